@@ -1,0 +1,8 @@
+package unnamed;
+
+public abstract class BaseHandler extends ParentNode {
+    /**
+     * Null until assigned.
+     */
+    public NodeHandler handler = null;
+}

@@ -1,0 +1,149 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.media3.exoplayer.ExoPlayer;
+
+import com.privavel.player.PlayerActivity;
+
+import java.util.ArrayList;
+
+/**
+ * One callback type for five behaviours chosen by kind. The three Object fields are cast
+ * differently in each case, so callers must fill them in the order that case expects.
+ */
+public final class ChannelAction implements Callback1 {
+
+    public final int kind;
+
+    // captured-variable slots — meaning depends on `kind`
+    public final Object player;
+    public final Object argument;
+    public final Object state;
+
+    /**
+     * The shortcut for kind 1 takes state second and argument third, the reverse of the general
+     * constructor.
+     */
+    public ChannelAction(ExoPlayer player, XtreamApi state, String argument) {
+        kind = 1;
+        this.player = player;
+        this.state = state;
+        this.argument = argument;
+    }
+
+    public ChannelAction(Object player, Object argument, Object state, int kind) {
+        this.kind = kind;
+        this.player = player;
+        this.argument = argument;
+        this.state = state;
+    }
+
+    @Override
+    public final Object a(Object arg) {
+        switch (kind) {
+            // --- opens a VOD item ---
+            case 0: {
+                boolean isLocked = (Boolean) arg;
+                ChannelInfo vod = (ChannelInfo) state;
+                // The lock flag is negated before it is passed on.
+                QI.t((Context) player, (String) argument, vod.name, !isLocked, vod, "vod");
+                return Ka0.a;
+            }
+
+            // --- plays a live channel in the player ---
+            case 1: {
+                ExoPlayer vp = (ExoPlayer) player;
+                XtreamApi api = (XtreamApi) state;
+                String ext = (String) argument;
+                Channel channel = (Channel) arg;
+                Checks.u(channel, "ch");
+                Credentials creds = api.credentials;
+                // The stream URL has the shape baseUrl/live/username/password/id.ext, so channel
+                // 12 with ext "ts" ends in "/live/<user>/<pass>/12.ts".
+                GH item = GH.a(creds.baseUrl + "/live/" + creds.username + "/" + creds.password + "/" + channel.id + "." + ext);
+                ((k9) vp).o(item);
+                rr playerImpl = (rr) vp;
+                playerImpl.L();
+                playerImpl.S(true);
+                return Ka0.a;
+            }
+
+            // --- registers a lifecycle observer for the player ---
+            case 2: {
+                zn $this$DisposableEffect = (zn) arg;
+                Checks.u($this$DisposableEffect, "$this$DisposableEffect");
+                ChannelPager holder = (ChannelPager) state;
+                ExoPlayer mpv = (ExoPlayer) argument;
+                PlayerLifecycleObserver observer = new PlayerLifecycleObserver(mpv, 1, holder);
+                AE owner = (AE) player;
+                owner.c().a(observer);
+                // The disposer holds owner, observer and player and is returned as the
+                // DisposableEffect result.
+                return new ObserverDisposer(owner, observer, mpv, 0);
+            }
+
+            // --- checks an entered PIN ---
+            case 3: {
+                String enteredPin = (String) arg;
+                Checks.u(enteredPin, "v");
+                PromptState prompt = (PromptState) player;
+                // With skipCheck any input is accepted. A mismatch sets the error flag and clears
+                // the input, but leaves the request in place.
+                if (!prompt.skipCheck && !enteredPin.equals(ParentalPin.pin)) {
+                    MutableState2 errorState = (MutableState2) argument;
+                    errorState.setValue(Boolean.TRUE);
+                    MutableState2 inputState = (MutableState2) state;
+                    inputState.setValue("");
+                } else {
+                    // The pending request is cleared before onAccepted runs.
+                    ParentalPin.request.setValue(null);
+                    prompt.onAccepted.a(enteredPin);
+                }
+                return Ka0.a;
+            }
+
+            // --- PIN keypad: backspace / digit / submit on a full PIN ---
+            case 4: {
+                String d = (String) arg;
+                Checks.u(d, "d");
+                MutableState2 pin = (MutableState2) argument;
+                MutableState2 pinError = (MutableState2) state;
+                // The "⌫" key edits the current PIN through f0 and never clears the error flag.
+                if (d.equals("⌫")) {
+                    String currentPin = (String) pin.getValue();
+                    pin.setValue(UrlUtils.f0(currentPin));
+                } else if (((String) pin.getValue()).length() < 4) {
+                    String newPin = (String) pin.getValue() + d;
+                    pin.setValue(newPin);
+                    pinError.setValue(Boolean.FALSE);
+
+                    // Fires only on the digit that brings the PIN to exactly four characters. Here
+                    // the player field holds the completion callback.
+                    if (((String) pin.getValue()).length() == 4) {
+                        String updatedPin = (String) pin.getValue();
+                        Callback1 onComplete = (Callback1) this.player;
+                        onComplete.a(updatedPin);
+                    }
+                }
+                return Ka0.a;
+            }
+
+            // --- category LazyColumn ---
+            default: {
+                ND $this$LazyColumn = (ND) arg;
+                Checks.u($this$LazyColumn, "$this$LazyColumn");
+                ArrayList cats = (ArrayList) player;
+                int size = cats.size();
+                KeyLambda key = new KeyLambda(5, cats);
+                PlayerActivity sel = (PlayerActivity) argument;
+                ListPanelState lts = (ListPanelState) state;
+                CategoryRowContent itemContent = new CategoryRowContent(cats, sel, lts);
+                // Emits one lazy item per category, with keys taken from KeyLambda over the same
+                // list.
+                $this$LazyColumn.h0(size, null, key, new PlayerState(-1091073711, itemContent, true));
+                return Ka0.a;
+            }
+        }
+    }
+}

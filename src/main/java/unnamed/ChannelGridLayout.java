@@ -1,0 +1,367 @@
+package unnamed;
+
+import java.util.HashSet;
+import java.util.List;
+
+/**
+ * Grid body for the guide. It draws only the channel rows that fit the height, each with a logo
+ * column and a program row, plus a time marker. With no channels it shows one message instead.
+ */
+public final class ChannelGridLayout implements BoxContent {
+    public final List channels;
+    public final ChannelPager firstVisibleState;
+    public final ChannelPager focusState;
+    public final ChannelPager scrollState;
+    public final PhraseBrowserViewModel categoryState;
+    public final u30 favorites;
+    public final HashSet selectedIds;
+    public final li onSelect;
+    public final LockStore onLongPress;
+    public final FavoriteSet onFocus;
+    public final AnimatableState offsetState;
+    public final MutableState2 lockedState;
+    public final ChannelPager indexState;
+    public final MutableState2 pinState;
+    public final AnimatableState positionState;
+
+    public ChannelGridLayout(
+            List channels,
+            ChannelPager firstVisibleState,
+            ChannelPager focusState,
+            ChannelPager scrollState,
+            PhraseBrowserViewModel categoryState,
+            u30 favorites,
+            HashSet selectedIds,
+            li onSelect,
+            LockStore onLongPress,
+            FavoriteSet onFocus,
+            AnimatableState offsetState,
+            MutableState2 lockedState,
+            ChannelPager indexState,
+            MutableState2 pinState,
+            AnimatableState positionState) {
+        this.channels = channels;
+        this.firstVisibleState = firstVisibleState;
+        this.focusState = focusState;
+        this.scrollState = scrollState;
+        this.categoryState = categoryState;
+        this.favorites = favorites;
+        this.selectedIds = selectedIds;
+        this.onSelect = onSelect;
+        this.onLongPress = onLongPress;
+        this.onFocus = onFocus;
+        this.offsetState = offsetState;
+        this.lockedState = lockedState;
+        this.indexState = indexState;
+        this.pinState = pinState;
+        this.positionState = positionState;
+    }
+
+    @Override
+    public final Object f(Object arg1, Object arg2, Object arg3) {
+        Aa $this$BoxWithConstraints = (Aa) arg1;
+        If $composer = (If) arg2;
+        int $changed = ((Number) arg3).intValue();
+        Checks.u($this$BoxWithConstraints, "$this$BoxWithConstraints");
+        int $dirty = $changed;
+        // When the caller passed no change info for the receiver, it is compared here: 4 marks it
+        // changed and 2 unchanged.
+        if (($changed & 6) == 0) {
+            $dirty |= $composer.f($this$BoxWithConstraints) ? 4 : 2;
+        }
+        // With the masked bits equal to 18 and the composer allowing skips, the whole body is
+        // skipped and nothing below runs.
+        if ((($dirty & 0x13) == 18) && $composer.D()) {
+            $composer.R();
+        } else {
+            // A height without a bound keeps available infinite, and the int cast then saturates
+            // capacity at Integer.MAX_VALUE.
+            float available = Float.POSITIVE_INFINITY;
+            if (Gg.c($this$BoxWithConstraints.b)) available = $this$BoxWithConstraints.a.c0(Gg.g($this$BoxWithConstraints.b));
+            // capacity is never below 1. For example, 300 available over a rowHeight of 56 gives 5
+            // rows.
+            int capacity = Math.max(1, (int) (available / ChannelEpgScreen.rowHeight));
+            $composer.X(-757461935);
+            boolean capacityChanged = $composer.d(capacity);
+            Object value = $composer.M();
+            s8 emptySlot = Df.a;
+            // The updater is rebuilt only when capacity changed or the slot is still empty, so
+            // firstVisibleState is re-pushed only on a new capacity.
+            if (capacityChanged || (value == emptySlot)) {
+                value = new IntStateUpdater(capacity, this.firstVisibleState, 0);
+                $composer.h0(value);
+            }
+            $composer.q(false);
+            ComposerLambdas.o((wu) value, $composer);
+
+            // Scrolls just enough to keep focus inside the window. With scroll 10 and capacity 5,
+            // focus 8 gives start 8, focus 16 gives start 12, and focus 12 stays at 10.
+            int windowStart;
+            if (this.focusState.k() < this.scrollState.k()) windowStart = this.focusState.k();
+            else if (this.focusState.k() >= this.scrollState.k() + capacity) windowStart = this.focusState.k() - capacity + 1;
+            else windowStart = this.scrollState.k();
+            // A negative focus would give a negative start, so the start is clamped to 0.
+            windowStart = (windowStart < 0) ? 0 : windowStart;
+
+            $composer.X(-757456815);
+            boolean startChanged = $composer.d(windowStart);
+            Object value2 = $composer.M();
+            // Writes the chosen start back into scrollState, so the next composition begins from
+            // it.
+            if (startChanged || (value2 == emptySlot)) {
+                value2 = new IntStateUpdater(windowStart, this.scrollState, 1);
+                $composer.h0(value2);
+            }
+            $composer.q(false);
+            ComposerLambdas.o((wu) value2, $composer);
+
+            if (!this.channels.isEmpty()) {
+                $composer.X(-2005722639);
+                qe measurePolicy = pe.a(G6.b, O1.y, $composer, 0);
+                int compositeKeyHash = $composer.P;
+                jO density = $composer.m();
+                OI materialized = GA.K($composer, androidx.compose.foundation.layout.a.c);
+                Af.b.getClass();
+                fg zfVar = zf.b;
+                $composer.b0();
+                // A new node is created on insert and reused otherwise. The setters below must
+                // follow in this order, between b0 and q(true).
+                if ($composer.O) {
+                    $composer.l(zfVar);
+                } else {
+                    $composer.k0();
+                }
+                ComposerUpdater.r($composer, zf.e, measurePolicy);
+                ComposerUpdater.r($composer, zf.d, density);
+                T2 setCompositeKeyHash = zf.f;
+                // The key hash is written only on insert or when the stored value differs.
+                if ($composer.O || !Checks.k($composer.M(), Integer.valueOf(compositeKeyHash))) {
+                    HashUtils.E(compositeKeyHash, $composer, compositeKeyHash, setCompositeKeyHash);
+                }
+                ComposerUpdater.r($composer, zf.c, materialized);
+                $composer.X(-2013702154);
+
+                // Clipped to the list size. With 7 channels, start 4 and capacity 5, rows 4 to 6
+                // are drawn.
+                int visibleEnd = Math.min(this.channels.size(), windowStart + capacity);
+                for (int i = windowStart; i < visibleEnd; i++) {
+                    Channel channel = (Channel) this.channels.get(i);
+                    // Keyed by channel id, so remembered state follows the channel rather than its
+                    // position.
+                    $composer.V(-2013698216, channel.id);
+                    Integer id = channel.id;
+                    $composer.X(-2013700045);
+
+                    u30 currentFavorites = this.favorites;
+                    HashSet currentSelected = this.selectedIds;
+                    li currentOnSelect = this.onSelect;
+                    LockStore currentOnLongPress = this.onLongPress;
+                    FavoriteSet currentOnFocus = this.onFocus;
+                    // The plain | keeps every changed() call running, so the slot reads stay
+                    // aligned. Any changed input builds a new loader.
+                    boolean shouldCreateNewModel = ((((((false | $composer.f(currentFavorites)) | $composer.h(currentSelected))
+                            | $composer.h(currentOnSelect))
+                            | $composer.h(currentOnLongPress))
+                            | $composer.f(currentOnFocus))
+                            | $composer.f(channel));
+                    Object bu = $composer.M();
+                    if (shouldCreateNewModel || (bu == emptySlot)) {
+                        bu = new ChannelEpgLoader(channel, currentFavorites, currentSelected, currentOnSelect, currentOnLongPress, currentOnFocus, null);
+                        $composer.h0(bu);
+                    }
+                    ComposeFunction2 composeFunction2 = (ComposeFunction2) bu;
+                    $composer.q(false);
+                    // The loader is run with the channel id as its key.
+                    ComposerLambdas.l($composer, composeFunction2, id);
+
+                    u30 epgFavorites = currentFavorites;
+                    AnimatableState epgOffset = this.offsetState;
+                    List programs = ChannelEpgScreen.programsFor(epgFavorites, epgOffset, channel);
+
+                    boolean isFocused = i == this.focusState.k();
+                    int initialFocusProgramIndex;
+                    // Only the focused row, and only while lockedState is true, starts with a
+                    // program focused. The pager value is clamped into the program list, and every
+                    // other row passes -1.
+                    if (isFocused && ((Boolean) this.lockedState.getValue()).booleanValue()) {
+                        ChannelPager channelPager = this.indexState;
+                        initialFocusProgramIndex = A6.n(channelPager.k(), 0, programs.size() - 1);
+                    } else {
+                        initialFocusProgramIndex = -1;
+                    }
+
+                    OI row = androidx.compose.foundation.layout.a.h(
+                            androidx.compose.foundation.layout.a.f(LI.a, 1.0f),
+                            ChannelEpgScreen.rowHeight);
+                    $composer.X(-2013686975);
+                    Object coroutineScopeCallback = $composer.M();
+                    // Remembered with no keys, so it is created only on first composition.
+                    if (coroutineScopeCallback == emptySlot) {
+                        coroutineScopeCallback = new DrawBlock(8);
+                        $composer.h0(coroutineScopeCallback);
+                    }
+                    Callback1 rowContent = (Callback1) coroutineScopeCallback;
+                    $composer.q(false);
+                    OI manualSwipesEnabled = androidx.compose.ui.draw.a.a(row, rowContent);
+                    MT horizontalArrangement = G6.a;
+                    VW layout = TW.a(horizontalArrangement, O1.v, $composer, 0);
+                    int layoutFlags = $composer.P;
+                    jO currentDensity = $composer.m();
+                    OI modifierWithNewRect = GA.K($composer, manualSwipesEnabled);
+                    Af.b.getClass();
+                    fg zfVar2 = zf.b;
+                    $composer.b0();
+                    if ($composer.O) {
+                        $composer.l(zfVar2);
+                    } else {
+                        $composer.k0();
+                    }
+                    T2 applyMeasurePolicy = zf.e;
+                    ComposerUpdater.r($composer, applyMeasurePolicy, layout);
+                    T2 setDensity = zf.d;
+                    ComposerUpdater.r($composer, setDensity, currentDensity);
+                    T2 manualSwipesEnabled2 = zf.f;
+                    if ($composer.O || !Checks.k($composer.M(), Integer.valueOf(layoutFlags))) {
+                        HashUtils.E(layoutFlags, $composer, layoutFlags, manualSwipesEnabled2);
+                    }
+                    T2 setModifier = zf.c;
+                    ComposerUpdater.r($composer, setModifier, modifierWithNewRect);
+
+                    OI channelLogo = androidx.compose.foundation.layout.a.d(
+                            androidx.compose.foundation.layout.a.v(LI.a, ChannelEpgScreen.logoColumnWidth),
+                            1.0f);
+                    // The focused row's logo cell gets its own background colour.
+                    long logoBackground = isFocused ? ComposerLambdas.d(268435455) : LongUtils.f;
+                    OI channelGridContent = androidx.compose.foundation.a.b(
+                            channelLogo,
+                            logoBackground,
+                            Oe0.e);
+                    OI channelColumnWidth = androidx.compose.foundation.layout.a.n(channelGridContent, 8, 0.0f, 2);
+
+                    VW measurementDelegate = TW.a(G6.a, O1.w, $composer, 48);
+                    int trackIndex = $composer.P;
+                    jO playerView = $composer.m();
+                    OI horizontalCenterArrangement = GA.K($composer, channelColumnWidth);
+                    $composer.b0();
+                    if ($composer.O) {
+                        $composer.l(zfVar2);
+                    } else {
+                        $composer.k0();
+                    }
+                    ComposerUpdater.r($composer, applyMeasurePolicy, measurementDelegate);
+                    ComposerUpdater.r($composer, setDensity, playerView);
+                    if ($composer.O || !Checks.k($composer.M(), Integer.valueOf(trackIndex))) {
+                        HashUtils.E(trackIndex, $composer, trackIndex, manualSwipesEnabled2);
+                    }
+                    ComposerUpdater.r($composer, setModifier, horizontalCenterArrangement);
+
+                    s8 extraSmallShape = Zg.b;
+                    OI logoModifier = androidx.compose.foundation.layout.a.s(LI.a, 40, 26);
+                    // The logo is drawn at 40 by 26.
+                    QI.a(channel.logo, null, logoModifier, null, extraSmallShape, 0.0F, $composer, 1573296, 4024);
+                    GG.b($composer, androidx.compose.foundation.layout.a.v(LI.a, 8));
+                    TextRenderer.b(channel.name, null, LongUtils.c, QI.j(12), null, null,
+                            null, 0L, null, null, 0L, 2, false, 1, 0, null, null, $composer, 3456,
+                            3120, 120818);
+                    // Closes the logo column node opened above.
+                    $composer.q(true);
+
+                    float rowWeight = 1.0f;
+                    OI epgRow = androidx.compose.foundation.layout.a.d(
+                            tv.J(rowWeight),
+                            rowWeight);
+                    List epgPrograms = programs;
+                    FG.d(
+                            epgRow,
+                            null,
+                            false,
+                            ComposerLambdas.c0(
+                                    -1121879552,
+                                    new ProgramRowContent(
+                                            epgPrograms,
+                                            initialFocusProgramIndex,
+                                            i,
+                                            this.pinState,
+                                            this.offsetState,
+                                            this.positionState
+                                    ),
+                                    $composer
+                            ),
+                            $composer,
+                            3072,
+                            6);
+
+                    // Closes the row node, then the row group opened by the keyed V call.
+                    $composer.q(true);
+                    $composer.q(false);
+                }
+                // Closes the row loop group and then the column node, pairing the X and b0 calls
+                // before the loop.
+                $composer.q(false);
+                $composer.q(true);
+
+                float fullWidth = $this$BoxWithConstraints.a();
+                AnimatableState animatableState = this.positionState;
+                long currentIndex = animatableState.k();
+                AnimatableState progressState = this.offsetState;
+                // 12,600,000 ms = 3.5 h
+                if (currentIndex >= progressState.k() && animatableState.k() < progressState.k() + 12_600_000L) {
+                    OI indicatorContainer = androidx.compose.foundation.layout.a.v(
+                            androidx.compose.foundation.layout.a.k(
+                                    LI.a,
+                                    ChannelEpgScreen.timeFraction(progressState, animatableState.k()) * (fullWidth - ChannelEpgScreen.logoColumnWidth) + ChannelEpgScreen.logoColumnWidth,
+                                    0f,
+                                    2),
+                            2);
+
+                    OI floatingIndicator = androidx.compose.foundation.a.b(
+                            androidx.compose.foundation.layout.a.d(
+                                    indicatorContainer,
+                                    1.0f),
+                            ComposerLambdas.e(4294916912L),
+                            Oe0.e);
+
+                    int floatingIndicatorGravity = 0;
+                    va.a(floatingIndicator, $composer, floatingIndicatorGravity);
+                }
+
+                $composer.q(false);
+            } else {
+                $composer.X(-2006260117);
+
+                PG epgSection = va.e(O1.q, false);
+                int epgCompositeKeyHash = $composer.P;
+                jO programMinWidth = $composer.m();
+                OI modifier3 = GA.K($composer, androidx.compose.foundation.layout.a.c);
+                Af.b.getClass();
+                fg channelName = zf.b;
+                $composer.b0();
+                if ($composer.O) {
+                    $composer.l(channelName);
+                } else {
+                    $composer.k0();
+                }
+                ComposerUpdater.r($composer, zf.e, epgSection);
+                ComposerUpdater.r($composer, zf.d, programMinWidth);
+                T2 channelLogo2 = zf.f;
+                if ($composer.O || !Checks.k($composer.M(), Integer.valueOf(epgCompositeKeyHash))) {
+                    HashUtils.E(epgCompositeKeyHash, $composer, epgCompositeKeyHash, channelLogo2);
+                }
+                ComposerUpdater.r($composer, zf.c, modifier3);
+
+                // A locked category gets the lock-prefixed PIN prompt. Otherwise the plain
+                // empty-list text is shown, and both pass through p0.
+                String emptyMessage = this.categoryState.isCategoryLocked()
+                        ? "\ud83d\udd12  ".concat(Checks.p0("Kategori e ky\u00e7ur. Shtyp OK dhe shkruaj PIN-in prind\u00ebror."))
+                        : Checks.p0("Asnj\u00eb kanal");
+                TextRenderer.b(emptyMessage, null, oe.d, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                        0, null, null, $composer, 384, 0, 131066);
+                // Closes the message box node, then the empty-branch group.
+                $composer.q(true);
+
+                $composer.q(false);
+            }
+        }
+        return Ka0.a;
+    }
+}

@@ -1,0 +1,69 @@
+package unnamed;
+
+/**
+ * Draws a progress track with a round thumb placed at progress times the available width.
+ */
+public final class ConstraintsBoxContent implements BoxContent {
+  public final float progress;
+
+  public ConstraintsBoxContent(float f) {
+    this.progress = f;
+  }
+
+  @Override
+  public final Object invoke(Object obj, Object obj2, Object obj3) {
+    BoxWithConstraintsScope boxWithConstraintsScope = (BoxWithConstraintsScope) obj;
+    Composer composer = (Composer) obj2;
+    int intValue = ((Number) obj3).intValue();
+    Checks.checkNotNullParameter(boxWithConstraintsScope, "$this$BoxWithConstraints");
+    // Skipping is allowed only when the scope is unchanged (flags masked with 19 read 18) and the
+    // composer permits it.
+    if ((((intValue & 6) == 0 ? intValue | (composer.changed(boxWithConstraintsScope) ? 4 : 2) : intValue) & 19) == 18 && composer.getSkipping()) {
+      composer.skipToGroupEnd();
+    } else {
+      ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+      // The track is clipped before its background is drawn, so the colour follows the rounded
+      // corners.
+      Modifier track = ClipModifiers.clip(androidx.compose.foundation.layout.a.h(androidx.compose.foundation.layout.a.f(modifier, 1.0f), 5),
+          RoundedShapes.create(3));
+      long trackColor = ComposerLambdas.color(1090519039);
+      Shape rectangle = RectangleShapes.RectangleShape;
+      Modifier trackBackground = androidx.compose.foundation.a.b(track, trackColor, rectangle);
+      MeasurePolicy measurePolicy = BoxMeasure.boxMeasurePolicy(Alignments.topStart, false);
+      int compoundKeyHash = composer.compoundKeyHash;
+      CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+      Modifier materialized = ComposedModifiers.materialize(composer, trackBackground);
+      NodeFactory constructor = NodeSetters.constructor;
+      // The node is handled by hand. It is created when inserting and reused otherwise. Policy,
+      // locals, key hash and modifier are then set in that order.
+      composer.startReusableNode();
+      if (composer.inserting) {
+        composer.createNode(constructor);
+      } else {
+        composer.useNode();
+      }
+      NodeUpdater.set(composer, NodeSetters.setMeasurePolicy, measurePolicy);
+      NodeUpdater.set(composer, NodeSetters.setCompositionLocals, localMap);
+      KeyHashSetter setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
+      // The key hash is written only on insert or when the remembered hash differs.
+      if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), compoundKeyHash)) {
+        HashUtils.applyCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
+      }
+      NodeUpdater.set(composer, NodeSetters.setModifier, materialized);
+      Modifier fullHeight = androidx.compose.foundation.layout.a.d(modifier, 1.0f);
+      float progress = this.progress;
+      Modifier filled = androidx.compose.foundation.layout.a.f(fullHeight, progress);
+      long fillColor = Colors.TRANSPARENT;
+      BoxMeasure.Box(androidx.compose.foundation.a.b(filled, fillColor, rectangle), composer, 0);
+      // The track node ends here, so the thumb becomes its sibling rather than its child.
+      composer.endReplaceableGroup(true);
+      // Thumb centred on the current position
+      Modifier thumb = androidx.compose.foundation.layout.a.r(androidx.compose.foundation.layout.a.k(modifier,
+          boxWithConstraintsScope.getMaxWidth() * progress - 7, 0.0f, 2), 14);
+      RoundedShape circle = RoundedShapes.circleShape;
+      // The thumb is clipped to a circle and ringed with a white border 2 wide.
+      BoxMeasure.Box(KeyEvents.Border(androidx.compose.foundation.a.b(ClipModifiers.clip(thumb, circle), fillColor, rectangle), 2, PackedColor.WHITE, circle), composer, 0);
+    }
+    return Unit.INSTANCE;
+  }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Reordering constants changes their ordinals.
+ */
+public enum MatchMode {
+    EXACT,
+    INEXACT,
+    AUTOMATIC
+}
