@@ -2,6 +2,10 @@ package unnamed;
 
 import android.content.Context;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+
 import org.json.JSONObject;
 
 /**
@@ -17,13 +21,13 @@ public final class ConfigSyncJob extends ContinuationImpl implements ComposeFunc
   public final MutableState2 fifthState;
 
   public ConfigSyncJob(Context context, MutableState2 mutableState2, MutableState2 mutableState22, MutableState2 mutableState23, MutableState2 mutableState24, MutableState2 mutableState25, Continuation continuation) {
+    super(2, continuation);
     this.context = context;
     this.firstState = mutableState2;
     this.secondState = mutableState22;
     this.thirdState = mutableState23;
     this.fourthState = mutableState24;
     this.fifthState = mutableState25;
-    super(2, continuation);
   }
 
   @Override
@@ -46,10 +50,10 @@ public final class ConfigSyncJob extends ContinuationImpl implements ComposeFunc
   public final Object invokeSuspend(Object obj) {
     // A failure passed in as the resume value is rethrown before any work is done.
     ResultUtils.throwOnFailure(obj);
-    JSONObject panelInfo = (JSONObject) PanelManager.panelInfo.getValue();
+    JSONObject panelInfo = (JSONObject) PanelManager.config.getValue();
     // Nothing is synced while the counter is zero or no panel info is loaded.
-    if (PanelManager.counter.getIntValue() > 0 && panelInfo != null) {
-      PanelInfo parsed = PanelManager.parsePanelInfo(this.context, panelInfo);
+    if (PanelManager.updateCount.getIntValue() > 0 && panelInfo != null) {
+      ConfigPayload parsed = PanelManager.applyConfig(this.context, panelInfo);
       KeyEvents.sync(this.context, this.firstState, this.secondState, this.thirdState, this.fourthState, this.fifthState, parsed);
     }
     return Unit.INSTANCE;

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.SharedPreferences;
 
+import androidx.compose.runtime.MutableState;
+
 import java.util.LinkedHashSet;
 import java.util.regex.Pattern;
 
@@ -10,6 +12,7 @@ import java.util.regex.Pattern;
  * set.
  */
 public final class ContentLock {
+    public static final ContentLock state = new ContentLock();
 
     // Category names matching this are treated as locked unless opened explicitly
     public static final PinState adultFilter;

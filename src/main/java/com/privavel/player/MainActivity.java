@@ -22,9 +22,13 @@ import java.util.Set;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import unnamed.BaseActivity;
+import androidx.activity.ComponentActivity;
+import androidx.compose.runtime.MutableState;
+
+import kotlin.sequences.Sequence;
+import kotlin.text.Charsets;
+
 import unnamed.ChannelPager;
-import unnamed.Charsets;
 import unnamed.Checks;
 import unnamed.CloseableKt;
 import unnamed.Closeables;
@@ -39,10 +43,7 @@ import unnamed.IntIterator;
 import unnamed.IntRange;
 import unnamed.KeyHandler;
 import unnamed.Lists;
-import unnamed.LockState;
-import unnamed.MutableState;
 import unnamed.Ranges;
-import unnamed.Sequence;
 import unnamed.Sequences;
 import unnamed.SpUnit;
 import unnamed.StringUtils;
@@ -50,7 +51,7 @@ import unnamed.Translations;
 import unnamed.UiPrefs;
 import unnamed.ViewRunnable;
 
-public final class MainActivity extends BaseActivity {
+public final class MainActivity extends ComponentActivity {
     @Override // android.content.ContextWrapper
     public final void attachBaseContext(Context context) {
         Checks.checkNotNullParameter(context, "newBase");
@@ -108,7 +109,7 @@ public final class MainActivity extends BaseActivity {
         ChannelPager favoritesChanges = FavoritesStore.changes;
         // The counter is bumped so observers re-read favorites after the reload.
         favoritesChanges.setCount(favoritesChanges.getCount() + 1);
-        LockState lockState = ContentLock.state;
+        ContentLock lockState = ContentLock.state;
         Context applicationContext1 = getApplicationContext();
         Checks.checkNotNullExpressionValue(applicationContext1, "getApplicationContext(...)");
         ContentLock.prefs = applicationContext1.getSharedPreferences("parental", 0);

@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.util.Collection;
+import java.util.Set;
+
+/** kotlin.collections helpers as the files call them. */
+public final class CollectionUtils {
+    private CollectionUtils() {}
+    public static int sizeOrDefault(Iterable iterable) { return kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10); }
+    public static int capacityFor(Iterable iterable) { return kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10); }
+    public static Set toMutableSet(Iterable iterable) { return kotlin.collections.CollectionsKt.toMutableSet(iterable); }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import android.content.Context;
+
+/** R8-merged holder; sync hands a parsed config to the root screen's states. */
+public final class KeyEvents {
+    private KeyEvents() {}
+
+    /** status, credentials, expires, message (cleared) and loading (done) from a parsed config. */
+    public static void sync(Context context, MutableState2 status, MutableState2 credentials, MutableState2 expires, MutableState2 message, MutableState2 loading, ConfigPayload parsed) {
+        status.setValue(parsed.status);
+        credentials.setValue(parsed.credentials);
+        expires.setValue(parsed.expires);
+        message.setValue("");
+        loading.setValue(Boolean.FALSE);
+    }
+}

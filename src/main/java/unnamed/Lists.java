@@ -1,0 +1,9 @@
+package unnamed;
+
+import java.util.List;
+
+/** listOf(vararg) as the files call it. */
+public final class Lists {
+    private Lists() {}
+    public static List asList(Object[] items) { return kotlin.collections.CollectionsKt.listOf(items); }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** kotlin.ranges functions as the files call them. */
+public final class Ranges {
+    private Ranges() {}
+    /** 0 until n. */
+    public static IntRange of(int from, int until) { return new IntRange(kotlin.ranges.RangesKt.until(from, until)); }
+    public static IntRange rangeUntil(int from, int until) { return new IntRange(kotlin.ranges.RangesKt.until(from, until)); }
+    public static int coerceIn(int value, int min, int max) { return kotlin.ranges.RangesKt.coerceIn(value, min, max); }
+}
