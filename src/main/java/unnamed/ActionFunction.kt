@@ -14,7 +14,7 @@ class ActionFunction(val kind: Int, val payload: String) : Callback1 {
                 // Builds a POST to base + "/api/v2/register" with payload as the body.
                 RequestBuilder(6)
                     .url("$base/api/v2/register")
-                    .method("POST", RequestBodies.create(payload, ApiConfig.mediaType))
+                    .method("POST", RequestBodies.create(payload, SecureApiClient.jsonMediaType))
                     .header("User-Agent", "PlaySot/0.8 (Android TV)")
                     .build()
             }

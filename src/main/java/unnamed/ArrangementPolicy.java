@@ -49,6 +49,9 @@ public final class ArrangementPolicy implements ValueType, MeasureFunction, Bt, 
 
     public static final dr seventeenKind = new dr(17);
 
+    /** The app's secure string store (getSecureString / putSecureString); id 6 is otherwise unused. */
+    public static final ArrangementPolicy storage = new ArrangementPolicy(6);
+
     public static final ArrangementPolicy seventhKind = new ArrangementPolicy(7);
 
     public static final ArrangementPolicy structuralEqualityPolicy = new ArrangementPolicy(8);
@@ -258,7 +261,8 @@ public final class ArrangementPolicy implements ValueType, MeasureFunction, Bt, 
         try {
             KeyStore instance = KeyStore.getInstance("AndroidKeyStore");
             instance.load(null);
-            Key temp1 = instance.getKey("playsot_store_v1", null);
+            String alias = "playsot_store_v1";
+            Key temp1 = instance.getKey(alias, null);
             SecretKey temp = (SecretKey) null;
             // An entry under the alias that is not a SecretKey is treated as absent, and a new key
             // is generated.
@@ -267,7 +271,7 @@ public final class ArrangementPolicy implements ValueType, MeasureFunction, Bt, 
             if (key_1 == null) {
                 KeyGenerator instance2 = KeyGenerator.getInstance("AES", "AndroidKeyStore");
                 Fj.t();
-                instance2.init(Fj.q(Fj.p().setBlockModes("GCM").setEncryptionPaddings("NoPadding")).build());
+                instance2.init(Fj.q(Fj.p(alias).setBlockModes("GCM").setEncryptionPaddings("NoPadding")).build());
                 key_1 = instance2.generateKey();
             }
             return key_1;

@@ -12,6 +12,9 @@ public final class Checks {
     public static boolean areEqual(Object a, Object b) { return Intrinsics.areEqual(a, b); }
     public static boolean k(Object a, Object b) { return Intrinsics.areEqual(a, b); }
     public static boolean isEqual(Object a, Object b) { return Intrinsics.areEqual(a, b); }
+    public static void u(Object value, String name) { Intrinsics.checkNotNullParameter(value, name); }
+    public static void t(Object value, String expression) { Intrinsics.checkNotNullExpressionValue(value, expression); }
+    public static void r(Object value) { Intrinsics.checkNotNull(value); }
 
     public static void checkNotNullParameter(Object value, String name) { Intrinsics.checkNotNullParameter(value, name); }
     public static void checkParameter(Object value, String name) { Intrinsics.checkNotNullParameter(value, name); }

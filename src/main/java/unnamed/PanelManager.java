@@ -18,6 +18,8 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import androidx.compose.runtime.MutableState;
+
 public abstract class PanelManager {
     public static final MutableState config = StateFactory.create(null, ArrangementPolicy.structuralEqualityPolicy);
 
@@ -33,6 +35,8 @@ public abstract class PanelManager {
             return "";
         }
     }
+
+    public static String getAppVersion(Context context) { return getVersionName(context); }
 
     public static ConfigPayload fetchConfig(Context context, String mac, String key) throws IOException, BadPaddingException, IllegalBlockSizeException, InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException, NoSuchPaddingException, JSONException {
         Checks.checkParameter(context, "ctx");

@@ -7,4 +7,7 @@ public final class Ranges {
     public static IntRange of(int from, int until) { return new IntRange(kotlin.ranges.RangesKt.until(from, until)); }
     public static IntRange rangeUntil(int from, int until) { return new IntRange(kotlin.ranges.RangesKt.until(from, until)); }
     public static int coerceIn(int value, int min, int max) { return kotlin.ranges.RangesKt.coerceIn(value, min, max); }
+    /** Start and end of the paragraph around offset (compose foundation's findParagraphStart/End). */
+    public static int s(int offset, String text) { return androidx.compose.foundation.text.StringHelpersKt.findParagraphStart(text, offset); }
+    public static int r(int offset, String text) { return androidx.compose.foundation.text.StringHelpersKt.findParagraphEnd(text, offset); }
 }

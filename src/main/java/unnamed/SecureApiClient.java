@@ -26,6 +26,11 @@ import javax.crypto.spec.SecretKeySpec;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import kotlin.text.Charsets;
+
+import okhttp3.MediaType;
+import okhttp3.Request;
+
 public final class SecureApiClient {
 
     public static final SecureApiClient INSTANCE;

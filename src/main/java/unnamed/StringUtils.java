@@ -5,4 +5,5 @@ public final class StringUtils {
     private StringUtils() {}
     public static Integer toIntOrNull(String text) { return kotlin.text.StringsKt.toIntOrNull(text); }
     public static boolean startsWith(String text, String prefix, boolean ignoreCase) { return kotlin.text.StringsKt.startsWith(text, prefix, ignoreCase); }
+    public static boolean Z(String text, String prefix, boolean ignoreCase) { return kotlin.text.StringsKt.startsWith(text, prefix, ignoreCase); }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Compose Density (the vertical arrangement's density). */
+public interface RG extends androidx.compose.ui.unit.Density {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Compose LayoutDirection. */
+public enum YB {
+    Ltr, Rtl
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An Okio AsyncTimeout node's type (ArrangementPolicy.sharedTimeoutNode). */
+public class gU extends okio.AsyncTimeout {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** One of ArrangementPolicy's merged role interfaces; the file overrides none of its members. */
+public interface x30 {
+}
