@@ -21,7 +21,7 @@ import unnamed.Translations
 import java.util.Locale
 
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w960dp-h540dp-land-xhdpi-television")
+@Config(qualifiers = "w960dp-h540dp-land-television-xhdpi")
 class MainActivityTest {
     private val context: Context = ApplicationProvider.getApplicationContext()
     private var controller: ActivityController<MainActivity>? = null
@@ -36,6 +36,7 @@ class MainActivityTest {
     @After
     fun destroy() {
         controller?.pause()?.stop()?.destroy()
+        controller = null
         Screen.settle(100)
     }
 
