@@ -7,6 +7,8 @@ import com.privavel.player.PlayerActivity;
 import java.lang.ref.WeakReference;
 import java.util.List;
 
+import kotlin.Unit;
+
 /**
  * Mode 0, 1 or 2 writes the left and right lists to the live, vod or series cache under payload's
  * credentials. Any other mode sets the player volume.
@@ -30,25 +32,25 @@ public final class BiAction implements ComposeFunction2 {
             case 0:
                 List list = (List) left;
                 List list2 = (List) right;
-                ContentCache cache = ContentCache.INSTANCE;
+                ItemCache cache = ItemCache.INSTANCE;
                 // Each cache kind passes its own encoder: channels for live, posters for both vod
                 // and series.
-                v2 v2Var = new v2(1, ContentCache.INSTANCE, ContentCache.class, "encChannel", "encChannel(Lcom/privavel/player/data/Channel;)Lorg/json/JSONObject;", 0, 5);
-                ContentCache.writeCache(this.context, "live", (Credentials) payload, list, list2, v2Var);
+                v2 v2Var = new v2(1, ItemCache.INSTANCE, ItemCache.class, "encChannel", "encChannel(Lcom/privavel/player/data/Channel;)Lorg/json/JSONObject;", 0, 5);
+                ItemCache.writeCache(this.context, "live", (Credentials) payload, list, list2, v2Var);
                 return unit;
             case 1:
                 List list3 = (List) left;
                 List list4 = (List) right;
-                ContentCache cache2 = ContentCache.INSTANCE;
-                v2 v2Var2 = new v2(1, ContentCache.INSTANCE, ContentCache.class, "encPoster", "encPoster(Lcom/privavel/player/data/PosterItem;)Lorg/json/JSONObject;", 0, 7);
-                ContentCache.writeCache(this.context, "vod", (Credentials) payload, list3, list4, v2Var2);
+                ItemCache cache2 = ItemCache.INSTANCE;
+                v2 v2Var2 = new v2(1, ItemCache.INSTANCE, ItemCache.class, "encPoster", "encPoster(Lcom/privavel/player/data/PosterItem;)Lorg/json/JSONObject;", 0, 7);
+                ItemCache.writeCache(this.context, "vod", (Credentials) payload, list3, list4, v2Var2);
                 return unit;
             case 2:
                 List list5 = (List) left;
                 List list6 = (List) right;
-                ContentCache cache3 = ContentCache.INSTANCE;
-                v2 v2Var3 = new v2(1, ContentCache.INSTANCE, ContentCache.class, "encPoster", "encPoster(Lcom/privavel/player/data/PosterItem;)Lorg/json/JSONObject;", 0, 9);
-                ContentCache.writeCache(this.context, "series", (Credentials) payload, list5, list6, v2Var3);
+                ItemCache cache3 = ItemCache.INSTANCE;
+                v2 v2Var3 = new v2(1, ItemCache.INSTANCE, ItemCache.class, "encPoster", "encPoster(Lcom/privavel/player/data/PosterItem;)Lorg/json/JSONObject;", 0, 9);
+                ItemCache.writeCache(this.context, "series", (Credentials) payload, list5, list6, v2Var3);
                 return unit;
             default:
                 ((Float) right).getClass();

@@ -8,4 +8,7 @@ public final class HashUtils {
         for (Object part : parts) sb.append(part);
         return sb.toString();
     }
+    // catalogue (J4)
+    /** R8 outline of a data class toString tail: sb.append(value).append(suffix).toString(). */
+    public static String B(StringBuilder sb, String value, String suffix) { return sb.append(value).append(suffix).toString(); }
 }

@@ -15,6 +15,9 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import kotlin.Pair;
+import kotlin.text.Charsets;
+
 public final class ItemCache {
     public static final ItemCache INSTANCE = new ItemCache();
 
@@ -28,7 +31,7 @@ public final class ItemCache {
      * Returns null when the file or either array is missing. Read and JSON errors are rethrown
      * unchecked.
      */
-    public static GenreEntry readCache(Context ctx, String kind, Credentials acc, Callback1 parser) {
+    public static Pair readCache(Context ctx, String kind, Credentials acc, Callback1 parser) {
         try {
             File f = cacheFile(ctx, kind, acc);
             if (!f.exists()) return null;
@@ -38,7 +41,7 @@ public final class ItemCache {
             String text;
             // The reader is closed on both paths, with any failure passed to closeFinally.
             try {
-                text = ComposerUpdater.readText(reader);
+                text = CloseableKt.readText(reader);
             } catch (Throwable t) {
                 try {
                     throw t;
@@ -69,9 +72,9 @@ public final class ItemCache {
             while (((IntIterator) itemIt).hasNext) {
                 JSONObject o = itemsJson.getJSONObject(((IntIterator) itemIt).nextInt());
                 // parser decides the item type. Items keep their file order.
-                items.add(parser.parse(o));
+                items.add(parser.invoke(o));
             }
-            return new GenreEntry(cats, items);
+            return new Pair(cats, items);
         } catch (Throwable t) {
             throw sneakyThrow(t);
         }
@@ -90,7 +93,7 @@ public final class ItemCache {
             }
             JSONArray itemsArray = new JSONArray();
             for (Iterator it = items.iterator(); it.hasNext();) {
-                itemsArray.put(serializer.parse(it.next()));
+                itemsArray.put(serializer.invoke(it.next()));
             }
             File f = cacheFile(ctx, kind, acc);
             File tmp = new File(f.getParentFile(), f.getName() + ".tmp");
@@ -159,6 +162,20 @@ public final class ItemCache {
             .put("back", p.back != null ? p.back : "")
             .put("tmdb", p.tmdb);
         return result;
+    }
+
+    /** The live cache's form of a channel; a null logo is written as "", which parseChannel reads back as null. */
+    public static JSONObject encChannel(Channel c) throws JSONException {
+        return new JSONObject()
+            .put("id", c.channelId)
+            .put("num", c.number)
+            .put("name", c.name)
+            .put("logo", c.logo != null ? c.logo : "")
+            .put("cat", c.categoryId);
+    }
+
+    public static Channel parseChannel(JSONObject o) {
+        return new Channel(o.optInt("id"), o.optInt("num"), o.optString("name"), optNonEmptyString("logo", o), o.optString("cat"));
     }
 
     // Rethrows any throwable without declaring it.

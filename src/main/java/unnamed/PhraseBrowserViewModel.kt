@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.grid.LazyGridState
 import androidx.compose.runtime.mutableStateOf
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
@@ -20,9 +22,9 @@ class PhraseBrowserViewModel {
     private val _errorMessage = mutableStateOf<String?>(null)
     private val _selectedFilter = mutableStateOf("all")
     var defaultFilter = "all"
-    val listState = XD(0, 0)
-    val gridState = XD(0, 0)
-    val sheetState = cD(0, 0)
+    val listState = LazyListState(0, 0)
+    val gridState = LazyListState(0, 0)
+    val sheetState = LazyGridState(0, 0)
 
     fun getCategories(): List<Category> {
         return _categories.value
@@ -48,8 +50,8 @@ class PhraseBrowserViewModel {
         // The list always starts with the "all" and "fav" entries, so three given categories give
         // five.
         val categories = buildList<Category> {
-            add(Category("all", "Të gjitha".localized()))
-            add(Category("fav", "★ " + "Të preferuarat".localized()))
+            add(Category("all", Translations.translate("Të gjitha")))
+            add(Category("fav", "★ " + Translations.translate("Të preferuarat")))
             addAll(v)
         }
 
@@ -58,7 +60,7 @@ class PhraseBrowserViewModel {
         this._phrases.value = phrases
     }
 
-    suspend fun loadPhrases(getPhrases : () -> List<Any?>, getSetLists: () -> MutableList<Category>, setGenreEntryData : (() -> Pair<List<Category>, List<Any?>>?)?, filterPhrases: ((v: List<Any?>, cats: List<Category>) -> Unit)?) {
+    suspend fun loadPhrases(getPhrases : () -> List<Any?>, getSetLists: () -> MutableList<Category>, setGenreEntryData : (() -> Pair<List<Category>, List<Any?>>?)?, filterPhrases: ((cats: List<Category>, v: List<Any?>) -> Unit)?) {
 
         // A second call returns at once while a load is running or once the loading flag is set.
         if (getLoading() || fetching) {
@@ -93,7 +95,7 @@ class PhraseBrowserViewModel {
                 setLists(cats, v)
                 _errorMessage.value = null
                 if (filterPhrases != null) {
-                    withContext(Dispatchers.IO) { filterPhrases(v, cats) }
+                    withContext(Dispatchers.IO) { filterPhrases(cats, v) }
                 }
             } catch (e: CancellationException) {
                 throw e
@@ -101,7 +103,7 @@ class PhraseBrowserViewModel {
                 // The error text is set only when there was no cached entry. A null entry may come
                 // from a null or missing provider.
                 if (genreEntry == null) {
-                    _errorMessage.value = "Nuk ka lidhje me serverin. Kontrollo internetin.".localized() + " (" + e.message.toDisplayText() + ")"
+                    _errorMessage.value = Translations.translate("Nuk ka lidhje me serverin. Kontrollo internetin.") + " (" + e.message.toString() + ")"
                 }
             }
             _loading.value = true
@@ -114,16 +116,16 @@ class PhraseBrowserViewModel {
         val cat =
             getCategories().firstOrNull { it.id == getSelectedFilter() }
         // False when the selected id matches no category.
-        return cat != null && CategoryAccess.isHidden(searchText, cat)
+        return cat != null && ContentLock.isHidden(searchText, cat)
     }
 
     fun setSelectedFilter(filter: String) {
         _selectedFilter.value = filter
     }
 
-    fun filterPhrases(phraseFilterProvider: (o: Any?) -> String, searchFilterProvider : (o: Any?) -> CharSequence, phraseFavProvider : (o: Any?) -> String) : List<Any?> {
+    fun filterPhrases(phraseFilterProvider: (o: Any?) -> String, searchFilterProvider : (o: Any?) -> CharSequence, phraseFavProvider : (o: Any?) -> Int) : List<Any?> {
         // kategoritë e fshehura (sipas lejeve)
-        val visibleMatchedCats = getCategories().filter { CategoryAccess.isHidden(searchText, it) }.map { it.id }.toSet()
+        val visibleMatchedCats = getCategories().filter { ContentLock.isHidden(searchText, it) }.map { it.id }.toSet()
         // 0) Fillo nga të gjitha fjalitë
         var phrases = getPhrases()
 

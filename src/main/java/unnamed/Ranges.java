@@ -7,4 +7,7 @@ public final class Ranges {
     public static IntRange of(int from, int until) { return new IntRange(kotlin.ranges.RangesKt.until(from, until)); }
     public static IntRange rangeUntil(int from, int until) { return new IntRange(kotlin.ranges.RangesKt.until(from, until)); }
     public static int coerceIn(int value, int min, int max) { return kotlin.ranges.RangesKt.coerceIn(value, min, max); }
+    // catalogue (J4)
+    public static IndexRange range(int from, int until) { return new IndexRange(kotlin.ranges.RangesKt.until(from, until)); }
+    public static IntRange until(int from, int until) { return new IntRange(kotlin.ranges.RangesKt.until(from, until)); }
 }

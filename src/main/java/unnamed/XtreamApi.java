@@ -11,6 +11,8 @@ import java.util.Set;
 import java.util.TreeMap;
 import java.util.regex.Matcher;
 
+import kotlin.Pair;
+
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -253,7 +255,7 @@ public final class XtreamApi {
      */
     public final String buildMovieUrl(ChannelInfo channel, String forcedExt) {
         Credentials account = this.account;
-        String ext = forcedExt != null ? forcedExt : channel.extension;
+        String ext = forcedExt != null ? forcedExt : channel.ext;
         return account.server + "/movie/" + account.username + "/" + account.password + "/" + channel.id + "." + ext;
     }
 
@@ -266,7 +268,7 @@ public final class XtreamApi {
         String url = buildBaseUrl() + "&action=get_series_info&series_id=" + seriesId;
         JSONObject root = fetchJson(url);
         JSONObject info = root.optJSONObject("info");
-        KeyValue[] pairs = new KeyValue[0];
+        Pair[] pairs = new Pair[0];
         TreeMap seasonMap = new TreeMap<>();
         MapTools.putAll(seasonMap, pairs);
         Object episodesObj = root.opt("episodes");
@@ -324,7 +326,7 @@ public final class XtreamApi {
         ArrayList sorted = new ArrayList<>(seasonMap.size());
         for (Map.Entry e : (Set<Map.Entry>) seasonMap.entrySet()) {
             int season = ((Number) e.getKey()).intValue();
-            sorted.add(new SeasonEpisodes(season, (List) e.getValue()));
+            sorted.add(new Season(season, (List) e.getValue()));
         }
         // tmdb_id is preferred over tmdb here; getSeries checks them the other way round.
         String firstNonBlank = firstNonBlank(info, "tmdb_id", "tmdb");
