@@ -12,6 +12,7 @@ public final class ChannelPager implements MutableIntState {
     @Override public int getIntValue() { return real.getIntValue(); }
     @Override public void setIntValue(int value) { real.setIntValue(value); }
     @Override public Integer getValue() { return real.getIntValue(); }
+    @Override public void setValue(int value) { real.setIntValue(value); }
     @Override public void setValue(Integer value) { real.setIntValue(value); }
     @Override public Integer component1() { return real.getIntValue(); }
     @Override public kotlin.jvm.functions.Function1<Integer, kotlin.Unit> component2() { return real.component2(); }

@@ -11,7 +11,7 @@ public final class Http {
 
     Http(OkHttpClient real) { this.real = real; }
 
-    public Call newCall(HttpRequest request) { return new Call(real.newCall(request.real)); }
+    public Call newCall(okhttp3.Request request) { return new Call(real.newCall(request)); }
 
     /** An okhttp3 Call. */
     public static final class Call {

@@ -1,7 +1,15 @@
 package unnamed;
 
-/** kotlin.text functions as the files call them. */
+import java.util.List;
+
+import kotlin.text.StringsKt;
+
+/** kotlin.text functions as the files call them (x0 = split). */
 public final class UrlUtils {
     private UrlUtils() {}
-    public static boolean isBlank(String text) { return kotlin.text.StringsKt.isBlank(text); }
+    public static boolean isBlank(String text) { return StringsKt.isBlank(text); }
+    public static CharSequence trim(String text) { return StringsKt.trim(text); }
+    public static String trimEnd(String text, char c) { return StringsKt.trimEnd(text, new char[]{c}); }
+    public static String truncate(int n, String text) { return StringsKt.take(text, n); }
+    public static List x0(String text, String[] delimiters) { return StringsKt.split(text, delimiters, false, 0); }
 }

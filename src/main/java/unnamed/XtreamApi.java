@@ -13,6 +13,8 @@ import java.util.regex.Matcher;
 
 import kotlin.Pair;
 
+import okhttp3.Request;
+
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -58,7 +60,7 @@ public final class XtreamApi {
         RequestBuilder builder = new RequestBuilder(6);
         builder.url(url);
         builder.header("User-Agent", "PlaySot/0.8 (Android TV)");
-        HttpRequest request = builder.build();
+        Request request = builder.build();
         HttpResponse response = Http.client.newCall(request).execute();
         String str;
         try {
