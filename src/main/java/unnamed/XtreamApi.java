@@ -11,6 +11,10 @@ import java.util.Set;
 import java.util.TreeMap;
 import java.util.regex.Matcher;
 
+import kotlin.Pair;
+
+import okhttp3.Request;
+
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -56,7 +60,7 @@ public final class XtreamApi {
         RequestBuilder builder = new RequestBuilder(6);
         builder.url(url);
         builder.header("User-Agent", "PlaySot/0.8 (Android TV)");
-        HttpRequest request = builder.build();
+        Request request = builder.build();
         HttpResponse response = Http.client.newCall(request).execute();
         String str;
         try {
@@ -253,7 +257,7 @@ public final class XtreamApi {
      */
     public final String buildMovieUrl(ChannelInfo channel, String forcedExt) {
         Credentials account = this.account;
-        String ext = forcedExt != null ? forcedExt : channel.extension;
+        String ext = forcedExt != null ? forcedExt : channel.ext;
         return account.server + "/movie/" + account.username + "/" + account.password + "/" + channel.id + "." + ext;
     }
 
@@ -266,7 +270,7 @@ public final class XtreamApi {
         String url = buildBaseUrl() + "&action=get_series_info&series_id=" + seriesId;
         JSONObject root = fetchJson(url);
         JSONObject info = root.optJSONObject("info");
-        KeyValue[] pairs = new KeyValue[0];
+        Pair[] pairs = new Pair[0];
         TreeMap seasonMap = new TreeMap<>();
         MapTools.putAll(seasonMap, pairs);
         Object episodesObj = root.opt("episodes");
@@ -324,7 +328,7 @@ public final class XtreamApi {
         ArrayList sorted = new ArrayList<>(seasonMap.size());
         for (Map.Entry e : (Set<Map.Entry>) seasonMap.entrySet()) {
             int season = ((Number) e.getKey()).intValue();
-            sorted.add(new SeasonEpisodes(season, (List) e.getValue()));
+            sorted.add(new Season(season, (List) e.getValue()));
         }
         // tmdb_id is preferred over tmdb here; getSeries checks them the other way round.
         String firstNonBlank = firstNonBlank(info, "tmdb_id", "tmdb");
