@@ -22,7 +22,10 @@ class CatalogueTest {
     private val panel = IptvPanel(0, Paths.get("stubs/data"))
     private val types = listOf("live", "vod", "series")
 
-    @Before fun start() = panel.start()
+    @Before fun start() {
+        Translations.selected.value = "sq" // labels in the source language, whatever ran before
+        panel.start()
+    }
     @After fun stop() { panel.stop(); FavoritesStore.favorites.clear() }
 
     /** What HomeScreen's LoadSuspend does for one tab: CategoryLoader kinds 2k+1 / 2k, the cache read and BiAction's write. */
