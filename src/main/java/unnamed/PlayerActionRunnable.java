@@ -2,6 +2,8 @@ package unnamed;
 
 import com.privavel.player.PlayerActivity;
 
+import androidx.media3.exoplayer.ExoPlayer;
+
 import java.lang.ref.WeakReference;
 
 /**
@@ -24,7 +26,7 @@ public final class PlayerActionRunnable implements Runnable {
       case 0: {
         WeakReference reference = PlayerActivity.currentInstance;
         if (playerActivity.shouldResume()) {
-          PlayerController player = playerActivity.player;
+          ExoPlayer player = playerActivity.player;
           if (player == null) {
             // If player is still unset, the call ends in an exception instead of a null
             // dereference.
@@ -38,7 +40,7 @@ public final class PlayerActionRunnable implements Runnable {
         return;
       }
       case 1: {
-        PlayerController player = playerActivity.player;
+        ExoPlayer player = playerActivity.player;
         if (player == null) {
           Checks.throwUninitialized("player");
           throw null;

@@ -1,0 +1,69 @@
+package unnamed
+
+import android.app.Activity
+import android.app.PictureInPictureParams
+import android.content.Context
+import android.os.Build
+import androidx.annotation.RequiresApi
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableLongState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.ui.graphics.Color
+import androidx.media3.common.Tracks
+import androidx.media3.exoplayer.ExoPlayer
+
+/** The player pieces' names for the real state types and the player's runnables. */
+typealias PlayerTask = PlayerActionRunnable
+typealias IntStateValue = MutableIntState
+typealias NumberStateValue = MutableLongState
+typealias StateValue<T> = MutableState<T>
+
+object States {
+    @JvmStatic fun intState(value: Int): MutableIntState = mutableIntStateOf(value)
+}
+
+/** The app's label translation (HA.p0), under the name the player's Kotlin uses. */
+fun translate(text: String): String = Translations.translate(text)
+
+val mutedTextColor = Color(0x99FFFFFF)
+
+/** The ExoPlayer every player screen uses. */
+fun buildPlayer(context: Context): ExoPlayer = ExoPlayer.Builder(context).build()
+
+/** One entry of the track, subtitle or screen-mode selector; group is null for "off" and screen modes. */
+data class TrackItem(
+    val label: String,
+    val group: Tracks.Group?,
+    val index: Int,
+    val selected: Boolean,
+    val language: String,
+) {
+    override fun toString(): String = label
+}
+
+typealias TrackOption = TrackItem
+
+/** One programme of a channel's short EPG (times in epoch milliseconds). */
+data class EpgEntry(val title: String, val start: Long, val end: Long, val description: String)
+
+object PipCompat {
+    @RequiresApi(31)
+    @JvmStatic
+    fun applyApi31(builder: PictureInPictureParams.Builder) {
+        builder.setSeamlessResizeEnabled(true)
+    }
+}
+
+object PipHelper {
+    @JvmStatic
+    fun enter(activity: Activity, params: PictureInPictureParams) {
+        if (Build.VERSION.SDK_INT >= 26) activity.enterPictureInPictureMode(params)
+    }
+}
+
+/** Lazy providers of the player screen: kind 0 is the system AudioManager. */
+class PlayerProvider(private val activity: Activity, private val kind: Int) : () -> android.media.AudioManager {
+    override fun invoke(): android.media.AudioManager =
+        activity.getSystemService(Context.AUDIO_SERVICE) as android.media.AudioManager
+}
