@@ -2,9 +2,15 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.media3.exoplayer.ExoPlayer;
+import androidx.media3.ui.PlayerView;
+
 import com.privavel.player.PlayerActivity;
 
 import java.util.List;
+
+import kotlin.Unit;
 
 /**
  * One callback class for several UI roles; kind picks the branch and activity supplies the state.
@@ -24,7 +30,7 @@ public final class PlayerCallback implements Callback1 {
         PlayerActivity this$0 = activity;
         switch (kind) {
             case 0: {
-                ListScope LazyColumn = (ListScope) obj;
+                LazyListScope LazyColumn = (LazyListScope) obj;
                 Checks.checkParameter(LazyColumn, "$this$LazyColumn");
                 List tracks = this$0.getTracks();
                 // One list item per track, with the count taken from tracks when this runs.
@@ -61,7 +67,7 @@ public final class PlayerCallback implements Callback1 {
                 // player must already be set, otherwise throwUninitialized throws, so the throw
                 // null after it is never reached.
                 PlayerView playerView = new PlayerView(c);
-                PlayerController p = this$0.player;
+                ExoPlayer p = this$0.player;
                 if (p == null) {
                     Checks.throwUninitialized("player");
                     throw null;

@@ -4,4 +4,8 @@ package unnamed;
 public final class ResultUtils {
     private ResultUtils() {}
     public static void throwOnFailure(Object result) { kotlin.ResultKt.throwOnFailure(result); }
+
+    // ---- player (PlayerCallback) ----
+    /** Two floats packed as a geometry Offset (x high, y low). */
+    public static long offset(float x, float y) { return Offsets.offset(x, y); }
 }
