@@ -8,4 +8,12 @@ public final class HashUtils {
         for (Object part : parts) sb.append(part);
         return sb.toString();
     }
+
+    // ---- player (Channel.toString) ----
+    /** Appends the last field and the closing text of a data class toString. */
+    public static String B(StringBuilder sb, String value, String end) {
+        sb.append(value);
+        sb.append(end);
+        return sb.toString();
+    }
 }

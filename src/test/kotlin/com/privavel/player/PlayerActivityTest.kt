@@ -1,0 +1,131 @@
+package com.privavel.player
+
+import android.content.Context
+import android.content.Intent
+import android.view.KeyEvent
+import androidx.media3.common.C
+import androidx.media3.common.Player
+import androidx.test.core.app.ApplicationProvider
+import launch.Screen
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import stub.IptvPanel
+import unnamed.Category
+import unnamed.Channel
+import unnamed.ChannelRepository
+import unnamed.Credentials
+import unnamed.KeyHandler
+import unnamed.WatchHistory
+import java.nio.file.Paths
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w960dp-h540dp-land-television-xhdpi")
+class PlayerActivityTest {
+    private val context: Context = ApplicationProvider.getApplicationContext()
+    private val panel = IptvPanel(0, Paths.get("stubs/data"))
+    private var controller: ActivityController<PlayerActivity>? = null
+
+    @Before
+    fun start() {
+        panel.start()
+        KeyHandler.handler = null
+        // What the live tab sets before it opens the player (EpgScreen:628-632).
+        ChannelRepository.credentials = Credentials(panel.baseUrl(), IptvPanel.USER, IptvPanel.PASS)
+        ChannelRepository.channels = listOf(
+            Channel(101, 1, "Lajme 24", "", "1"),
+            Channel(102, 2, "Info Plus", "", "1"),
+            Channel(201, 3, "Sport Një", "", "2"),
+        )
+        ChannelRepository.allChannels = ChannelRepository.channels
+        ChannelRepository.categories = listOf(Category("1", "Lajme"), Category("2", "Sport"))
+    }
+
+    @After
+    fun stop() {
+        controller?.pause()?.stop()?.destroy()
+        Screen.settle(100)
+        panel.stop()
+    }
+
+    private fun open(intent: Intent): PlayerActivity {
+        controller = Robolectric.buildActivity(PlayerActivity::class.java, intent).setup()
+        return controller!!.get()
+    }
+
+    /** Playing, or already played through (the test media are 6 s long and Robolectric's audio runs fast). */
+    private fun playing(activity: PlayerActivity) = Screen.settleUntil(15000) {
+        (activity.player.playbackState == Player.STATE_READY && activity.player.isPlaying) ||
+            activity.player.playbackState == Player.STATE_ENDED
+    } && activity.player.playerError == null
+
+    @Test
+    fun liveChannelPlaysItsStreamAndChannelKeysWrapAndSaveTheLastChannel() {
+        val activity = open(Intent(context, PlayerActivity::class.java).putExtra("index", 1))
+        assertTrue("state ${activity.player.playbackState} error ${activity.player.playerError} requests ${panel.requests()}", playing(activity))
+        assertEquals(
+            panel.baseUrl() + "/live/demo/secret/102.ts",
+            activity.player.currentMediaItem!!.localConfiguration!!.uri.toString(),
+        )
+        val ui = context.getSharedPreferences("ui", Context.MODE_PRIVATE)
+        assertEquals("102", ui.getString("lastch", null))
+        // Channel up twice from the second channel wraps round to the first.
+        Screen.press(activity, KeyEvent.KEYCODE_CHANNEL_UP)
+        Screen.press(activity, KeyEvent.KEYCODE_CHANNEL_UP)
+        assertTrue(activity.player.currentMediaItem!!.localConfiguration!!.uri.toString().endsWith("/live/demo/secret/101.ts"))
+        assertEquals("101", ui.getString("lastch", null))
+        assertTrue("state ${activity.player.playbackState} error ${activity.player.playerError}", playing(activity))
+    }
+
+    @Test
+    fun vodResumesFromTheSavedPositionAndFinishingRemovesTheProgress() {
+        val url = panel.baseUrl() + "/movie/demo/secret/1001.mkv"
+        context.getSharedPreferences("progress", Context.MODE_PRIVATE).edit().putLong(url, 3000L).apply()
+        val activity = open(
+            Intent(context, PlayerActivity::class.java).putExtra("url", url).putExtra("title", "Filmi")
+                .putExtra("resume", true).putExtra("h_kind", "vod").putExtra("h_id", 1001)
+        )
+        // The resume seek happens when the film first gets ready, which may be within setup() already.
+        val early = activity.player.currentPosition
+        val seeks = mutableListOf<Long>()
+        activity.player.addListener(object : Player.Listener {
+            override fun onPositionDiscontinuity(old: Player.PositionInfo, new: Player.PositionInfo, reason: Int) {
+                if (reason == Player.DISCONTINUITY_REASON_SEEK) seeks += new.positionMs
+            }
+        })
+        assertTrue(playing(activity))
+        assertTrue("early $early seeks $seeks", seeks == listOf(3000L) || early in 3000L..3500L)
+        // OK pauses, and OK again plays.
+        Screen.press(activity, KeyEvent.KEYCODE_DPAD_CENTER)
+        assertFalse(activity.player.playWhenReady)
+        Screen.press(activity, KeyEvent.KEYCODE_DPAD_CENTER)
+        assertTrue(activity.player.playWhenReady)
+        // Stopping within the last minute of the film counts as watched: the saved progress goes.
+        controller!!.pause().stop()
+        assertFalse(context.getSharedPreferences("progress", Context.MODE_PRIVATE).contains(url))
+        assertTrue(WatchHistory.entries.none { it.url == url })
+    }
+
+    @Test
+    fun audioTrackChoiceSwitchesTheTrackAndIsSaved() {
+        val url = panel.baseUrl() + "/movie/demo/secret/1001.mkv"
+        val activity = open(Intent(context, PlayerActivity::class.java).putExtra("url", url).putExtra("resume", false))
+        assertTrue(playing(activity))
+        activity.runVodMenuAction(0)
+        assertEquals("audio", activity.getQuery())
+        assertEquals(listOf("Shqip · Mono", "English · Mono"), activity.getTracks().map { it.label })
+        activity.applySelectorItem(1)
+        Screen.settle(500)
+        assertEquals("en", activity.selectedFormat(C.TRACK_TYPE_AUDIO)!!.language)
+        assertEquals("en", context.getSharedPreferences("ui", Context.MODE_PRIVATE).getString("alang", null))
+        assertEquals("", activity.getQuery())
+    }
+}
