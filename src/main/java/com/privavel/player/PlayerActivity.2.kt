@@ -1,3 +1,5 @@
+// Remaining part of PlayerActivity not merged into PlayerActivity.kt yet: its compiled-Compose members need the
+// layout/text façades named in the imports below. Not in the build (kotlinc compiles PlayerActivity.kt only).
 package com.privavel.player
 
 import android.os.Handler
@@ -94,27 +96,6 @@ class PlayerActivity : BaseActivity() {
     val startedAtMs: Long
     val focusedControl: IntState
 
-    fun seekRelative(offsetMs: Long) {
-        val duration = player.getDuration()
-        var newPos = player.getCurrentPosition() + offsetMs
-        // With no positive duration there is no end to clamp to, so only the lower bound applies.
-        if (duration > 0L) {
-            // Never seek closer than one second to the end
-            val limit = duration - 1000
-            if (newPos > limit) {
-                newPos = limit
-            }
-        }
-        // The lower bound is applied after the end clamp, so a duration under one second, whose
-        // limit is negative, still seeks to 0. Example: duration 60000, position 59500 and offset
-        // +15000 give 74500, clamped to 59000; position 5000 and offset -15000 give 0.
-        player.seekTo(5, newPos.coerceAtLeast(0L))
-        // The position is read back from the player instead of reusing newPos, so the UI shows
-        // what the player reports after the seek.
-        val current = player.getCurrentPosition()
-        position.setLongValue(current)
-        showControlsTemporarily()
-    }
 
     fun ProgressBar(composer: Composer, changed: Int) {
         composer.startRestartGroup(1888875240)
@@ -155,20 +136,6 @@ class PlayerActivity : BaseActivity() {
         composer.endRestartGroup()?.updateBlock = PlayerRecompose(this, changed, 4)
     }
 
-    fun togglePlayPause() {
-        // The new state is read back from the player rather than assumed from the toggle.
-        player.setPlayWhenReady(!player.getPlayWhenReady())
-        val playing: Boolean = player.getPlayWhenReady()
-        playingState.setValue(playing)
-        // While paused the controls stay up and the pending auto-hide is cancelled. Resuming
-        // starts the timed hide again.
-        if (!isPlaying()) {
-            showControls(true)
-            handler.removeCallbacks(hideControlsRunnable)
-        } else {
-            showControlsTemporarily()
-        }
-    }
 
     fun ControlsOverlay(composer: Composer, changed: Int) {
         composer.startRestartGroup(-685824027)
@@ -503,16 +470,4 @@ class PlayerActivity : BaseActivity() {
         composer.endRestartGroup()?.updateBlock = PlayerRecompose(this, changed, 2)
     }
 
-    fun switchChannel(offset: Int) {
-        // The pending retry is cancelled first, so a retry scheduled for the previous channel
-        // cannot fire after the switch.
-        handler.removeCallbacks(retryTask)
-        retryCount = 0
-        // Only the stored value "hls" selects "m3u8". The default "auto" and any other value fall
-        // back to "ts".
-        streamFormat = if (getSharedPreferences("ui", 0).getString("fmt", "auto") == "hls") "m3u8" else "ts"
-        // The offset is added as it stands, and no bounds are applied here.
-        channelIndex.setIntValue(channelIndex.getIntValue() + offset)
-        playCurrentChannel()
-    }
 }

@@ -200,7 +200,6 @@ class PlayerActivity : ComponentActivity() {
     val selectedTab: IntStateValue = States.intState(0)
     val vodMenuIndex: IntStateValue = States.intState(0)
     val quickMenuIndex: IntStateValue = States.intState(0)
-    val focusedMenuIndex = mutableIntStateOf(0)
     val secondaryIndex = mutableIntStateOf(0)
     private val epgProgress = mutableIntStateOf(0)
     private val epgEntries = mutableStateOf<List<EpgEntry>>(emptyList())
@@ -239,6 +238,7 @@ class PlayerActivity : ComponentActivity() {
     val selectorIndex: IntStateValue get() = selectedTrackIndex
     val trackMenuIndex: IntStateValue get() = selectedTrackIndex
     val liveMenuIndex: IntStateValue get() = selectedTab
+    val focusedMenuIndex: IntStateValue get() = vodMenuIndex
     val focusedIndex: IntStateValue get() = selectedTab
     val brightness: IntStateValue get() = quickMenuIndex
     val positionState: NumberStateValue get() = positionMs
