@@ -2,8 +2,25 @@ package unnamed;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.lifecycle.LifecycleOwner;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -12,6 +29,10 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Only static members live here and the class is abstract, so nothing in this code creates an
@@ -39,7 +60,7 @@ public abstract class ScreenContent {
      * carries a FocusScaleLayer made from the card's focus state, and its border colour follows
      * that same state.
      */
-    public static final void renderAvatarHeader(CastMember member, If composer, int changed) {
+    public static final void renderAvatarHeader(CastMember member, Composer composer, int changed) {
         composer.Z(-500823244);
         // Skip test: when the caller left bits 6 of changed clear, member is compared with f,
         // giving 4 if it differs and 2 if not. Low bits equal to 2 together with a true D() skip
@@ -53,23 +74,23 @@ public abstract class ScreenContent {
             // card modifier, which is how focus on the card reaches the focused state.
             composer.X(-625492138);
             Object remembered = composer.M();
-            s8 empty = Df.a;
+            Object empty = Df.a;
             if (remembered == empty) {
-                remembered = new RJ();
+                remembered = InteractionSourceKt.MutableInteractionSource();
                 composer.h0(remembered);
             }
-            RJ interactionSource = (RJ) remembered;
+            MutableInteractionSource interactionSource = (MutableInteractionSource) remembered;
             composer.q(false);
             // focused holds a Boolean that both the layer block and the border colour read, so a
             // focus change reaches both together.
-            jK focused = ha0.x(interactionSource, composer);
-            LI companion = LI.a;
+            State focused = ha0.x(interactionSource, composer);
+            Modifier companion = Modifier.Companion;
             // The card modifier gets the shared interaction source and true, but no click
             // callback, unlike renderButton and renderEpisodeRow, which also pass onClick.
-            OI cardModifier = androidx.compose.foundation.d.a(androidx.compose.foundation.layout.a.v(companion, 88), true,
+            Modifier cardModifier = androidx.compose.foundation.d.a(androidx.compose.foundation.layout.a.v(companion, 88), true,
                     interactionSource);
-            F9 centerHorizontally = O1.z;
-            qe columnPolicy = pe.a(G6.b, centerHorizontally, composer, 48);
+            Alignment.Horizontal centerHorizontally = O1.z;
+            MeasurePolicy columnPolicy = pe.a(G6.b, centerHorizontally, composer, 48);
             // Container sequence repeated for every row, column and box in this file. It reads the
             // hash from P and the locals from m(), resolves the modifier with GA.K and calls b0.
             // It then calls l(factory) when O is true or k0 otherwise, and sets policy, locals,
@@ -77,29 +98,29 @@ public abstract class ScreenContent {
             // matched by a later q(true), so adding or removing one means keeping those pairs
             // balanced.
             int columnHash = composer.P;
-            jO columnLocals = composer.m();
-            OI columnModifier = GA.K(composer, cardModifier);
-            fg factory = zf.b;
+            CompositionLocalMap columnLocals = composer.m();
+            Modifier columnModifier = GA.K(composer, cardModifier);
+            Function0 factory = zf.b;
             composer.b0();
             if (composer.O) {
                 composer.l(factory);
             } else {
                 composer.k0();
             }
-            T2 setMeasurePolicy = zf.e;
+            Function2 setMeasurePolicy = zf.e;
             CI.r(composer, setMeasurePolicy, columnPolicy);
-            T2 setLocals = zf.d;
+            Function2 setLocals = zf.d;
             CI.r(composer, setLocals, columnLocals);
-            T2 setHash = zf.f;
+            Function2 setHash = zf.f;
             // The hash setter runs only when O is true or when HA.k reports that the value in the
             // slot differs from columnHash; on repeat passes with the same hash the call is left
             // out.
             if (composer.O || !HA.k(composer.M(), columnHash)) {
                 G5.E(columnHash, composer, columnHash, setHash);
             }
-            T2 setModifier = zf.c;
+            Function2 setModifier = zf.c;
             CI.r(composer, setModifier, columnModifier);
-            OI avatarSize = androidx.compose.foundation.layout.a.r(companion, 70);
+            Modifier avatarSize = androidx.compose.foundation.layout.a.r(companion, 70);
             // The layer block is rebuilt when f reports a different focus state object, or on the
             // first pass. FocusScaleLayer gets 1 here and 0 in renderButton, so the two call sites
             // share one class with different second arguments.
@@ -110,23 +131,23 @@ public abstract class ScreenContent {
                 rememberedLayer = new FocusScaleLayer(focused, 1);
                 composer.h0(rememberedLayer);
             }
-            xu layerBlock = (xu) rememberedLayer;
+            Callback1 layerBlock = (Callback1) rememberedLayer;
             composer.q(false);
-            OI scaled = androidx.compose.ui.graphics.a.a(avatarSize, layerBlock);
-            NW circle = OW.a;
+            Modifier scaled = androidx.compose.ui.graphics.a.a(avatarSize, layerBlock);
+            Shape circle = OW.a;
             // The avatar chain starts from the size built with 70, adds the layer block, passes
             // through oa.l with the circle shape, and then gets a fixed gM colour; the border
             // below wraps that result.
-            OI avatarBackground = androidx.compose.foundation.a.b(oa.l(scaled, circle), gM.e(4280953395L), Oe0.e);
+            Modifier avatarBackground = androidx.compose.foundation.a.b(oa.l(scaled, circle), gM.e(4280953395L), Oe0.e);
             // The border width stays 2 in both states; only its colour changes, Xd.c while focused
             // and Xd.f otherwise.
             float borderWidth = 2;
-            OI bordered = zB.l(avatarBackground, borderWidth, ((Boolean) focused.getValue()).booleanValue() ? Xd.c : Xd.f,
+            Modifier bordered = zB.l(avatarBackground, borderWidth, ((Boolean) focused.getValue()).booleanValue() ? Xd.c : Xd.f,
                     circle);
-            PG boxPolicy = va.e(O1.q, false);
+            MeasurePolicy boxPolicy = va.e(O1.q, false);
             int boxHash = composer.P;
-            jO boxLocals = composer.m();
-            OI boxModifier = GA.K(composer, bordered);
+            CompositionLocalMap boxLocals = composer.m();
+            Modifier boxModifier = GA.K(composer, bordered);
             composer.b0();
             if (composer.O) {
                 composer.l(factory);
@@ -142,7 +163,7 @@ public abstract class ScreenContent {
             // Initials come from the pieces b50.x0 gives for member.name with a single space as
             // separator. A doubled space yields an empty piece, which the length check below turns
             // into no initial rather than letting charAt(0) throw StringIndexOutOfBoundsException.
-            Iterable words = b50.x0(member.name, new String[]{" "});
+            Iterable words = b50.x0(member.getName(), new String[]{" "});
             ArrayList initials = new ArrayList<>();
             for (String word : (Iterable<String>) words) {
                 int length = word.length();
@@ -166,19 +187,19 @@ public abstract class ScreenContent {
             String initialsText = Pd.s0(Pd.y0(2, initials), "", null, null, null, 62);
             long initialsColor = gM.e(2583691263L);
             long initialsSize = QI.j(20);
-            eu weight = eu.t;
+            FontWeight weight = eu.t;
             // The initials are composed first and the photo, when present, second, inside the same
             // circular box.
             V70.b(initialsText, null, initialsColor, initialsSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, 200064, 0, 131026);
             composer.X(-306725025);
-            String name = member.name;
-            String photo = member.photo;
+            String name = member.getName();
+            String photo = member.getProfileUrl();
             // A null photo leaves only the initials in the circle. The photo call sits inside its
             // own X and q(false) pair, the pattern used around every optional element in this
             // file.
             if (photo != null) {
-                s8 crop = Zg.a;
+                ContentScale crop = Zg.a;
                 QI.a(photo, name, androidx.compose.foundation.layout.a.c, null, crop, 0.0F, composer, 1573248, 4024);
             }
             composer.q(false);
@@ -191,7 +212,7 @@ public abstract class ScreenContent {
             V70.b(name, null, Xd.c, QI.j(11), null, weight, null, 0L, null, new X60(3), 0L, 2, false, 1, 0, null, null,
                     composer, 200064, 3120, 120274);
             composer.X(1172455630);
-            String role = member.role;
+            String role = member.getCharacterName();
             // The role line is added only when b50.m0(role) is false; otherwise the card ends with
             // the name.
             if (!b50.m0(role)) {
@@ -203,7 +224,7 @@ public abstract class ScreenContent {
         }
         // Runs on both paths, skipped or drawn: the scope from u() gets a CastCardRestart carrying
         // the same member and changed value, and a null scope means there is nothing to register.
-        AU scope = composer.u();
+        ScopeUpdateScope scope = composer.u();
         if (scope != null) {
             scope.d = new CastCardRestart(member, changed, 0);
         }
@@ -214,7 +235,7 @@ public abstract class ScreenContent {
      * row of cards built by ItemListLambda from the list. An empty list draws nothing at all, so
      * callers pass null while a lookup is pending and an empty list when it found no one.
      */
-    public static final void renderActors(List actors, If composer, int changed) {
+    public static final void renderActors(List actors, Composer composer, int changed) {
         composer.Z(-463862526);
         // The list is compared with h, as lists and callbacks are throughout this file, while
         // plain values go through f; otherwise the skip test matches renderAvatarHeader.
@@ -225,18 +246,18 @@ public abstract class ScreenContent {
             // heading nor the row appears. The scope still gets an ActorsRestart, with 0 as its
             // second argument here and 1 at the normal exit.
             if (actors != null && actors.isEmpty()) {
-                AU scope = composer.u();
+                ScopeUpdateScope scope = composer.u();
                 if (scope != null) {
                     scope.d = new ActorsRestart(changed, 0, actors);
                 }
                 return;
             }
-            LI companion = LI.a;
-            qe columnPolicy = pe.a(G6.b, O1.y, composer, 0);
+            Modifier companion = Modifier.Companion;
+            MeasurePolicy columnPolicy = pe.a(G6.b, O1.y, composer, 0);
             int columnHash = composer.P;
-            jO columnLocals = composer.m();
-            OI columnModifier = GA.K(composer, companion);
-            fg factory = zf.b;
+            CompositionLocalMap columnLocals = composer.m();
+            Modifier columnModifier = GA.K(composer, companion);
+            Function0 factory = zf.b;
             composer.b0();
             if (composer.O) {
                 composer.l(factory);
@@ -245,7 +266,7 @@ public abstract class ScreenContent {
             }
             CI.r(composer, zf.e, columnPolicy);
             CI.r(composer, zf.d, columnLocals);
-            T2 setHash = zf.f;
+            Function2 setHash = zf.f;
             if (composer.O || !HA.k(composer.M(), columnHash)) {
                 G5.E(columnHash, composer, columnHash, setHash);
             }
@@ -278,7 +299,7 @@ public abstract class ScreenContent {
                     rememberedContent = new ItemListLambda(2, actors);
                     composer.h0(rememberedContent);
                 }
-                xu rowContent = (xu) rememberedContent;
+                Callback1 rowContent = (Callback1) rememberedContent;
                 composer.q(false);
                 // GA.d receives the padding, the spacing and the row content; the season tabs in
                 // renderEpisodesScreen use the same call shape.
@@ -287,7 +308,7 @@ public abstract class ScreenContent {
             }
             composer.q(true);
         }
-        AU scope = composer.u();
+        ScopeUpdateScope scope = composer.u();
         if (scope != null) {
             scope.d = new ActorsRestart(changed, 1, actors);
         }
@@ -299,7 +320,7 @@ public abstract class ScreenContent {
      * from 1.0 to 0.4. The detail screens set it when they had to fall back to a cover instead of
      * a backdrop, and the episodes screen always sets it.
      */
-    public static final void renderPosterGradient(String image, boolean dimmed, If composer, int changed) {
+    public static final void renderPosterGradient(String image, boolean dimmed, Composer composer, int changed) {
         composer.Z(2127771022);
         int dirty;
         // Each argument has its own two bits: image at 6 (4 when changed, 2 when not) and dimmed
@@ -320,12 +341,12 @@ public abstract class ScreenContent {
             composer.R();
         } else {
             composer.X(1214890826);
-            FillElement fillMaxSize = androidx.compose.foundation.layout.a.c;
+            Modifier fillMaxSize = androidx.compose.foundation.layout.a.c;
             // A null image leaves only the gradients, drawn over whatever the caller placed
             // behind.
             if (image != null) {
-                s8 crop = Zg.a;
-                QI.a(image, null, fillMaxSize, new H9(0.0F, -0.56F), crop, dimmed ? 0.4F : 1.0F, composer,
+                ContentScale crop = Zg.a;
+                QI.a(image, null, fillMaxSize, new BiasAlignment(0.0F, -0.56F), crop, dimmed ? 0.4F : 1.0F, composer,
                         dirty & 0xe | 0x1801b0, 3864);
             }
             composer.q(false);
@@ -333,32 +354,32 @@ public abstract class ScreenContent {
             Float firstStart = 0.0F;
             long firstStartValue = gM.e(4110878474L);
             Xd firstStartColor = new Xd(firstStartValue);
-            nN firstStartStop = new nN(firstStart, firstStartColor);
+            Pair firstStartStop = new Pair(firstStart, firstStartColor);
             Float firstMiddle = 0.42F;
             long firstMiddleValue = gM.e(3339126538L);
             Xd firstMiddleColor = new Xd(firstMiddleValue);
-            nN firstMiddleStop = new nN(firstMiddle, firstMiddleColor);
+            Pair firstMiddleStop = new Pair(firstMiddle, firstMiddleColor);
             Float firstEnd = 1.0F;
             long firstEndValue = gM.d(637994762);
             Xd firstEndColor = new Xd(firstEndValue);
             va.a(androidx.compose.foundation.a.a(fillMaxSize,
-                    s8.J(new nN[]{firstStartStop, firstMiddleStop, new nN(firstEnd, firstEndColor)})), composer, 6);
+                    s8.J(new Pair[]{firstStartStop, firstMiddleStop, new Pair(firstEnd, firstEndColor)})), composer, 6);
             // Second gradient, built with s8.O: its stops at 0 and 0.5 both use the transparent
             // Xd.f, so only the part from 0.5 to 1 adds colour.
             Float secondStart = 0.0F;
             long transparent = Xd.f;
             Xd secondStartColor = new Xd(transparent);
-            nN secondStartStop = new nN(secondStart, secondStartColor);
+            Pair secondStartStop = new Pair(secondStart, secondStartColor);
             Float secondMiddle = 0.5F;
             Xd secondMiddleColor = new Xd(transparent);
-            nN secondMiddleStop = new nN(secondMiddle, secondMiddleColor);
+            Pair secondMiddleStop = new Pair(secondMiddle, secondMiddleColor);
             Float secondEnd = 1.0F;
             long secondEndValue = gM.e(4144432906L);
             Xd secondEndColor = new Xd(secondEndValue);
             va.a(androidx.compose.foundation.a.a(fillMaxSize,
-                    s8.O(new nN[]{secondStartStop, secondMiddleStop, new nN(secondEnd, secondEndColor)})), composer, 6);
+                    s8.O(new Pair[]{secondStartStop, secondMiddleStop, new Pair(secondEnd, secondEndColor)})), composer, 6);
         }
-        AU scope = composer.u();
+        ScopeUpdateScope scope = composer.u();
         if (scope != null) {
             scope.d = new BackdropRestart(changed, 0, image, dimmed);
         }
@@ -371,8 +392,8 @@ public abstract class ScreenContent {
      * object receives defaults again, so they are reapplied on the next pass. icon must not be
      * null, because its length is read directly.
      */
-    public static final void renderButton(String label, OI modifier, boolean primary, String icon, Xd iconColor,
-            wu onClick, If composer, int changed, int defaults) {
+    public static final void renderButton(String label, Modifier modifier, boolean primary, String icon, Xd iconColor,
+            Producer2 onClick, Composer composer, int changed, int defaults) {
         composer.Z(-426790281);
         int dirty;
         if ((changed & 6) == 0) {
@@ -385,7 +406,7 @@ public abstract class ScreenContent {
         // screens often pass 20 = 16 | 4, which defaults primary and iconColor while the modifier
         // is still compared.
         int modifierDefault = defaults & 2;
-        OI actualModifier;
+        Modifier actualModifier;
         if (modifierDefault != 0) {
             dirty |= 0x30;
             actualModifier = modifier;
@@ -429,7 +450,7 @@ public abstract class ScreenContent {
             // Defaults are resolved here, in the running branch only; when the body is skipped,
             // actualModifier, primary and actualColor keep what the caller passed.
             if (modifierDefault != 0) {
-                actualModifier = LI.a;
+                actualModifier = Modifier.Companion;
             }
             if (primaryDefault != 0) {
                 primary = false;
@@ -441,15 +462,15 @@ public abstract class ScreenContent {
             // and the click modifier share it, so focus and clicks come from one object.
             composer.X(-203023568);
             Object remembered = composer.M();
-            s8 empty = Df.a;
+            Object empty = Df.a;
             if (remembered == empty) {
-                remembered = new RJ();
+                remembered = InteractionSourceKt.MutableInteractionSource();
                 composer.h0(remembered);
             }
-            RJ interactionSource = (RJ) remembered;
+            MutableInteractionSource interactionSource = (MutableInteractionSource) remembered;
             composer.q(false);
-            jK focused = ha0.x(interactionSource, composer);
-            NW shape = OW.a();
+            State focused = ha0.x(interactionSource, composer);
+            Shape shape = OW.a();
             composer.X(-203017913);
             boolean focusChanged = composer.f(focused);
             Object rememberedLayer = composer.M();
@@ -459,24 +480,24 @@ public abstract class ScreenContent {
                 rememberedLayer = new FocusScaleLayer(focused, 0);
                 composer.h0(rememberedLayer);
             }
-            xu layerBlock = (xu) rememberedLayer;
+            Callback1 layerBlock = (Callback1) rememberedLayer;
             composer.q(false);
             // The chain starts from the caller's modifier and then applies the layer block, oa.l
             // with the shape, a.b with the chosen colour, zB.l with width and colour, a.d with the
             // shared source and onClick, and m with 20 and 9. Colour: primary and focused use the
             // first gM value, primary alone oe.c, focused alone Xd.c, and neither the gM.d value.
             // The border is 2 wide in Xd.c only when primary and focused, otherwise 0 in Xd.f.
-            OI buttonModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.d(zB.l(androidx.compose.foundation.a.b(oa.l(androidx.compose.ui.graphics.a.a(actualModifier,
+            Modifier buttonModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.d(zB.l(androidx.compose.foundation.a.b(oa.l(androidx.compose.ui.graphics.a.a(actualModifier,
                     layerBlock), shape), primary && isFocused(focused) ? gM.e(4294909740L) : primary ? oe.c
                     : isFocused(focused) ? Xd.c : gM.d(620756991), Oe0.e),
                     primary && isFocused(focused) ? (float) 2 : 0, primary && isFocused(focused) ? Xd.c : Xd.f, shape),
                     interactionSource, onClick), 20, 9);
-            G9 centerVertically = O1.w;
-            VW rowPolicy = TW.a(G6.a, centerVertically, composer, 48);
+            Alignment.Vertical centerVertically = O1.w;
+            MeasurePolicy rowPolicy = TW.a(G6.a, centerVertically, composer, 48);
             int rowHash = composer.P;
-            jO rowLocals = composer.m();
-            OI rowModifier = GA.K(composer, buttonModifier);
-            fg factory = zf.b;
+            CompositionLocalMap rowLocals = composer.m();
+            Modifier rowModifier = GA.K(composer, buttonModifier);
+            Function0 factory = zf.b;
             composer.b0();
             if (composer.O) {
                 composer.l(factory);
@@ -485,7 +506,7 @@ public abstract class ScreenContent {
             }
             CI.r(composer, zf.e, rowPolicy);
             CI.r(composer, zf.d, rowLocals);
-            T2 setHash = zf.f;
+            Function2 setHash = zf.f;
             if (composer.O || !HA.k(composer.M(), rowHash)) {
                 G5.E(rowHash, composer, rowHash, setHash);
             }
@@ -511,7 +532,7 @@ public abstract class ScreenContent {
                     composer, dirty & 0xe | 0x30c00, 3072, 122834);
             composer.q(true);
         }
-        AU scope = composer.u();
+        ScopeUpdateScope scope = composer.u();
         if (scope != null) {
             scope.d = new ActionButtonRestart(label, actualModifier, primary, icon, actualColor, onClick, changed,
                     defaults);
@@ -522,7 +543,7 @@ public abstract class ScreenContent {
      * Unboxes the state's value; a null value would throw NullPointerException, so any state
      * passed here must always hold a Boolean.
      */
-    public static final boolean isFocused(jK state) {
+    public static final boolean isFocused(State state) {
         return (Boolean) state.getValue();
     }
 
@@ -531,7 +552,7 @@ public abstract class ScreenContent {
      * bullet separator if parts follow, then the text Pd.s0 builds from parts with the same bullet
      * string. Callers build parts with Qd.b0 from arrays whose entries may be null.
      */
-    public static final void renderInfoLine(String rating, ArrayList parts, If composer, int changed) {
+    public static final void renderInfoLine(String rating, ArrayList parts, Composer composer, int changed) {
         composer.Z(1965326991);
         int dirty;
         if ((changed & 6) == 0) {
@@ -547,19 +568,19 @@ public abstract class ScreenContent {
             // A rating with no parts still draws the rating pair, and the parts text is then built
             // from an empty list.
             if (rating == null && parts.isEmpty()) {
-                AU scope = composer.u();
+                ScopeUpdateScope scope = composer.u();
                 if (scope != null) {
                     scope.d = new InfoLineRestart(rating, parts, changed, 0);
                 }
                 return;
             }
-            G9 centerVertically = O1.w;
-            LI companion = LI.a;
-            VW rowPolicy = TW.a(G6.a, centerVertically, composer, 48);
+            Alignment.Vertical centerVertically = O1.w;
+            Modifier companion = Modifier.Companion;
+            MeasurePolicy rowPolicy = TW.a(G6.a, centerVertically, composer, 48);
             int rowHash = composer.P;
-            jO rowLocals = composer.m();
-            OI rowModifier = GA.K(composer, companion);
-            fg factory = zf.b;
+            CompositionLocalMap rowLocals = composer.m();
+            Modifier rowModifier = GA.K(composer, companion);
+            Function0 factory = zf.b;
             composer.b0();
             if (composer.O) {
                 composer.l(factory);
@@ -568,7 +589,7 @@ public abstract class ScreenContent {
             }
             CI.r(composer, zf.e, rowPolicy);
             CI.r(composer, zf.d, rowLocals);
-            T2 setHash = zf.f;
+            Function2 setHash = zf.f;
             if (composer.O || !HA.k(composer.M(), rowHash)) {
                 G5.E(rowHash, composer, rowHash, setHash);
             }
@@ -595,7 +616,7 @@ public abstract class ScreenContent {
                     null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3456, 3120, 120818);
             composer.q(true);
         }
-        AU scope = composer.u();
+        ScopeUpdateScope scope = composer.u();
         if (scope != null) {
             scope.d = new InfoLineRestart(rating, parts, changed, 1);
         }
@@ -605,7 +626,7 @@ public abstract class ScreenContent {
      * Draws the title area. When logo is not null, the image at that url is shown, with title as
      * its second argument. Otherwise title is drawn as bold text built with 30.
      */
-    public static final void renderTitle(String logo, String title, If composer, int changed) {
+    public static final void renderTitle(String logo, String title, Composer composer, int changed) {
         composer.Z(892635243);
         int dirty;
         if ((changed & 6) == 0) {
@@ -622,10 +643,10 @@ public abstract class ScreenContent {
             composer.R();
         } else if (logo != null) {
             composer.X(1954556027);
-            s8 fit = Zg.b;
-            H9 centerStart = O1.p;
+            ContentScale fit = Zg.b;
+            Alignment centerStart = O1.p;
             QI.a(logo, title,
-                    androidx.compose.foundation.layout.a.w(androidx.compose.foundation.layout.a.h(LI.a, 76), 0.0F, 340,
+                    androidx.compose.foundation.layout.a.w(androidx.compose.foundation.layout.a.h(Modifier.Companion, 76), 0.0F, 340,
                     1), centerStart, fit, 0.0F, composer, dirty & 0xe | 0x1b0180 | dirty & 0x70, 3992);
             composer.q(false);
         } else {
@@ -637,7 +658,7 @@ public abstract class ScreenContent {
                     composer, dirty >> 3 & 0xe | 0x30d80, 3126, 119762);
             composer.q(false);
         }
-        AU scope = composer.u();
+        ScopeUpdateScope scope = composer.u();
         if (scope != null) {
             // TextPairRestart gets 0 here; renderKeyHint uses the same class with 1.
             scope.d = new TextPairRestart(changed, 0, logo, title);
@@ -651,7 +672,7 @@ public abstract class ScreenContent {
      * modifier together with the shared interaction source.
      */
     public static final void renderEpisodeRow(Episode episode, String seriesName, boolean selected, float progress,
-            OI modifier, wu onFocused, wu onClick, If composer, int changed) {
+            Modifier modifier, Producer2 onFocused, Producer2 onClick, Composer composer, int changed) {
         composer.Z(1672190746);
         int dirty;
         // Seven argument slots, in order: episode 0x6, seriesName 0x30, selected 0x180, progress
@@ -687,14 +708,14 @@ public abstract class ScreenContent {
         } else {
             composer.X(-1465471786);
             Object remembered = composer.M();
-            s8 empty = Df.a;
+            Object empty = Df.a;
             if (remembered == empty) {
-                remembered = new RJ();
+                remembered = InteractionSourceKt.MutableInteractionSource();
                 composer.h0(remembered);
             }
-            RJ interactionSource = (RJ) remembered;
+            MutableInteractionSource interactionSource = (MutableInteractionSource) remembered;
             composer.q(false);
-            jK focused = ha0.x(interactionSource, composer);
+            State focused = ha0.x(interactionSource, composer);
             Boolean focusValue = (Boolean) focused.getValue();
             composer.X(-1465467797);
             // (dirty & 0x70000) == 131072 holds when onFocused was found changed, because 131072
@@ -706,7 +727,7 @@ public abstract class ScreenContent {
                 rememberedEffect = new EpisodeFocusEffect(onFocused, focused, null);
                 composer.h0(rememberedEffect);
             }
-            Bu focusEffect = (Bu) rememberedEffect;
+            ComposeFunction2 focusEffect = (ComposeFunction2) rememberedEffect;
             composer.q(false);
             // The effect goes to gM.l together with the current Boolean focus value, the same
             // arrangement renderSeasonTab uses.
@@ -714,8 +735,8 @@ public abstract class ScreenContent {
             float cornerRadius = 10;
             // 10 serves as the row's corner radius and later as the gap between the thumbnail and
             // the text column.
-            NW shape = OW.b(cornerRadius);
-            OI rowSize = oa.l(androidx.compose.foundation.layout.a.h(androidx.compose.foundation.layout.a.f(modifier,
+            Shape shape = OW.b(cornerRadius);
+            Modifier rowSize = oa.l(androidx.compose.foundation.layout.a.h(androidx.compose.foundation.layout.a.f(modifier,
                     1.0F), 66), shape);
             long background;
             // Background priority: focus first, then selected, then the transparent Xd.f, so a
@@ -727,56 +748,56 @@ public abstract class ScreenContent {
             } else {
                 background = gM.d(318767103);
             }
-            jT rectangle = Oe0.e;
+            Shape rectangle = Oe0.e;
             // The border is 2 wide in Xd.c only while focused, and 0 in Xd.f otherwise.
-            OI clickable = androidx.compose.foundation.a.d(zB.l(androidx.compose.foundation.a.b(rowSize, background,
+            Modifier clickable = androidx.compose.foundation.a.d(zB.l(androidx.compose.foundation.a.b(rowSize, background,
                     rectangle), ((Boolean) focused.getValue()).booleanValue() ? (float) 2 : 0,
                     ((Boolean) focused.getValue()).booleanValue() ? Xd.c : Xd.f, shape), interactionSource, onClick);
             // 6 is used as the row padding, the thumbnail corner and the gap before the badge.
             float innerPadding = 6;
-            OI padded = androidx.compose.foundation.layout.a.l(clickable, innerPadding);
-            G9 centerVertically = O1.w;
-            MT horizontalStart = G6.a;
-            VW rowPolicy = TW.a(horizontalStart, centerVertically, composer, 48);
+            Modifier padded = androidx.compose.foundation.layout.a.l(clickable, innerPadding);
+            Alignment.Vertical centerVertically = O1.w;
+            Arrangement.Horizontal horizontalStart = G6.a;
+            MeasurePolicy rowPolicy = TW.a(horizontalStart, centerVertically, composer, 48);
             int rowHash = composer.P;
-            jO rowLocals = composer.m();
-            OI rowModifier = GA.K(composer, padded);
-            fg factory = zf.b;
+            CompositionLocalMap rowLocals = composer.m();
+            Modifier rowModifier = GA.K(composer, padded);
+            Function0 factory = zf.b;
             composer.b0();
             if (composer.O) {
                 composer.l(factory);
             } else {
                 composer.k0();
             }
-            T2 setMeasurePolicy = zf.e;
+            Function2 setMeasurePolicy = zf.e;
             CI.r(composer, setMeasurePolicy, rowPolicy);
-            T2 setLocals = zf.d;
+            Function2 setLocals = zf.d;
             CI.r(composer, setLocals, rowLocals);
-            T2 setHash = zf.f;
+            Function2 setHash = zf.f;
             if (composer.O || !HA.k(composer.M(), rowHash)) {
                 G5.E(rowHash, composer, rowHash, setHash);
             }
-            T2 setModifier = zf.c;
+            Function2 setModifier = zf.c;
             CI.r(composer, setModifier, rowModifier);
             WW rowScope = WW.a;
             String numberText = String.valueOf(episode.number);
             long numberColor = ((Boolean) focused.getValue()).booleanValue() ? Xd.c : gM.d(1946157055);
             long numberSize = QI.j(16);
-            eu bold = eu.u;
-            LI companion = LI.a;
+            FontWeight bold = eu.u;
+            Modifier companion = Modifier.Companion;
             // The number sits in a slot built with 32 and is bold; its colour is Xd.c while
             // focused and the dimmer gM value otherwise.
             V70.b(numberText, androidx.compose.foundation.layout.a.v(companion, 32), numberColor, numberSize, null, bold,
                     null, 0L, null, new X60(3), 0L, 0, false, 0, 0, null, null, composer, 199728, 0, 130512);
             // The thumbnail box is built with 92 and 52, a fixed colour and the corner of 6, so a
             // missing image still leaves a shaped placeholder.
-            OI thumbnail = androidx.compose.foundation.a.b(oa.l(androidx.compose.foundation.layout.a.s(companion, 92, 52),
+            Modifier thumbnail = androidx.compose.foundation.a.b(oa.l(androidx.compose.foundation.layout.a.s(companion, 92, 52),
                     OW.b(innerPadding)), gM.e(4279242772L), rectangle);
-            H9 topStart = O1.m;
-            PG thumbnailPolicy = va.e(topStart, false);
+            Alignment topStart = O1.m;
+            MeasurePolicy thumbnailPolicy = va.e(topStart, false);
             int thumbnailHash = composer.P;
-            jO thumbnailLocals = composer.m();
-            OI thumbnailModifier = GA.K(composer, thumbnail);
+            CompositionLocalMap thumbnailLocals = composer.m();
+            Modifier thumbnailModifier = GA.K(composer, thumbnail);
             composer.b0();
             if (composer.O) {
                 composer.l(factory);
@@ -793,17 +814,17 @@ public abstract class ScreenContent {
             String image = episode.image;
             // A null episode.image leaves the thumbnail box with only its fixed colour.
             if (image != null) {
-                s8 fit = Zg.b;
+                ContentScale fit = Zg.b;
                 QI.a(image, null, androidx.compose.foundation.layout.a.c, null, fit, 0.0F, composer, 1573296, 4024);
             }
             composer.q(false);
             composer.q(true);
             GG.b(composer, androidx.compose.foundation.layout.a.v(companion, cornerRadius));
-            OI textColumn = tv.J(1.0F);
-            qe columnPolicy = pe.a(G6.b, O1.y, composer, 0);
+            Modifier textColumn = tv.J(1.0F);
+            MeasurePolicy columnPolicy = pe.a(G6.b, O1.y, composer, 0);
             int columnHash = composer.P;
-            jO columnLocals = composer.m();
-            OI columnModifier = GA.K(composer, textColumn);
+            CompositionLocalMap columnLocals = composer.m();
+            Modifier columnModifier = GA.K(composer, textColumn);
             composer.b0();
             if (composer.O) {
                 composer.l(factory);
@@ -816,10 +837,10 @@ public abstract class ScreenContent {
                 G5.E(columnHash, composer, columnHash, setHash);
             }
             CI.r(composer, setModifier, columnModifier);
-            VW titleRowPolicy = TW.a(horizontalStart, centerVertically, composer, 48);
+            MeasurePolicy titleRowPolicy = TW.a(horizontalStart, centerVertically, composer, 48);
             int titleRowHash = composer.P;
-            jO titleRowLocals = composer.m();
-            OI titleRowModifier = GA.K(composer, companion);
+            CompositionLocalMap titleRowLocals = composer.m();
+            Modifier titleRowModifier = GA.K(composer, companion);
             composer.b0();
             if (composer.O) {
                 composer.l(factory);
@@ -837,7 +858,7 @@ public abstract class ScreenContent {
             String title = stripSeriesName(episode.title, seriesName);
             long titleColor = Xd.c;
             long titleSize = QI.j(14);
-            eu semiBold = eu.t;
+            FontWeight semiBold = eu.t;
             V70.b(title, rowScope.a(1.0F, false), titleColor, titleSize, null, semiBold, null, 0L, null, null, 0L, 2,
                     false, 1, 0, null, null, composer, 200064, 3120, 120784);
             composer.X(1594495686);
@@ -868,12 +889,12 @@ public abstract class ScreenContent {
             // by A6.m.
             if (progress > 0.0F) {
                 GG.b(composer, androidx.compose.foundation.layout.a.h(companion, 4));
-                OI track = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.a.h(androidx.compose.foundation.layout.a.f(companion,
+                Modifier track = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.a.h(androidx.compose.foundation.layout.a.f(companion,
                         1.0F), 3), gM.d(1308622847), OW.b(2));
-                PG trackPolicy = va.e(topStart, false);
+                MeasurePolicy trackPolicy = va.e(topStart, false);
                 int trackHash = composer.P;
-                jO trackLocals = composer.m();
-                OI trackModifier = GA.K(composer, track);
+                CompositionLocalMap trackLocals = composer.m();
+                Modifier trackModifier = GA.K(composer, track);
                 composer.b0();
                 if (composer.O) {
                     composer.l(factory);
@@ -896,7 +917,7 @@ public abstract class ScreenContent {
             composer.q(true);
             composer.q(true);
         }
-        AU scope = composer.u();
+        ScopeUpdateScope scope = composer.u();
         if (scope != null) {
             scope.d = new EpisodeRowRestart(episode, seriesName, selected, progress, modifier, onFocused, onClick,
                     changed);
@@ -911,7 +932,7 @@ public abstract class ScreenContent {
      * an episode list and a detail column with preview, metadata, plot, saved progress and key
      * hints.
      */
-    public static final void renderEpisodesScreen(Account account, CatalogItem item, If composer, int changed) {
+    public static final void renderEpisodesScreen(Credentials account, ChannelInfo item, Composer composer, int changed) {
         composer.Z(-1984565751);
         int dirty;
         if ((changed & 6) == 0) {
@@ -925,34 +946,34 @@ public abstract class ScreenContent {
         if ((dirty & 0x13) == 18 && composer.D()) {
             composer.R();
         } else {
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.c());
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             composer.X(1781975044);
             // (dirty & 0xe) == 4 holds when f found a different account, and only then is a new
             // StreamResolver built; otherwise the resolver from the first pass is kept.
             int accountChanged = (dirty & 0xe) == 4 ? 1 : 0;
             Object rememberedResolver = composer.M();
-            s8 empty = Df.a;
+            Object empty = Df.a;
             if (accountChanged != 0 || rememberedResolver == empty) {
-                rememberedResolver = new StreamResolver(account);
+                rememberedResolver = new XtreamApi(account);
                 composer.h0(rememberedResolver);
             }
-            StreamResolver resolver = (StreamResolver) rememberedResolver;
+            XtreamApi resolver = (XtreamApi) rememberedResolver;
             composer.t();
             // Each per-series state below is keyed on item.getId() through d, so opening another
             // series resets it, while repeated passes for the same id keep it.
-            int infoKey = item.getId();
+            int infoKey = item.id;
             composer.X(1781976638);
             boolean infoKeyChanged = composer.d(infoKey);
             Object rememberedInfo = composer.M();
             if (infoKeyChanged || rememberedInfo == empty) {
                 // The details state starts from seriesDetails for this id, and is null when the
                 // map has no entry.
-                rememberedInfo = JI.y(seriesDetails.get(item.getId()));
+                rememberedInfo = JI.y(seriesDetails.get(item.id));
                 composer.h0(rememberedInfo);
             }
-            jK seriesInfo = (jK) rememberedInfo;
+            State seriesInfo = (State) rememberedInfo;
             composer.t();
-            int finishedKey = item.getId();
+            int finishedKey = item.id;
             composer.X(1781978991);
             boolean finishedKeyChanged = composer.d(finishedKey);
             Object rememberedFinished = composer.M();
@@ -962,10 +983,10 @@ public abstract class ScreenContent {
                 rememberedFinished = JI.y(Boolean.FALSE);
                 composer.h0(rememberedFinished);
             }
-            jK loadFinished = (jK) rememberedFinished;
+            State loadFinished = (State) rememberedFinished;
             composer.t();
-            int logoKey = item.getId();
-            String language = AppLanguage.code();
+            int logoKey = item.id;
+            String language = Translations.code();
             composer.X(1781980980);
             // The logo key is the id plus the AppLanguage code. MetadataLookup.logoUrl runs inside
             // this branch during the pass, and a null result or one rejected by b50.m0 is stored
@@ -973,13 +994,13 @@ public abstract class ScreenContent {
             boolean logoKeyChanged = composer.d(logoKey) | composer.f(language);
             Object rememberedLogo = composer.M();
             if (logoKeyChanged || rememberedLogo == empty) {
-                String logoUrl = MetadataLookup.logoUrl("series", item.getName());
+                String logoUrl = TmdbMetadata.INSTANCE.cachedLogo("series", item.name);
                 rememberedLogo = JI.y(logoUrl == null || b50.m0(logoUrl) ? null : logoUrl);
                 composer.h0(rememberedLogo);
             }
-            jK logo = (jK) rememberedLogo;
+            State logo = (State) rememberedLogo;
             composer.t();
-            int seasonKey = item.getId();
+            int seasonKey = item.id;
             composer.X(1781984974);
             boolean seasonKeyChanged = composer.d(seasonKey);
             Object rememberedSeason = composer.M();
@@ -989,9 +1010,9 @@ public abstract class ScreenContent {
                 rememberedSeason = AI.A(0);
                 composer.h0(rememberedSeason);
             }
-            AN selectedSeason = (AN) rememberedSeason;
+            MutableIntState selectedSeason = (MutableIntState) rememberedSeason;
             composer.t();
-            int episodeKey = item.getId();
+            int episodeKey = item.id;
             composer.X(1781986798);
             boolean episodeKeyChanged = composer.d(episodeKey);
             Object rememberedEpisode = composer.M();
@@ -999,9 +1020,9 @@ public abstract class ScreenContent {
                 rememberedEpisode = AI.A(0);
                 composer.h0(rememberedEpisode);
             }
-            AN selectedEpisode = (AN) rememberedEpisode;
+            MutableIntState selectedEpisode = (MutableIntState) rememberedEpisode;
             composer.t();
-            int positionedKey = item.getId();
+            int positionedKey = item.id;
             composer.X(1781988687);
             boolean positionedKeyChanged = composer.d(positionedKey);
             Object rememberedPositioned = composer.M();
@@ -1011,32 +1032,32 @@ public abstract class ScreenContent {
                 rememberedPositioned = JI.y(Boolean.FALSE);
                 composer.h0(rememberedPositioned);
             }
-            jK positioned = (jK) rememberedPositioned;
+            State positioned = (State) rememberedPositioned;
             composer.t();
             // resumeCount is a key for the list content and for the progress read in the detail
             // column, so both are rebuilt whenever the counter changes.
             int resumeCount = rememberResumeCount(composer);
             // This one list state is shared by LoadEpisodes, ScrollToEpisode and the episode list.
-            XD listState = ZD.a(0, composer, 3);
+            LazyListState listState = ZD.a(0, composer, 3);
             composer.X(1781992865);
             Object rememberedEpisodeFocus = composer.M();
             // The focus requesters are made once and are not keyed on the id: episodeFocus goes to
             // LoadEpisodes, the tabs and the list, and seasonFocus only to the tabs.
             if (rememberedEpisodeFocus == empty) {
-                rememberedEpisodeFocus = new lt();
+                rememberedEpisodeFocus = new FocusRequester();
                 composer.h0(rememberedEpisodeFocus);
             }
-            lt episodeFocus = (lt) rememberedEpisodeFocus;
+            FocusRequester episodeFocus = (FocusRequester) rememberedEpisodeFocus;
             composer.t();
             composer.X(1781994433);
             Object rememberedSeasonFocus = composer.M();
             if (rememberedSeasonFocus == empty) {
-                rememberedSeasonFocus = new lt();
+                rememberedSeasonFocus = new FocusRequester();
                 composer.h0(rememberedSeasonFocus);
             }
-            lt seasonFocus = (lt) rememberedSeasonFocus;
+            FocusRequester seasonFocus = (FocusRequester) rememberedSeasonFocus;
             composer.t();
-            Integer itemId = item.getId();
+            Integer itemId = item.id;
             composer.X(1781997284);
             // LoadEpisodes is rebuilt when any input differs. itemDirty == 32 means item was found
             // changed, since 32 is the changed bit of its slot and 16 the unchanged one. The
@@ -1053,7 +1074,7 @@ public abstract class ScreenContent {
                 composer.h0(loadEpisodes);
                 rememberedLoad = loadEpisodes;
             }
-            Bu loadEffect = (Bu) rememberedLoad;
+            ComposeFunction2 loadEffect = (ComposeFunction2) rememberedLoad;
             composer.t();
             gM.l(composer, loadEffect, itemId);
             SeriesInfo info = (SeriesInfo) seriesInfo.getValue();
@@ -1062,15 +1083,15 @@ public abstract class ScreenContent {
                 // season and episode come from the selected indices through Pd.p0. A null info
                 // gives no season and a null season gives no episode, and every later use copes
                 // with both nulls.
-                List seasons = info.getSeasons();
-                season = (Season) Pd.p0(selectedSeason.k(), seasons);
+                List seasons = info.seasons;
+                season = (Season) Pd.p0(selectedSeason.getIntValue(), seasons);
             } else {
                 season = null;
             }
             Episode episode;
             if (season != null) {
                 List seasonEpisodes = season.episodes;
-                episode = (Episode) Pd.p0(selectedEpisode.k(), seasonEpisodes);
+                episode = (Episode) Pd.p0(selectedEpisode.getIntValue(), seasonEpisodes);
             } else {
                 episode = null;
             }
@@ -1082,10 +1103,10 @@ public abstract class ScreenContent {
                 rememberedPlot = JI.y(null);
                 composer.h0(rememberedPlot);
             }
-            jK episodePlot = (jK) rememberedPlot;
+            State episodePlot = (State) rememberedPlot;
             composer.t();
             String episodeId = episode != null ? episode.id : null;
-            String plotLanguage = AppLanguage.code();
+            String plotLanguage = Translations.code();
             composer.X(1782034895);
             // LoadEpisodePlot is rebuilt whenever f finds a different episode, and is passed to
             // gM.m together with the episode id and the language code.
@@ -1095,7 +1116,7 @@ public abstract class ScreenContent {
                 rememberedPlotLoader = new LoadEpisodePlot(episode, episodePlot, null);
                 composer.h0(rememberedPlotLoader);
             }
-            Bu plotEffect = (Bu) rememberedPlotLoader;
+            ComposeFunction2 plotEffect = (ComposeFunction2) rememberedPlotLoader;
             composer.t();
             gM.m(episodeId, plotLanguage, plotEffect, composer);
             composer.X(1782046394);
@@ -1108,11 +1129,11 @@ public abstract class ScreenContent {
                 rememberedKeyOf = new ItemListLambda(1, resolver);
                 composer.h0(rememberedKeyOf);
             }
-            xu keyOf = (xu) rememberedKeyOf;
+            Callback1 keyOf = (Callback1) rememberedKeyOf;
             composer.t();
-            LI companion = LI.a;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.a.c;
-            OI screenBackground = androidx.compose.foundation.a.c(gM.e(4278650634L), fillMaxSize);
+            Modifier companion = Modifier.Companion;
+            Modifier fillMaxSize = androidx.compose.foundation.layout.a.c;
+            Modifier screenBackground = androidx.compose.foundation.a.c(gM.e(4278650634L), fillMaxSize);
             composer.X(1782061483);
             // EpisodesKeyHandler holds the current episode, season, context, keyOf and item, and
             // is rebuilt when any of them changes; it is attached to the screen's outer modifier
@@ -1125,15 +1146,15 @@ public abstract class ScreenContent {
                 composer.h0(keyHandler);
                 rememberedKeyHandler = keyHandler;
             }
-            xu onKey = (xu) rememberedKeyHandler;
+            Callback1 onKey = (Callback1) rememberedKeyHandler;
             composer.t();
-            OI screenModifier = androidx.compose.ui.input.key.a.b(screenBackground, onKey);
-            H9 topStart = O1.m;
-            PG screenPolicy = va.e(topStart, false);
+            Modifier screenModifier = androidx.compose.ui.input.key.a.b(screenBackground, onKey);
+            Alignment topStart = O1.m;
+            MeasurePolicy screenPolicy = va.e(topStart, false);
             int screenHash = hj.I(composer);
-            jO screenLocals = composer.z();
-            OI screenMaterialized = GA.K(composer, screenModifier);
-            fg screenFactory = zf.a();
+            CompositionLocalMap screenLocals = composer.z();
+            Modifier screenMaterialized = GA.K(composer, screenModifier);
+            Function0 screenFactory = zf.a();
             composer.b0();
             if (composer.C()) {
                 composer.l(screenFactory);
@@ -1142,13 +1163,13 @@ public abstract class ScreenContent {
             }
             CI.r(composer, zf.c(), screenPolicy);
             CI.r(composer, zf.e(), screenLocals);
-            T2 setScreenHash = zf.b();
+            Function2 setScreenHash = zf.b();
             if (composer.C() || !HA.k(composer.M(), screenHash)) {
                 G5.E(screenHash, composer, screenHash, setScreenHash);
             }
             CI.r(composer, zf.d(), screenMaterialized);
-            String cover = item.cover;
-            String backdrop = item.backdrop;
+            String cover = item.image;
+            String backdrop = item.back;
             String backgroundImage;
             // Background priority: info.backdrop, then item.backdrop, then item.cover. dimmed is
             // always true here, and 48 sets both of its bits, so the flag is not compared.
@@ -1163,20 +1184,20 @@ public abstract class ScreenContent {
             // A third gradient, with stops at 0, 0.5 and 1, lies over the whole screen above the
             // two from renderPosterGradient.
             va.a(androidx.compose.foundation.a.a(fillMaxSize,
-                    s8.J(new nN[]{JI.J(0.0F, Xd.a(gM.e(4144432906L))), JI.J(0.5F, Xd.a(gM.e(3976660746L))),
+                    s8.J(new Pair[]{JI.J(0.0F, Xd.a(gM.e(4144432906L))), JI.J(0.5F, Xd.a(gM.e(3976660746L))),
                     JI.J(1.0F, Xd.a(gM.e(3423012618L)))})), composer, 6);
-            OI contentArea = iI.y(fillMaxSize);
+            Modifier contentArea = iI.y(fillMaxSize);
             float horizontalPadding = 32;
             float smallGap = 8;
-            OI contentPadding = androidx.compose.foundation.layout.a.o(contentArea, horizontalPadding, 18,
+            Modifier contentPadding = androidx.compose.foundation.layout.a.o(contentArea, horizontalPadding, 18,
                     horizontalPadding, smallGap);
-            MT verticalTop = G6.b;
-            F9 horizontalStart = O1.y;
-            qe contentPolicy = pe.a(verticalTop, horizontalStart, composer, 0);
+            Arrangement.Vertical verticalTop = G6.b;
+            Alignment.Horizontal horizontalStart = O1.y;
+            MeasurePolicy contentPolicy = pe.a(verticalTop, horizontalStart, composer, 0);
             int contentHash = hj.I(composer);
-            jO contentLocals = composer.z();
-            OI contentMaterialized = GA.K(composer, contentPadding);
-            fg contentFactory = zf.a();
+            CompositionLocalMap contentLocals = composer.z();
+            Modifier contentMaterialized = GA.K(composer, contentPadding);
+            Function0 contentFactory = zf.a();
             composer.b0();
             if (composer.C()) {
                 composer.l(contentFactory);
@@ -1185,17 +1206,17 @@ public abstract class ScreenContent {
             }
             CI.r(composer, zf.c(), contentPolicy);
             CI.r(composer, zf.e(), contentLocals);
-            T2 setContentHash = zf.b();
+            Function2 setContentHash = zf.b();
             if (composer.C() || !HA.k(composer.M(), contentHash)) {
                 G5.E(contentHash, composer, contentHash, setContentHash);
             }
             CI.r(composer, zf.d(), contentMaterialized);
-            G9 headerAlignment = O1.x;
-            VW headerPolicy = TW.a(G6.a, headerAlignment, composer, 48);
+            Alignment.Vertical headerAlignment = O1.x;
+            MeasurePolicy headerPolicy = TW.a(G6.a, headerAlignment, composer, 48);
             int headerHash = hj.I(composer);
-            jO headerLocals = composer.z();
-            OI headerMaterialized = GA.K(composer, companion);
-            fg headerFactory = zf.a();
+            CompositionLocalMap headerLocals = composer.z();
+            Modifier headerMaterialized = GA.K(composer, companion);
+            Function0 headerFactory = zf.a();
             composer.b0();
             if (composer.C()) {
                 composer.l(headerFactory);
@@ -1204,7 +1225,7 @@ public abstract class ScreenContent {
             }
             CI.r(composer, zf.c(), headerPolicy);
             CI.r(composer, zf.e(), headerLocals);
-            T2 setHeaderHash = zf.b();
+            Function2 setHeaderHash = zf.b();
             if (composer.C() || !HA.k(composer.M(), headerHash)) {
                 G5.E(headerHash, composer, headerHash, setHeaderHash);
             }
@@ -1212,22 +1233,22 @@ public abstract class ScreenContent {
             // The logo state is read here; when it holds no url, the series name is drawn as bold
             // text instead.
             String logoValue = (String) logo.getValue();
-            s8 fit = Zg.b;
+            ContentScale fit = Zg.b;
             if (logoValue != null) {
                 composer.X(585721028);
                 String logoImage = (String) logo.getValue();
-                String seriesName = item.getName();
-                H9 centerStart = O1.p;
+                String seriesName = item.name;
+                Alignment centerStart = O1.p;
                 QI.a(logoImage, seriesName,
                         androidx.compose.foundation.layout.a.w(androidx.compose.foundation.layout.a.h(companion, 44), 0.0F,
                         260, 1), centerStart, fit, 0.0F, composer, 1769856, 3992);
                 composer.t();
             } else {
                 composer.X(585946181);
-                String seriesName = item.getName();
+                String seriesName = item.name;
                 long titleColor = TH.z();
                 long titleSize = QI.j(24);
-                eu bold = eu.u;
+                FontWeight bold = eu.u;
                 V70.b(seriesName, androidx.compose.foundation.layout.a.w(companion, 0.0F, 480, 1), titleColor, titleSize,
                         null, bold, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 200112, 3120, 120784);
                 composer.t();
@@ -1239,9 +1260,9 @@ public abstract class ScreenContent {
                 // seasonCount is the size of the season list, and episodeCount adds each season's
                 // episode count. Example: seasons of 10, 8 and 6 episodes give 3 and 24, and
                 // "sezone" is chosen because 3 is not 1.
-                int seasonCount = ((ArrayList) info.getSeasons()).size();
+                int seasonCount = ((ArrayList) info.seasons).size();
                 int episodeCount = 0;
-                for (Season countedSeason : (ArrayList<Season>) info.getSeasons()) {
+                for (Season countedSeason : (ArrayList<Season>) info.seasons) {
                     episodeCount += countedSeason.episodes.size();
                 }
                 String seasonWord = HA.p0(seasonCount == 1 ? "sezon" : "sezone");
@@ -1272,7 +1293,7 @@ public abstract class ScreenContent {
                 V70.b(HA.p0("Episodet nuk u ngarkuan."), null, oe.e, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                         0, 0, null, null, composer, 0, 0, 131066);
                 composer.t();
-            } else if (((ArrayList) info.getSeasons()).isEmpty()) {
+            } else if (((ArrayList) info.seasons).isEmpty()) {
                 composer.X(27823177);
                 V70.b(HA.p0("Nuk ka episode."), null, gM.e(3019898879L), QI.j(14), null, null, null, 0L, null, null, 0L,
                         0, false, 0, 0, null, null, composer, 3456, 0, 131058);
@@ -1289,18 +1310,18 @@ public abstract class ScreenContent {
                     rememberedTabs = new SeasonTabsContent(info, seasonFocus, selectedSeason, selectedEpisode, episodeFocus);
                     composer.h0(rememberedTabs);
                 }
-                xu tabsContent = (xu) rememberedTabs;
+                Callback1 tabsContent = (Callback1) rememberedTabs;
                 composer.t();
                 GA.d(null, null, null, false, tabSpacing, null, null, false, tabsContent, composer, 24576, 239);
                 GG.b(composer, androidx.compose.foundation.layout.a.h(companion, 12));
-                OI bodySize = androidx.compose.foundation.layout.a.g(G5.M(companion));
-                MT horizontalArrangement = G6.a;
-                G9 verticalTopAlignment = O1.v;
-                VW bodyPolicy = TW.a(horizontalArrangement, verticalTopAlignment, composer, 0);
+                Modifier bodySize = androidx.compose.foundation.layout.a.g(G5.M(companion));
+                Arrangement.Horizontal horizontalArrangement = G6.a;
+                Alignment.Vertical verticalTopAlignment = O1.v;
+                MeasurePolicy bodyPolicy = TW.a(horizontalArrangement, verticalTopAlignment, composer, 0);
                 int bodyHash = hj.I(composer);
-                jO bodyLocals = composer.z();
-                OI bodyMaterialized = GA.K(composer, bodySize);
-                fg bodyFactory = zf.a();
+                CompositionLocalMap bodyLocals = composer.z();
+                Modifier bodyMaterialized = GA.K(composer, bodySize);
+                Function0 bodyFactory = zf.a();
                 composer.b0();
                 if (composer.C()) {
                     composer.l(bodyFactory);
@@ -1309,14 +1330,14 @@ public abstract class ScreenContent {
                 }
                 CI.r(composer, zf.c(), bodyPolicy);
                 CI.r(composer, zf.e(), bodyLocals);
-                T2 setBodyHash = zf.b();
+                Function2 setBodyHash = zf.b();
                 if (composer.C() || !HA.k(composer.M(), bodyHash)) {
                     G5.E(bodyHash, composer, bodyHash, setBodyHash);
                 }
                 CI.r(composer, zf.d(), bodyMaterialized);
                 // A null season gives Pp.l, so the list below always receives a non-null list.
                 List episodes = season != null ? season.episodes : Pp.l;
-                Integer seasonIndex = selectedSeason.k();
+                Integer seasonIndex = selectedSeason.getIntValue();
                 composer.X(-673769036);
                 // ScrollToEpisode goes to gM.l with the season index, so switching seasons passes
                 // a new key; it shares listState, positioned and selectedEpisode with
@@ -1327,12 +1348,12 @@ public abstract class ScreenContent {
                     rememberedScroll = new ScrollToEpisode(listState, positioned, selectedEpisode, null);
                     composer.h0(rememberedScroll);
                 }
-                Bu scrollEffect = (Bu) rememberedScroll;
+                ComposeFunction2 scrollEffect = (ComposeFunction2) rememberedScroll;
                 composer.t();
                 gM.l(composer, scrollEffect, seasonIndex);
                 // The list takes tv.J(0.52F) and the detail column tv.J(0.48F), with a spacer
                 // built with 24 between them.
-                OI listModifier = androidx.compose.foundation.layout.a.e(tv.J(0.52F));
+                Modifier listModifier = androidx.compose.foundation.layout.a.e(tv.J(0.52F));
                 E6 listSpacing = G6.g(5);
                 composer.X(-673760770);
                 // The list content is rebuilt for a new episode list, a changed resumeCount,
@@ -1346,17 +1367,17 @@ public abstract class ScreenContent {
                     composer.h0(listContent);
                     rememberedList = listContent;
                 }
-                xu episodeItems = (xu) rememberedList;
+                Callback1 episodeItems = (Callback1) rememberedList;
                 composer.t();
                 GA.b(listModifier, listState, null, false, listSpacing, null, null, false, episodeItems, composer, 24576,
                         236);
                 GG.b(composer, androidx.compose.foundation.layout.a.v(companion, 24));
-                OI detailModifier = androidx.compose.foundation.layout.a.e(tv.J(0.48F));
-                qe detailPolicy = pe.a(G6.b, horizontalStart, composer, 0);
+                Modifier detailModifier = androidx.compose.foundation.layout.a.e(tv.J(0.48F));
+                MeasurePolicy detailPolicy = pe.a(G6.b, horizontalStart, composer, 0);
                 int detailHash = hj.I(composer);
-                jO detailLocals = composer.z();
-                OI detailMaterialized = GA.K(composer, detailModifier);
-                fg detailFactory = zf.a();
+                CompositionLocalMap detailLocals = composer.z();
+                Modifier detailMaterialized = GA.K(composer, detailModifier);
+                Function0 detailFactory = zf.a();
                 composer.b0();
                 if (composer.C()) {
                     composer.l(detailFactory);
@@ -1365,13 +1386,13 @@ public abstract class ScreenContent {
                 }
                 CI.r(composer, zf.c(), detailPolicy);
                 CI.r(composer, zf.e(), detailLocals);
-                T2 setDetailHash = zf.b();
+                Function2 setDetailHash = zf.b();
                 if (composer.C() || !HA.k(composer.M(), detailHash)) {
                     G5.E(detailHash, composer, detailHash, setDetailHash);
                 }
                 CI.r(composer, zf.d(), detailMaterialized);
                 composer.X(1736192809);
-                G9 centerVertically = O1.w;
+                Alignment.Vertical centerVertically = O1.w;
                 // The detail column is drawn only for a selected episode. info cannot be null
                 // here, because this branch is reached only after the info == null cases above,
                 // which is why info.backdrop is read without a check.
@@ -1390,14 +1411,14 @@ public abstract class ScreenContent {
                             }
                         }
                     }
-                    OI previewShape = oa.l(androidx.compose.foundation.layout.a.h(androidx.compose.foundation.layout.a.g(companion),
+                    Modifier previewShape = oa.l(androidx.compose.foundation.layout.a.h(androidx.compose.foundation.layout.a.g(companion),
                             160), OW.b(sectionGap));
-                    OI previewBackground = androidx.compose.foundation.a.c(gM.e(4279242772L), previewShape);
-                    PG previewPolicy = va.e(topStart, false);
+                    Modifier previewBackground = androidx.compose.foundation.a.c(gM.e(4279242772L), previewShape);
+                    MeasurePolicy previewPolicy = va.e(topStart, false);
                     int previewHash = hj.I(composer);
-                    jO previewLocals = composer.z();
-                    OI previewMaterialized = GA.K(composer, previewBackground);
-                    fg previewFactory = zf.a();
+                    CompositionLocalMap previewLocals = composer.z();
+                    Modifier previewMaterialized = GA.K(composer, previewBackground);
+                    Function0 previewFactory = zf.a();
                     composer.b0();
                     if (composer.C()) {
                         composer.l(previewFactory);
@@ -1406,7 +1427,7 @@ public abstract class ScreenContent {
                     }
                     CI.r(composer, zf.c(), previewPolicy);
                     CI.r(composer, zf.e(), previewLocals);
-                    T2 setPreviewHash = zf.b();
+                    Function2 setPreviewHash = zf.b();
                     if (composer.C() || !HA.k(composer.M(), previewHash)) {
                         G5.E(previewHash, composer, previewHash, setPreviewHash);
                     }
@@ -1418,11 +1439,11 @@ public abstract class ScreenContent {
                     composer.t();
                     composer.s();
                     GG.b(composer, androidx.compose.foundation.layout.a.h(companion, sectionGap));
-                    VW labelPolicy = TW.a(horizontalArrangement, centerVertically, composer, 48);
+                    MeasurePolicy labelPolicy = TW.a(horizontalArrangement, centerVertically, composer, 48);
                     int labelHash = hj.I(composer);
-                    jO labelLocals = composer.z();
-                    OI labelMaterialized = GA.K(composer, companion);
-                    fg labelFactory = zf.a();
+                    CompositionLocalMap labelLocals = composer.z();
+                    Modifier labelMaterialized = GA.K(composer, companion);
+                    Function0 labelFactory = zf.a();
                     composer.b0();
                     if (composer.C()) {
                         composer.l(labelFactory);
@@ -1431,7 +1452,7 @@ public abstract class ScreenContent {
                     }
                     CI.r(composer, zf.c(), labelPolicy);
                     CI.r(composer, zf.e(), labelLocals);
-                    T2 setLabelHash = zf.b();
+                    Function2 setLabelHash = zf.b();
                     if (composer.C() || !HA.k(composer.M(), labelHash)) {
                         G5.E(labelHash, composer, labelHash, setLabelHash);
                     }
@@ -1454,7 +1475,7 @@ public abstract class ScreenContent {
                     composer.s();
                     float tinyGap = 3;
                     GG.b(composer, androidx.compose.foundation.layout.a.h(companion, tinyGap));
-                    String episodeTitle = stripSeriesName(episode.title, item.getName());
+                    String episodeTitle = stripSeriesName(episode.title, item.name);
                     V70.b(episodeTitle, null, TH.z(), QI.j(20), null, eu.u, null, 0L, null, null, QI.j(24), 2, false, 2,
                             0, null, null, composer, 200064, 3126, 119762);
                     String ratingText = formatRating(episode.rating);
@@ -1468,11 +1489,11 @@ public abstract class ScreenContent {
                     // rating has no trailing dot.
                     if (ratingText != null || !details.isEmpty()) {
                         GG.b(composer, androidx.compose.foundation.layout.a.h(companion, tinyGap));
-                        VW detailsPolicy = TW.a(horizontalArrangement, verticalTopAlignment, composer, 0);
+                        MeasurePolicy detailsPolicy = TW.a(horizontalArrangement, verticalTopAlignment, composer, 0);
                         int detailsHash = hj.I(composer);
-                        jO detailsLocals = composer.z();
-                        OI detailsMaterialized = GA.K(composer, companion);
-                        fg detailsFactory = zf.a();
+                        CompositionLocalMap detailsLocals = composer.z();
+                        Modifier detailsMaterialized = GA.K(composer, companion);
+                        Function0 detailsFactory = zf.a();
                         composer.b0();
                         if (composer.C()) {
                             composer.l(detailsFactory);
@@ -1481,7 +1502,7 @@ public abstract class ScreenContent {
                         }
                         CI.r(composer, zf.c(), detailsPolicy);
                         CI.r(composer, zf.e(), detailsLocals);
-                        T2 setDetailsHash = zf.b();
+                        Function2 setDetailsHash = zf.b();
                         if (composer.C() || !HA.k(composer.M(), detailsHash)) {
                             G5.E(detailsHash, composer, detailsHash, setDetailsHash);
                         }
@@ -1521,23 +1542,23 @@ public abstract class ScreenContent {
                         rememberedProgress = loadProgress(keyOf, context, episode);
                         composer.h0(rememberedProgress);
                     }
-                    nN progress = (nN) rememberedProgress;
+                    Pair progress = (Pair) rememberedProgress;
                     composer.t();
-                    long position = ((Number) progress.l).longValue();
-                    long length = ((Number) progress.m).longValue();
+                    long position = ((Number) progress.getFirst()).longValue();
+                    long length = ((Number) progress.getSecond()).longValue();
                     // position is in milliseconds, since formatTime divides it by 1000, so the bar
                     // appears past 20 seconds and only when a length was saved. Example: position
                     // 95000 and length 1900000 give a filled share of 0.05, and formatTime returns
                     // "1:35".
                     if (length > 0L && position > 20000L) {
                         GG.b(composer, androidx.compose.foundation.layout.a.h(companion, smallGap));
-                        OI track = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.a.h(androidx.compose.foundation.layout.a.g(companion),
+                        Modifier track = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.a.h(androidx.compose.foundation.layout.a.g(companion),
                                 tinyGap), gM.d(1308622847), OW.b(2));
-                        PG trackPolicy = va.e(topStart, false);
+                        MeasurePolicy trackPolicy = va.e(topStart, false);
                         int trackHash = hj.I(composer);
-                        jO trackLocals = composer.z();
-                        OI trackMaterialized = GA.K(composer, track);
-                        fg trackFactory = zf.a();
+                        CompositionLocalMap trackLocals = composer.z();
+                        Modifier trackMaterialized = GA.K(composer, track);
+                        Function0 trackFactory = zf.a();
                         composer.b0();
                         if (composer.C()) {
                             composer.l(trackFactory);
@@ -1546,14 +1567,14 @@ public abstract class ScreenContent {
                         }
                         CI.r(composer, zf.c(), trackPolicy);
                         CI.r(composer, zf.e(), trackLocals);
-                        T2 setTrackHash = zf.b();
+                        Function2 setTrackHash = zf.b();
                         if (composer.C() || !HA.k(composer.M(), trackHash)) {
                             G5.E(trackHash, composer, trackHash, setTrackHash);
                         }
                         CI.r(composer, zf.d(), trackMaterialized);
                         // The share position / length goes through A6.m with 0 and 1 as bounds
                         // before it reaches a.f.
-                        OI filled = androidx.compose.foundation.layout.a.f(androidx.compose.foundation.layout.a.e(companion),
+                        Modifier filled = androidx.compose.foundation.layout.a.f(androidx.compose.foundation.layout.a.e(companion),
                                 A6.m((float) position / length, 0.0F, 1.0F));
                         va.a(androidx.compose.foundation.a.c(oe.a(), filled), composer, 0);
                         composer.s();
@@ -1567,11 +1588,11 @@ public abstract class ScreenContent {
                 composer.s();
                 composer.s();
                 GG.b(composer, androidx.compose.foundation.layout.a.h(companion, 6));
-                VW hintsPolicy = TW.a(horizontalArrangement, centerVertically, composer, 48);
+                MeasurePolicy hintsPolicy = TW.a(horizontalArrangement, centerVertically, composer, 48);
                 int hintsHash = hj.I(composer);
-                jO hintsLocals = composer.z();
-                OI hintsMaterialized = GA.K(composer, companion);
-                fg hintsFactory = zf.a();
+                CompositionLocalMap hintsLocals = composer.z();
+                Modifier hintsMaterialized = GA.K(composer, companion);
+                Function0 hintsFactory = zf.a();
                 composer.b0();
                 if (composer.C()) {
                     composer.l(hintsFactory);
@@ -1580,7 +1601,7 @@ public abstract class ScreenContent {
                 }
                 CI.r(composer, zf.c(), hintsPolicy);
                 CI.r(composer, zf.e(), hintsLocals);
-                T2 setHintsHash = zf.b();
+                Function2 setHintsHash = zf.b();
                 if (composer.C() || !HA.k(composer.M(), hintsHash)) {
                     G5.E(hintsHash, composer, hintsHash, setHintsHash);
                 }
@@ -1589,7 +1610,7 @@ public abstract class ScreenContent {
                 // and BACK with "Kthehu". These texts handle no keys themselves; key events go to
                 // onKey on the screen.
                 renderKeyHint("OK", HA.p0("Luaj"), composer, 6);
-                OI dotModifier = oa.l(androidx.compose.foundation.layout.a.r(androidx.compose.foundation.layout.a.p(companion,
+                Modifier dotModifier = oa.l(androidx.compose.foundation.layout.a.r(androidx.compose.foundation.layout.a.p(companion,
                         hintGap, 0.0F, 0.0F, 0.0F, 14), smallGap), OW.a);
                 va.a(androidx.compose.foundation.a.c(oe.a(), dotModifier), composer, 0);
                 V70.b(" ".concat(HA.p0("Nga fillimi")), null, gM.e(2583691263L), QI.j(12), null, null, null, 0L, null,
@@ -1605,7 +1626,7 @@ public abstract class ScreenContent {
             composer.s();
             composer.s();
         }
-        AU scope = composer.u();
+        ScopeUpdateScope scope = composer.u();
         if (scope != null) {
             // This method hands its restart to scope.f, where the other render methods assign
             // scope.d.
@@ -1619,21 +1640,21 @@ public abstract class ScreenContent {
      * plus "#d"; each is 0 when absent. Example: key "k1" reads "k1" and "k1#d". The pair comes
      * back as an nN with the position first, read by the caller as l and m.
      */
-    public static final nN loadProgress(xu keyOf, Context context, Episode episode) {
+    public static final Pair loadProgress(Callback1 keyOf, Context context, Episode episode) {
         String key = (String) keyOf.a(episode);
         // getLong throws ClassCastException if a non-long value is stored under the key, and
         // nothing here catches it.
         Long position = context.getSharedPreferences("progress", 0).getLong(key, 0L);
         String durationKey = key.concat("#d");
         Long duration = context.getSharedPreferences("progress", 0).getLong(durationKey, 0L);
-        return new nN(position, duration);
+        return new Pair(position, duration);
     }
 
     /**
      * Draws one key hint: the key name with a left offset built with 14, then the label with a
      * leading space in a dimmer colour.
      */
-    public static final void renderKeyHint(String key, String label, If composer, int changed) {
+    public static final void renderKeyHint(String key, String label, Composer composer, int changed) {
         composer.Z(382573549);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1651,14 +1672,14 @@ public abstract class ScreenContent {
         } else {
             long keyColor = Xd.c;
             long keySize = QI.j(12);
-            eu semiBold = eu.t;
-            V70.b(key, androidx.compose.foundation.layout.a.p(LI.a, 14, 0.0F, 0.0F, 0.0F, 14), keyColor, keySize, null,
+            FontWeight semiBold = eu.t;
+            V70.b(key, androidx.compose.foundation.layout.a.p(Modifier.Companion, 14, 0.0F, 0.0F, 0.0F, 14), keyColor, keySize, null,
                     semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, dirty & 0xe | 0x30db0, 0,
                     131024);
             V70.b(" ".concat(label), null, gM.e(2583691263L), QI.j(12), null, null, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, null, composer, 3456, 0, 131058);
         }
-        AU scope = composer.u();
+        ScopeUpdateScope scope = composer.u();
         if (scope != null) {
             scope.d = new TextPairRestart(changed, 1, key, label);
         }
@@ -1672,7 +1693,7 @@ public abstract class ScreenContent {
      * favorite button and the actor row. When there may be similar titles, it adds a bottom panel
      * whose items open through onOpen.
      */
-    public static final void renderVodDetail(Account account, CatalogItem item, List vodItems, xu onOpen, If composer,
+    public static final void renderVodDetail(Credentials account, ChannelInfo item, List vodItems, Callback1 onOpen, Composer composer,
             int changed) {
         composer.Z(1582124963);
         int dirty;
@@ -1693,16 +1714,16 @@ public abstract class ScreenContent {
         if ((allDirty & 0x493) == 1170 && composer.D()) {
             composer.R();
         } else {
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             composer.X(1085815949);
             int accountChanged = (allDirty & 0xe) == 4 ? 1 : 0;
             Object rememberedResolver = composer.M();
-            s8 empty = Df.a;
+            Object empty = Df.a;
             if (accountChanged != 0 || rememberedResolver == empty) {
-                rememberedResolver = new StreamResolver(account);
+                rememberedResolver = new XtreamApi(account);
                 composer.h0(rememberedResolver);
             }
-            StreamResolver resolver = (StreamResolver) rememberedResolver;
+            XtreamApi resolver = (XtreamApi) rememberedResolver;
             composer.q(false);
             composer.X(1085817542);
             int id = item.id;
@@ -1710,14 +1731,14 @@ public abstract class ScreenContent {
             Object rememberedInfo = composer.M();
             // Every state in this method is created with JI.x and the same MT.y policy; each is
             // keyed on id, and plot and logo also on the language code.
-            MT policy = MT.y;
+            SnapshotMutationPolicy policy = MT.y;
             if (idChanged || rememberedInfo == empty) {
                 rememberedInfo = JI.x(vodDetails.get(id), policy);
                 composer.h0(rememberedInfo);
             }
-            jK vodInfo = (jK) rememberedInfo;
+            State vodInfo = (State) rememberedInfo;
             composer.q(false);
-            String language = AppLanguage.code();
+            String language = Translations.code();
             composer.X(1085820003);
             boolean plotIdChanged = composer.d(id);
             boolean plotChanged = composer.f(language) | plotIdChanged;
@@ -1730,14 +1751,14 @@ public abstract class ScreenContent {
                 String translated;
                 if (details != null) {
                     String plot = details.plot;
-                    translated = MetadataLookup.translate(plot);
+                    translated = TmdbMetadata.INSTANCE.cachedTranslation(plot);
                 } else {
                     translated = null;
                 }
                 rememberedPlot = JI.x(translated, policy);
                 composer.h0(rememberedPlot);
             }
-            jK translatedPlot = (jK) rememberedPlot;
+            State translatedPlot = (State) rememberedPlot;
             composer.q(false);
             composer.X(1085823320);
             boolean fallbackIdChanged = composer.d(id);
@@ -1749,30 +1770,30 @@ public abstract class ScreenContent {
                 rememberedFallback = JI.x(Boolean.FALSE, policy);
                 composer.h0(rememberedFallback);
             }
-            jK plotFallback = (jK) rememberedFallback;
+            State plotFallback = (State) rememberedFallback;
             composer.q(false);
-            String logoLanguage = AppLanguage.code();
+            String logoLanguage = Translations.code();
             composer.X(1085825306);
             boolean logoIdChanged = composer.d(id);
             boolean logoChanged = composer.f(logoLanguage) | logoIdChanged;
             Object rememberedLogo = composer.M();
             String name = item.name;
             if (logoChanged || rememberedLogo == empty) {
-                String logoUrl = MetadataLookup.logoUrl("vod", name);
+                String logoUrl = TmdbMetadata.INSTANCE.cachedLogo("vod", name);
                 rememberedLogo = JI.x(logoUrl == null || b50.m0(logoUrl) ? null : logoUrl, policy);
                 composer.h0(rememberedLogo);
             }
-            jK logo = (jK) rememberedLogo;
+            State logo = (State) rememberedLogo;
             composer.q(false);
             composer.X(1085829355);
             boolean actorsIdChanged = composer.d(id);
             Object rememberedActors = composer.M();
             if (actorsIdChanged || rememberedActors == empty) {
-                DN actorsState = JI.x(null, policy);
+                MutableState actorsState = JI.x(null, policy);
                 composer.h0(actorsState);
                 rememberedActors = actorsState;
             }
-            jK actors = (jK) rememberedActors;
+            State actors = (State) rememberedActors;
             composer.q(false);
             composer.X(1085831992);
             boolean similarIdChanged = composer.d(id);
@@ -1781,16 +1802,16 @@ public abstract class ScreenContent {
                 rememberedSimilar = JI.x(null, policy);
                 composer.h0(rememberedSimilar);
             }
-            jK similar = (jK) rememberedSimilar;
+            State similar = (State) rememberedSimilar;
             composer.q(false);
             int resumeCount = rememberResumeCount(composer);
             composer.X(1085835850);
             Object rememberedFocus = composer.M();
             if (rememberedFocus == empty) {
-                rememberedFocus = new lt();
+                rememberedFocus = new FocusRequester();
                 composer.h0(rememberedFocus);
             }
-            lt buttonFocus = (lt) rememberedFocus;
+            FocusRequester buttonFocus = (FocusRequester) rememberedFocus;
             composer.q(false);
             Integer fallbackKey = id;
             composer.X(1085837739);
@@ -1800,7 +1821,7 @@ public abstract class ScreenContent {
                 rememberedFallbackEffect = new VodPlotFallback(plotFallback, null);
                 composer.h0(rememberedFallbackEffect);
             }
-            Bu fallbackEffect = (Bu) rememberedFallbackEffect;
+            ComposeFunction2 fallbackEffect = (ComposeFunction2) rememberedFallbackEffect;
             composer.q(false);
             gM.l(composer, fallbackEffect, fallbackKey);
             Integer focusKey = id;
@@ -1812,11 +1833,11 @@ public abstract class ScreenContent {
                 rememberedFocusEffect = new VodFocusRequest(buttonFocus, null);
                 composer.h0(rememberedFocusEffect);
             }
-            Bu focusEffect = (Bu) rememberedFocusEffect;
+            ComposeFunction2 focusEffect = (ComposeFunction2) rememberedFocusEffect;
             composer.q(false);
             gM.l(composer, focusEffect, focusKey);
             Integer loadKey = id;
-            String loadLanguage = AppLanguage.code();
+            String loadLanguage = Translations.code();
             composer.X(1085844009);
             // LoadVodDetails is rebuilt when the context, the states it fills, the resolver, item
             // or vodItems change, and it goes to gM.m with the id and the language code.
@@ -1831,7 +1852,7 @@ public abstract class ScreenContent {
                 composer.h0(load);
                 rememberedLoad = load;
             }
-            Bu loadEffect = (Bu) rememberedLoad;
+            ComposeFunction2 loadEffect = (ComposeFunction2) rememberedLoad;
             composer.q(false);
             gM.m(loadKey, loadLanguage, loadEffect, composer);
             VodInfo currentInfo = (VodInfo) vodInfo.getValue();
@@ -1852,7 +1873,7 @@ public abstract class ScreenContent {
             composer.q(false);
             // The favorite flag is read fresh on every pass from Favorites.ids("vod"), with id
             // boxed to Integer for contains.
-            boolean favorite = Favorites.ids("vod").contains(id);
+            boolean favorite = FavoritesStore.ids("vod").contains(id);
             composer.X(1085877521);
             boolean playChanged = composer.h(context) | composer.f(streamKey) | itemDirty == 32;
             Object rememberedPlay = composer.M();
@@ -1862,7 +1883,7 @@ public abstract class ScreenContent {
                 rememberedPlay = new PlayVod(context, streamKey, item, 0);
                 composer.h0(rememberedPlay);
             }
-            xu play = (xu) rememberedPlay;
+            Callback1 play = (Callback1) rememberedPlay;
             composer.q(false);
             // Plot choice: the translated text first; if there is none, details.plot, but only
             // after plotFallback turns true; otherwise no plot.
@@ -1879,8 +1900,8 @@ public abstract class ScreenContent {
                     plotText = null;
                 }
             }
-            LI companion = LI.a;
-            OI screenBackground = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.a.c,
+            Modifier companion = Modifier.Companion;
+            Modifier screenBackground = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.a.c,
                     gM.e(4278650634L), Oe0.e);
             composer.X(1085885845);
             // KeyEventLambda gets play, 1 and item here, while renderSeriesDetail builds it with
@@ -1891,29 +1912,29 @@ public abstract class ScreenContent {
                 rememberedKeys = new KeyEventLambda(play, 1, item);
                 composer.h0(rememberedKeys);
             }
-            xu onKey = (xu) rememberedKeys;
+            Callback1 onKey = (Callback1) rememberedKeys;
             composer.q(false);
-            OI screenModifier = androidx.compose.ui.input.key.a.b(screenBackground, onKey);
-            PG screenPolicy = va.e(O1.m, false);
+            Modifier screenModifier = androidx.compose.ui.input.key.a.b(screenBackground, onKey);
+            MeasurePolicy screenPolicy = va.e(O1.m, false);
             int screenHash = composer.P;
-            jO screenLocals = composer.m();
-            OI screenMaterialized = GA.K(composer, screenModifier);
-            fg factory = zf.b;
+            CompositionLocalMap screenLocals = composer.m();
+            Modifier screenMaterialized = GA.K(composer, screenModifier);
+            Function0 factory = zf.b;
             composer.b0();
             if (composer.O) {
                 composer.l(factory);
             } else {
                 composer.k0();
             }
-            T2 setMeasurePolicy = zf.e;
+            Function2 setMeasurePolicy = zf.e;
             CI.r(composer, setMeasurePolicy, screenPolicy);
-            T2 setLocals = zf.d;
+            Function2 setLocals = zf.d;
             CI.r(composer, setLocals, screenLocals);
-            T2 setHash = zf.f;
+            Function2 setHash = zf.f;
             if (composer.O || !HA.k(composer.M(), screenHash)) {
                 G5.E(screenHash, composer, screenHash, setHash);
             }
-            T2 setModifier = zf.c;
+            Function2 setModifier = zf.c;
             CI.r(composer, setModifier, screenMaterialized);
             androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
             VodInfo backdropInfo = (VodInfo) vodInfo.getValue();
@@ -1921,7 +1942,7 @@ public abstract class ScreenContent {
             // The background is the details backdrop, else item.cover. dimmed is true exactly when
             // the details backdrop is null, including while the details are still missing.
             if (backdropInfo == null || (backgroundImage = backdropInfo.backdrop) == null) {
-                backgroundImage = item.cover;
+                backgroundImage = item.image;
             }
             VodInfo dimInfo = (VodInfo) vodInfo.getValue();
             renderPosterGradient(backgroundImage, (dimInfo != null ? dimInfo.backdrop : null) == null, composer, 0);
@@ -1942,16 +1963,16 @@ public abstract class ScreenContent {
             // With the panel, the content uses 0.7 through a.f and the panel later takes 0.3,
             // which sum to 1. Without the panel, the content takes 1.0 and the info column narrows
             // from 1.0 to 0.72.
-            OI contentArea = iI.y(androidx.compose.foundation.layout.a.f(androidx.compose.foundation.layout.a.d(companion,
+            Modifier contentArea = iI.y(androidx.compose.foundation.layout.a.f(androidx.compose.foundation.layout.a.d(companion,
                     1.0F), showSimilar != 0 ? 0.7F : 1.0F));
             float bottomPadding = 10;
-            OI contentPadding = androidx.compose.foundation.layout.a.o(contentArea, 36, 20, 16, bottomPadding);
-            MT verticalTop = G6.b;
-            F9 horizontalStart = O1.y;
-            qe contentPolicy = pe.a(verticalTop, horizontalStart, composer, 0);
+            Modifier contentPadding = androidx.compose.foundation.layout.a.o(contentArea, 36, 20, 16, bottomPadding);
+            Arrangement.Vertical verticalTop = G6.b;
+            Alignment.Horizontal horizontalStart = O1.y;
+            MeasurePolicy contentPolicy = pe.a(verticalTop, horizontalStart, composer, 0);
             int contentHash = composer.P;
-            jO contentLocals = composer.m();
-            OI contentMaterialized = GA.K(composer, contentPadding);
+            CompositionLocalMap contentLocals = composer.m();
+            Modifier contentMaterialized = GA.K(composer, contentPadding);
             composer.b0();
             if (composer.O) {
                 composer.l(factory);
@@ -1965,11 +1986,11 @@ public abstract class ScreenContent {
             }
             CI.r(composer, setModifier, contentMaterialized);
             re columnScope = re.a;
-            OI infoSize = androidx.compose.foundation.layout.a.f(G5.M(companion), showSimilar != 0 ? 1.0F : 0.72F);
-            qe infoPolicy = pe.a(new E6(7), horizontalStart, composer, 6);
+            Modifier infoSize = androidx.compose.foundation.layout.a.f(G5.M(companion), showSimilar != 0 ? 1.0F : 0.72F);
+            MeasurePolicy infoPolicy = pe.a(new E6(7), horizontalStart, composer, 6);
             int infoHash = composer.P;
-            jO infoLocals = composer.m();
-            OI infoMaterialized = GA.K(composer, infoSize);
+            CompositionLocalMap infoLocals = composer.m();
+            Modifier infoMaterialized = GA.K(composer, infoSize);
             composer.b0();
             if (composer.O) {
                 composer.l(factory);
@@ -2006,7 +2027,7 @@ public abstract class ScreenContent {
                 String releaseDate = details.releaseDate;
                 // The date is details.releaseDate, or details.airDate when b50.m0 rejects
                 // releaseDate; the formatted text is dropped when it is null or rejected.
-                dateText = formatDate(b50.m0(releaseDate) ? details.airDate : releaseDate);
+                dateText = formatDate(b50.m0(releaseDate) ? details.year4 : releaseDate);
                 if (dateText == null || b50.m0(dateText)) {
                     dateText = null;
                 }
@@ -2028,7 +2049,7 @@ public abstract class ScreenContent {
             }
             composer.X(2101380771);
             if (genre != null) {
-                V70.b(MetadataLookup.formatGenre(genre), null, gM.e(2801795071L), QI.j(13), null, null, null, 0L, null,
+                V70.b(TmdbMetadata.INSTANCE.formatGenre(genre), null, gM.e(2801795071L), QI.j(13), null, null, null, 0L, null,
                         null, 0L, 0, false, 1, 0, null, null, composer, 3456, 3072, 122866);
             }
             composer.q(false);
@@ -2052,10 +2073,10 @@ public abstract class ScreenContent {
             }
             composer.q(false);
             GG.b(composer, androidx.compose.foundation.layout.a.h(companion, 6));
-            VW buttonsPolicy = TW.a(new E6(bottomPadding), O1.v, composer, 6);
+            MeasurePolicy buttonsPolicy = TW.a(new E6(bottomPadding), O1.v, composer, 6);
             int buttonsHash = composer.P;
-            jO buttonsLocals = composer.m();
-            OI buttonsMaterialized = GA.K(composer, companion);
+            CompositionLocalMap buttonsLocals = composer.m();
+            Modifier buttonsMaterialized = GA.K(composer, companion);
             composer.b0();
             if (composer.O) {
                 composer.l(factory);
@@ -2074,7 +2095,7 @@ public abstract class ScreenContent {
             if (position > 10000L) {
                 composer.X(-1450216361);
                 String resumeLabel = G5.y(HA.p0("Vazhdo nga"), " ", formatTime(position));
-                OI focusModifier = androidx.compose.ui.focus.a.a(companion, buttonFocus);
+                Modifier focusModifier = androidx.compose.ui.focus.a.a(companion, buttonFocus);
                 composer.X(-46777768);
                 boolean resumeChanged = composer.f(play);
                 Object rememberedResume = composer.M();
@@ -2082,7 +2103,7 @@ public abstract class ScreenContent {
                     rememberedResume = new PlayButtonLambda(0, play);
                     composer.h0(rememberedResume);
                 }
-                wu onResume = (wu) rememberedResume;
+                Producer2 onResume = (Producer2) rememberedResume;
                 composer.q(false);
                 // defaults 20 = 16 | 4 defaults iconColor and primary but keeps the focus
                 // modifier; changed 3072 sets the icon bits, so the icon is not compared.
@@ -2095,7 +2116,7 @@ public abstract class ScreenContent {
                     rememberedRestart = new PlayButtonLambda(1, play);
                     composer.h0(rememberedRestart);
                 }
-                wu onRestart = (wu) rememberedRestart;
+                Producer2 onRestart = (Producer2) rememberedRestart;
                 composer.q(false);
                 // defaults 22 = 16 | 4 | 2 also defaults the modifier, so the restart button
                 // carries no focus requester.
@@ -2104,7 +2125,7 @@ public abstract class ScreenContent {
             } else {
                 composer.X(-1449989317);
                 String playLabel = HA.p0("Luaj");
-                OI focusModifier = androidx.compose.ui.focus.a.a(companion, buttonFocus);
+                Modifier focusModifier = androidx.compose.ui.focus.a.a(companion, buttonFocus);
                 composer.X(-46771081);
                 boolean startChanged = composer.f(play);
                 Object rememberedStart = composer.M();
@@ -2112,7 +2133,7 @@ public abstract class ScreenContent {
                     rememberedStart = new PlayButtonLambda(2, play);
                     composer.h0(rememberedStart);
                 }
-                wu onPlay = (wu) rememberedStart;
+                Producer2 onPlay = (Producer2) rememberedStart;
                 composer.q(false);
                 renderButton(playLabel, focusModifier, false, "\u25b6", null, onPlay, composer, 3072, 20);
                 composer.q(false);
@@ -2136,7 +2157,7 @@ public abstract class ScreenContent {
                 rememberedFavorite = new FavoriteToggle(item, 0);
                 composer.h0(rememberedFavorite);
             }
-            wu onFavorite = (wu) rememberedFavorite;
+            Producer2 onFavorite = (Producer2) rememberedFavorite;
             composer.q(false);
             // defaults 6 = 4 | 2 defaults primary and the modifier but keeps favoriteColor as
             // passed, null included.
@@ -2160,7 +2181,7 @@ public abstract class ScreenContent {
             composer.q(false);
             composer.q(true);
         }
-        AU scope = composer.u();
+        ScopeUpdateScope scope = composer.u();
         if (scope != null) {
             scope.d = new VodDetailRestart(account, item, vodItems, onOpen, changed, 0);
         }
@@ -2170,7 +2191,7 @@ public abstract class ScreenContent {
      * Draws the "E RE" badge on oe.c with corner 3. It has no arguments, so changed 0 with a true
      * D() is enough to skip it.
      */
-    public static final void renderNewBadge(If composer, int changed) {
+    public static final void renderNewBadge(Composer composer, int changed) {
         composer.Z(-608309);
         if (changed == 0 && composer.D()) {
             composer.R();
@@ -2178,12 +2199,12 @@ public abstract class ScreenContent {
             String text = HA.p0("E RE");
             long textColor = Xd.c;
             long textSize = QI.j(9);
-            eu bold = eu.u;
-            V70.b(text, androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(LI.a, oe.c, OW.b(3)), 5,
+            FontWeight bold = eu.u;
+            V70.b(text, androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(Modifier.Companion, oe.c, OW.b(3)), 5,
                     1), textColor, textSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                     200064, 0, 131024);
         }
-        AU scope = composer.u();
+        ScopeUpdateScope scope = composer.u();
         if (scope != null) {
             scope.d = new NewBadgeRestart(changed, 0);
         }
@@ -2194,7 +2215,7 @@ public abstract class ScreenContent {
      * name, an optional star rating and the subtitle. The card gets a focus-dependent colour and
      * border and passes onClick to its click modifier.
      */
-    public static final void renderSimilarCard(CatalogItem item, String subtitle, wu onClick, If composer,
+    public static final void renderSimilarCard(ChannelInfo item, String subtitle, Producer2 onClick, Composer composer,
             int changed) {
         composer.Z(1727530596);
         int dirty;
@@ -2215,51 +2236,51 @@ public abstract class ScreenContent {
             composer.X(-1787749112);
             Object remembered = composer.M();
             if (remembered == Df.a) {
-                remembered = new RJ();
+                remembered = InteractionSourceKt.MutableInteractionSource();
                 composer.h0(remembered);
             }
-            RJ interactionSource = (RJ) remembered;
+            MutableInteractionSource interactionSource = (MutableInteractionSource) remembered;
             composer.q(false);
-            z40 focused = ha0.x(interactionSource, composer);
-            NW shape = OW.b(8);
-            LI companion = LI.a;
-            OI cardSize = oa.l(androidx.compose.foundation.layout.a.h(androidx.compose.foundation.layout.a.f(companion,
+            State focused = ha0.x(interactionSource, composer);
+            Shape shape = OW.b(8);
+            Modifier companion = Modifier.Companion;
+            Modifier cardSize = oa.l(androidx.compose.foundation.layout.a.h(androidx.compose.foundation.layout.a.f(companion,
                     1.0F), 80), shape);
             // Focus alone decides the card colour, the border width (2 or 0) and the border colour
             // (Xd.c or Xd.f).
             long background = ((Boolean) focused.getValue()).booleanValue() ? gM.d(620756991) : Xd.f;
-            jT rectangle = Oe0.e;
-            OI cardModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.d(zB.l(androidx.compose.foundation.a.b(cardSize,
+            Shape rectangle = Oe0.e;
+            Modifier cardModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.d(zB.l(androidx.compose.foundation.a.b(cardSize,
                     background, rectangle), ((Boolean) focused.getValue()).booleanValue() ? (float) 2 : 0,
                     ((Boolean) focused.getValue()).booleanValue() ? Xd.c : Xd.f, shape), interactionSource, onClick), 4);
-            G9 centerVertically = O1.w;
-            VW rowPolicy = TW.a(G6.a, centerVertically, composer, 48);
+            Alignment.Vertical centerVertically = O1.w;
+            MeasurePolicy rowPolicy = TW.a(G6.a, centerVertically, composer, 48);
             int rowHash = composer.P;
-            jO rowLocals = composer.m();
-            OI rowMaterialized = GA.K(composer, cardModifier);
-            fg factory = zf.b;
+            CompositionLocalMap rowLocals = composer.m();
+            Modifier rowMaterialized = GA.K(composer, cardModifier);
+            Function0 factory = zf.b;
             composer.b0();
             if (composer.O) {
                 composer.l(factory);
             } else {
                 composer.k0();
             }
-            T2 setMeasurePolicy = zf.e;
+            Function2 setMeasurePolicy = zf.e;
             CI.r(composer, setMeasurePolicy, rowPolicy);
-            T2 setLocals = zf.d;
+            Function2 setLocals = zf.d;
             CI.r(composer, setLocals, rowLocals);
-            T2 setHash = zf.f;
+            Function2 setHash = zf.f;
             if (composer.O || !HA.k(composer.M(), rowHash)) {
                 G5.E(rowHash, composer, rowHash, setHash);
             }
-            T2 setModifier = zf.c;
+            Function2 setModifier = zf.c;
             CI.r(composer, setModifier, rowMaterialized);
-            OI posterModifier = androidx.compose.foundation.a.b(oa.l(androidx.compose.foundation.layout.a.s(companion, 48,
+            Modifier posterModifier = androidx.compose.foundation.a.b(oa.l(androidx.compose.foundation.layout.a.s(companion, 48,
                     72), OW.b(5)), gM.e(4280427042L), rectangle);
-            PG posterPolicy = va.e(O1.m, false);
+            MeasurePolicy posterPolicy = va.e(O1.m, false);
             int posterHash = composer.P;
-            jO posterLocals = composer.m();
-            OI posterMaterialized = GA.K(composer, posterModifier);
+            CompositionLocalMap posterLocals = composer.m();
+            Modifier posterMaterialized = GA.K(composer, posterModifier);
             composer.b0();
             if (composer.O) {
                 composer.l(factory);
@@ -2273,19 +2294,19 @@ public abstract class ScreenContent {
             }
             CI.r(composer, setModifier, posterMaterialized);
             composer.X(-1322155953);
-            String cover = item.cover;
+            String cover = item.image;
             // A null cover leaves the poster box with only its fixed colour.
             if (cover != null) {
-                s8 crop = Zg.a;
+                ContentScale crop = Zg.a;
                 QI.a(cover, null, androidx.compose.foundation.layout.a.c, null, crop, 0.0F, composer, 1573296, 4024);
             }
             composer.q(false);
             composer.q(true);
             GG.b(composer, androidx.compose.foundation.layout.a.v(companion, 10));
-            qe textPolicy = pe.a(G6.b, O1.y, composer, 0);
+            MeasurePolicy textPolicy = pe.a(G6.b, O1.y, composer, 0);
             int textHash = composer.P;
-            jO textLocals = composer.m();
-            OI textMaterialized = GA.K(composer, companion);
+            CompositionLocalMap textLocals = composer.m();
+            Modifier textMaterialized = GA.K(composer, companion);
             composer.b0();
             if (composer.O) {
                 composer.l(factory);
@@ -2300,7 +2321,7 @@ public abstract class ScreenContent {
             CI.r(composer, setModifier, textMaterialized);
             long titleColor = Xd.c;
             long titleSize = QI.j(13);
-            eu semiBold = eu.t;
+            FontWeight semiBold = eu.t;
             V70.b(item.name, null, titleColor, titleSize, null, semiBold, null, 0L, null, null, 0L, 2, false, 2, 0, null,
                     null, composer, 200064, 3120, 120786);
             // The rating line appears only when formatRating returns a value, prefixed with a star
@@ -2317,7 +2338,7 @@ public abstract class ScreenContent {
             composer.q(true);
             composer.q(true);
         }
-        AU scope = composer.u();
+        ScopeUpdateScope scope = composer.u();
         if (scope != null) {
             // RestartLambda is built with four arguments here; renderSimilarMovies and
             // renderSeriesDetail add a trailing int.
@@ -2330,7 +2351,7 @@ public abstract class ScreenContent {
      * either a loading text while items is null or a list that LifecycleListLambda builds from
      * items and onOpen.
      */
-    public static final void renderSimilarMovies(List items, OI modifier, xu onOpen, If composer, int changed) {
+    public static final void renderSimilarMovies(List items, Modifier modifier, Callback1 onOpen, Composer composer, int changed) {
         composer.Z(578303013);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2348,23 +2369,23 @@ public abstract class ScreenContent {
             Float start = 0.0F;
             long startValue = gM.d(657934);
             Xd startColor = new Xd(startValue);
-            nN startStop = new nN(start, startColor);
+            Pair startStop = new Pair(start, startColor);
             Float middle = 0.14F;
             long middleValue = gM.e(3205106190L);
             Xd middleColor = new Xd(middleValue);
-            nN middleStop = new nN(middle, middleColor);
+            Pair middleStop = new Pair(middle, middleColor);
             Float end = 1.0F;
             long endValue = gM.e(3641313806L);
             Xd endColor = new Xd(endValue);
             // The gradient stops at 0, 0.14 and 1 and is applied to the caller's modifier before
             // iI.y and the padding built from 30, 22, 20 and 0.
-            OI panelModifier = androidx.compose.foundation.layout.a.p(iI.y(androidx.compose.foundation.a.a(modifier,
-                    s8.J(new nN[]{startStop, middleStop, new nN(end, endColor)}))), 30, 22, 20, 0.0F, 8);
-            qe columnPolicy = pe.a(G6.b, O1.y, composer, 0);
+            Modifier panelModifier = androidx.compose.foundation.layout.a.p(iI.y(androidx.compose.foundation.a.a(modifier,
+                    s8.J(new Pair[]{startStop, middleStop, new Pair(end, endColor)}))), 30, 22, 20, 0.0F, 8);
+            MeasurePolicy columnPolicy = pe.a(G6.b, O1.y, composer, 0);
             int columnHash = composer.P;
-            jO columnLocals = composer.m();
-            OI columnMaterialized = GA.K(composer, panelModifier);
-            fg factory = zf.b;
+            CompositionLocalMap columnLocals = composer.m();
+            Modifier columnMaterialized = GA.K(composer, panelModifier);
+            Function0 factory = zf.b;
             composer.b0();
             if (composer.O) {
                 composer.l(factory);
@@ -2373,14 +2394,14 @@ public abstract class ScreenContent {
             }
             CI.r(composer, zf.e, columnPolicy);
             CI.r(composer, zf.d, columnLocals);
-            T2 setHash = zf.f;
+            Function2 setHash = zf.f;
             if (composer.O || !HA.k(composer.M(), columnHash)) {
                 G5.E(columnHash, composer, columnHash, setHash);
             }
             CI.r(composer, zf.c, columnMaterialized);
             V70.b(HA.p0("Filma me t\u00eb nj\u00ebjt\u00ebt aktor\u00eb"), null, Xd.c, QI.j(16), null, eu.t, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
-            GG.b(composer, androidx.compose.foundation.layout.a.h(LI.a, 10));
+            GG.b(composer, androidx.compose.foundation.layout.a.h(Modifier.Companion, 10));
             if (items == null) {
                 composer.X(322442622);
                 V70.b(HA.p0("Duke ngarkuar\u2026"), null, gM.e(2583691263L), QI.j(13), null, null, null, 0L, null, null,
@@ -2400,14 +2421,14 @@ public abstract class ScreenContent {
                     rememberedContent = new LifecycleListLambda(items, 1, onOpen);
                     composer.h0(rememberedContent);
                 }
-                xu listContent = (xu) rememberedContent;
+                Callback1 listContent = (Callback1) rememberedContent;
                 composer.q(false);
                 GA.b(null, null, padding, false, spacing, null, null, false, listContent, composer, 24960, 235);
                 composer.q(false);
             }
             composer.q(true);
         }
-        AU scope = composer.u();
+        ScopeUpdateScope scope = composer.u();
         if (scope != null) {
             scope.d = new RestartLambda(items, modifier, onOpen, changed, 2);
         }
@@ -2417,8 +2438,8 @@ public abstract class ScreenContent {
      * Draws one season tab: the label, a count bubble and, when selected, a dot. Focus and active
      * decide the colours, and onFocused goes into SeasonFocusEffect.
      */
-    public static final void renderSeasonTab(String label, int count, boolean selected, boolean active, OI modifier,
-            wu onFocused, wu onClick, If composer, int changed) {
+    public static final void renderSeasonTab(String label, int count, boolean selected, boolean active, Modifier modifier,
+            Producer2 onFocused, Producer2 onClick, Composer composer, int changed) {
         composer.Z(390634072);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2449,14 +2470,14 @@ public abstract class ScreenContent {
         } else {
             composer.X(1150550870);
             Object remembered = composer.M();
-            s8 empty = Df.a;
+            Object empty = Df.a;
             if (remembered == empty) {
-                remembered = new RJ();
+                remembered = InteractionSourceKt.MutableInteractionSource();
                 composer.h0(remembered);
             }
-            RJ interactionSource = (RJ) remembered;
+            MutableInteractionSource interactionSource = (MutableInteractionSource) remembered;
             composer.q(false);
-            jK focused = ha0.x(interactionSource, composer);
+            State focused = ha0.x(interactionSource, composer);
             Boolean focusValue = (Boolean) focused.getValue();
             composer.X(1150554859);
             // The effect follows the same rebuild rule as in renderEpisodeRow: a changed onFocused
@@ -2467,25 +2488,25 @@ public abstract class ScreenContent {
                 rememberedEffect = new SeasonFocusEffect(onFocused, focused, null);
                 composer.h0(rememberedEffect);
             }
-            Bu focusEffect = (Bu) rememberedEffect;
+            ComposeFunction2 focusEffect = (ComposeFunction2) rememberedEffect;
             composer.q(false);
             gM.l(composer, focusEffect, focusValue);
-            OI clipped = oa.l(modifier, OW.a());
+            Modifier clipped = oa.l(modifier, OW.a());
             // Background priority: Xd.c under focus, then the active gM value, then the default gM
             // value; label and count switch to Xd.b only under focus.
             long background = ((Boolean) focused.getValue()).booleanValue() ? Xd.c
                     : active ? gM.e(2363820308L) : gM.d(452984831);
-            jT rectangle = Oe0.e;
-            OI clickable = androidx.compose.foundation.a.d(androidx.compose.foundation.a.b(clipped, background, rectangle),
+            Shape rectangle = Oe0.e;
+            Modifier clickable = androidx.compose.foundation.a.d(androidx.compose.foundation.a.b(clipped, background, rectangle),
                     interactionSource, onClick);
             float verticalPadding = 7;
-            OI padded = androidx.compose.foundation.layout.a.m(clickable, 14, verticalPadding);
-            G9 centerVertically = O1.w;
-            VW rowPolicy = TW.a(G6.a, centerVertically, composer, 48);
+            Modifier padded = androidx.compose.foundation.layout.a.m(clickable, 14, verticalPadding);
+            Alignment.Vertical centerVertically = O1.w;
+            MeasurePolicy rowPolicy = TW.a(G6.a, centerVertically, composer, 48);
             int rowHash = composer.P;
-            jO rowLocals = composer.m();
-            OI rowMaterialized = GA.K(composer, padded);
-            fg factory = zf.b;
+            CompositionLocalMap rowLocals = composer.m();
+            Modifier rowMaterialized = GA.K(composer, padded);
+            Function0 factory = zf.b;
             composer.b0();
             if (composer.O) {
                 composer.l(factory);
@@ -2494,22 +2515,22 @@ public abstract class ScreenContent {
             }
             CI.r(composer, zf.e, rowPolicy);
             CI.r(composer, zf.d, rowLocals);
-            T2 setHash = zf.f;
+            Function2 setHash = zf.f;
             if (composer.O || !HA.k(composer.M(), rowHash)) {
                 G5.E(rowHash, composer, rowHash, setHash);
             }
             CI.r(composer, zf.c, rowMaterialized);
             long labelColor = ((Boolean) focused.getValue()).booleanValue() ? Xd.b : Xd.c;
             long labelSize = QI.j(14);
-            eu semiBold = eu.t;
+            FontWeight semiBold = eu.t;
             V70.b(label, null, labelColor, labelSize, null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composer, 0xe & dirty | 0x30c00, 0, 131026);
-            LI companion = LI.a;
+            Modifier companion = Modifier.Companion;
             GG.b(composer, androidx.compose.foundation.layout.a.v(companion, verticalPadding));
             String countText = String.valueOf(count);
             long countColor = ((Boolean) focused.getValue()).booleanValue() ? Xd.b : gM.e(3439329279L);
             long countSize = QI.j(11);
-            OI countBackground = androidx.compose.foundation.a.b(companion,
+            Modifier countBackground = androidx.compose.foundation.a.b(companion,
                     gM.d(((Boolean) focused.getValue()).booleanValue() ? 520093696 : 654311423), OW.a());
             float countPadding = 6;
             V70.b(countText, androidx.compose.foundation.layout.a.n(countBackground, countPadding, 0.0F, 2), countColor,
@@ -2520,15 +2541,15 @@ public abstract class ScreenContent {
             // one without the other.
             if (selected) {
                 GG.b(composer, androidx.compose.foundation.layout.a.v(companion, countPadding));
-                OI dotSize = androidx.compose.foundation.layout.a.r(companion, verticalPadding);
-                NW circle = OW.a;
+                Modifier dotSize = androidx.compose.foundation.layout.a.r(companion, verticalPadding);
+                Shape circle = OW.a;
                 va.a(zB.l(androidx.compose.foundation.a.b(oa.l(dotSize, circle), oe.c, rectangle), 1, Xd.c, circle),
                         composer, 0);
             }
             composer.q(false);
             composer.q(true);
         }
-        AU scope = composer.u();
+        ScopeUpdateScope scope = composer.u();
         if (scope != null) {
             scope.d = new SeasonTabRestart(label, count, selected, active, modifier, onFocused, onClick, changed);
         }
@@ -2541,7 +2562,7 @@ public abstract class ScreenContent {
      * that entry and the episodes button comes second; without one, the episodes button comes
      * first.
      */
-    public static final void renderSeriesDetail(Account account, CatalogItem item, wu onEpisodes, If composer,
+    public static final void renderSeriesDetail(Credentials account, ChannelInfo item, Producer2 onEpisodes, Composer composer,
             int changed) {
         composer.Z(-1996821883);
         int dirty;
@@ -2557,27 +2578,27 @@ public abstract class ScreenContent {
         if ((allDirty & 0x93) == 146 && composer.D()) {
             composer.R();
         } else {
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             composer.X(-1745196332);
             int accountChanged = (allDirty & 0xe) == 4 ? 1 : 0;
             Object rememberedResolver = composer.M();
-            s8 empty = Df.a;
+            Object empty = Df.a;
             if (accountChanged != 0 || rememberedResolver == empty) {
-                rememberedResolver = new StreamResolver(account);
+                rememberedResolver = new XtreamApi(account);
                 composer.h0(rememberedResolver);
             }
-            StreamResolver resolver = (StreamResolver) rememberedResolver;
+            XtreamApi resolver = (XtreamApi) rememberedResolver;
             composer.q(false);
             composer.X(-1745194738);
             int id = item.id;
             boolean idChanged = composer.d(id);
             Object rememberedInfo = composer.M();
-            MT policy = MT.y;
+            SnapshotMutationPolicy policy = MT.y;
             if (idChanged || rememberedInfo == empty) {
                 rememberedInfo = JI.x(seriesDetails.get(id), policy);
                 composer.h0(rememberedInfo);
             }
-            jK seriesInfo = (jK) rememberedInfo;
+            State seriesInfo = (State) rememberedInfo;
             composer.q(false);
             // plotSource is computed on every pass: info.plot unless b50.m0 rejects it, else
             // item.plot. It is only used when the translation slot is rebuilt.
@@ -2595,7 +2616,7 @@ public abstract class ScreenContent {
             } else {
                 plotSource = itemPlot;
             }
-            String language = AppLanguage.code();
+            String language = Translations.code();
             composer.X(-1745190269);
             boolean plotIdChanged = composer.d(id);
             boolean plotChanged = composer.f(language) | plotIdChanged;
@@ -2608,14 +2629,14 @@ public abstract class ScreenContent {
                 }
                 String translated;
                 if (plotSource != null) {
-                    translated = MetadataLookup.translate(plotSource);
+                    translated = TmdbMetadata.INSTANCE.cachedTranslation(plotSource);
                 } else {
                     translated = null;
                 }
                 rememberedPlot = JI.x(translated, policy);
                 composer.h0(rememberedPlot);
             }
-            jK translatedPlot = (jK) rememberedPlot;
+            State translatedPlot = (State) rememberedPlot;
             composer.q(false);
             composer.X(-1745186177);
             boolean fallbackIdChanged = composer.d(id);
@@ -2624,39 +2645,39 @@ public abstract class ScreenContent {
                 rememberedFallback = JI.x(Boolean.FALSE, policy);
                 composer.h0(rememberedFallback);
             }
-            jK plotFallback = (jK) rememberedFallback;
+            State plotFallback = (State) rememberedFallback;
             composer.q(false);
-            String logoLanguage = AppLanguage.code();
+            String logoLanguage = Translations.code();
             composer.X(-1745184188);
             boolean logoIdChanged = composer.d(id);
             boolean logoChanged = composer.f(logoLanguage) | logoIdChanged;
             Object rememberedLogo = composer.M();
             String name = item.name;
             if (logoChanged || rememberedLogo == empty) {
-                String logoUrl = MetadataLookup.logoUrl("series", name);
+                String logoUrl = TmdbMetadata.INSTANCE.cachedLogo("series", name);
                 rememberedLogo = JI.x(logoUrl == null || b50.m0(logoUrl) ? null : logoUrl, policy);
                 composer.h0(rememberedLogo);
             }
-            jK logo = (jK) rememberedLogo;
+            State logo = (State) rememberedLogo;
             composer.q(false);
             composer.X(-1745180046);
             boolean actorsIdChanged = composer.d(id);
             Object rememberedActors = composer.M();
             if (actorsIdChanged || rememberedActors == empty) {
-                DN actorsState = JI.x(null, policy);
+                MutableState actorsState = JI.x(null, policy);
                 composer.h0(actorsState);
                 rememberedActors = actorsState;
             }
-            jK actors = (jK) rememberedActors;
+            State actors = (State) rememberedActors;
             composer.q(false);
             int resumeCount = rememberResumeCount(composer);
             composer.X(-1745176591);
             Object rememberedFocus = composer.M();
             if (rememberedFocus == empty) {
-                rememberedFocus = new lt();
+                rememberedFocus = new FocusRequester();
                 composer.h0(rememberedFocus);
             }
-            lt buttonFocus = (lt) rememberedFocus;
+            FocusRequester buttonFocus = (FocusRequester) rememberedFocus;
             composer.q(false);
             Integer fallbackKey = id;
             composer.X(-1745174702);
@@ -2666,7 +2687,7 @@ public abstract class ScreenContent {
                 rememberedFallbackEffect = new SeriesPlotFallback(plotFallback, null);
                 composer.h0(rememberedFallbackEffect);
             }
-            Bu fallbackEffect = (Bu) rememberedFallbackEffect;
+            ComposeFunction2 fallbackEffect = (ComposeFunction2) rememberedFallbackEffect;
             composer.q(false);
             gM.l(composer, fallbackEffect, fallbackKey);
             Integer focusKey = id;
@@ -2676,11 +2697,11 @@ public abstract class ScreenContent {
                 rememberedFocusEffect = new SeriesFocusRequest(buttonFocus, null);
                 composer.h0(rememberedFocusEffect);
             }
-            Bu focusEffect = (Bu) rememberedFocusEffect;
+            ComposeFunction2 focusEffect = (ComposeFunction2) rememberedFocusEffect;
             composer.q(false);
             gM.l(composer, focusEffect, focusKey);
             Integer loadKey = id;
-            String loadLanguage = AppLanguage.code();
+            String loadLanguage = Translations.code();
             composer.X(-1745168565);
             boolean loadInputsChanged = composer.h(context) | composer.f(seriesInfo) | composer.f(resolver);
             int itemDirty = allDirty & 0x70;
@@ -2693,14 +2714,14 @@ public abstract class ScreenContent {
                 composer.h0(load);
                 rememberedLoad = load;
             }
-            Bu loadEffect = (Bu) rememberedLoad;
+            ComposeFunction2 loadEffect = (ComposeFunction2) rememberedLoad;
             composer.q(false);
             gM.m(loadKey, loadLanguage, loadEffect, composer);
             // The entry is recomputed when WatchHistory.version, resumeCount or id changes. The
             // loop stops at the first entry whose seriesId equals id, or yields null once the
             // iterator is exhausted. Example: entries for series 3, 7 and 7 with id 7 give the
             // first entry with 7.
-            int historyVersion = WatchHistory.version.k();
+            int historyVersion = WatchHistory.revision.getIntValue();
             composer.X(-1745144389);
             boolean historyChanged = composer.d(historyVersion) | composer.d(resumeCount) | composer.d(id);
             Object rememberedEntry = composer.M();
@@ -2713,13 +2734,13 @@ public abstract class ScreenContent {
                         break;
                     }
                     candidate = iterator.next();
-                } while (((HistoryEntry) candidate).seriesId != id);
+                } while (((HistoryEntry) candidate).id != id);
                 rememberedEntry = (HistoryEntry) candidate;
                 composer.h0(rememberedEntry);
             }
             HistoryEntry lastWatched = (HistoryEntry) rememberedEntry;
             composer.q(false);
-            boolean favorite = Favorites.ids("series").contains(id);
+            boolean favorite = FavoritesStore.ids("series").contains(id);
             SeriesInfo info = (SeriesInfo) seriesInfo.getValue();
             String plotText = (String) translatedPlot.getValue();
             // Plot choice: the translated text; otherwise, once plotFallback is true, info.plot
@@ -2759,9 +2780,9 @@ public abstract class ScreenContent {
             } else {
                 episodeCount = 0;
             }
-            LI companion = LI.a;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.a.c;
-            OI screenBackground = androidx.compose.foundation.a.b(fillMaxSize, gM.e(4278650634L), Oe0.e);
+            Modifier companion = Modifier.Companion;
+            Modifier fillMaxSize = androidx.compose.foundation.layout.a.c;
+            Modifier screenBackground = androidx.compose.foundation.a.b(fillMaxSize, gM.e(4278650634L), Oe0.e);
             composer.X(-1745129471);
             int episodesDirty = allDirty & 0x380;
             // The key handler is rebuilt when onEpisodes (256 under 0x380) or item (32 under 0x70)
@@ -2772,31 +2793,31 @@ public abstract class ScreenContent {
                 rememberedKeys = new KeyEventLambda(onEpisodes, 2, item);
                 composer.h0(rememberedKeys);
             }
-            xu onKey = (xu) rememberedKeys;
+            Callback1 onKey = (Callback1) rememberedKeys;
             composer.q(false);
-            OI screenModifier = androidx.compose.ui.input.key.a.b(screenBackground, onKey);
-            PG screenPolicy = va.e(O1.m, false);
+            Modifier screenModifier = androidx.compose.ui.input.key.a.b(screenBackground, onKey);
+            MeasurePolicy screenPolicy = va.e(O1.m, false);
             int screenHash = composer.P;
-            jO screenLocals = composer.m();
-            OI screenMaterialized = GA.K(composer, screenModifier);
-            fg factory = zf.b;
+            CompositionLocalMap screenLocals = composer.m();
+            Modifier screenMaterialized = GA.K(composer, screenModifier);
+            Function0 factory = zf.b;
             composer.b0();
             if (composer.O) {
                 composer.l(factory);
             } else {
                 composer.k0();
             }
-            T2 setMeasurePolicy = zf.e;
+            Function2 setMeasurePolicy = zf.e;
             CI.r(composer, setMeasurePolicy, screenPolicy);
-            T2 setLocals = zf.d;
+            Function2 setLocals = zf.d;
             CI.r(composer, setLocals, screenLocals);
-            T2 setHash = zf.f;
+            Function2 setHash = zf.f;
             if (composer.O || !HA.k(composer.M(), screenHash)) {
                 G5.E(screenHash, composer, screenHash, setHash);
             }
-            T2 setModifier = zf.c;
+            Function2 setModifier = zf.c;
             CI.r(composer, setModifier, screenMaterialized);
-            String backdrop = item.backdrop;
+            String backdrop = item.back;
             String backgroundImage;
             // Background priority: info.backdrop, then item.backdrop, then item.cover. backdrop is
             // then replaced by info.backdrop when that exists, so dimmed is true only when neither
@@ -2804,7 +2825,7 @@ public abstract class ScreenContent {
             // item backdrop.
             if (info == null || (backgroundImage = info.backdrop) == null) {
                 if (backdrop == null) {
-                    backgroundImage = item.cover;
+                    backgroundImage = item.image;
                 } else {
                     backgroundImage = backdrop;
                 }
@@ -2816,17 +2837,17 @@ public abstract class ScreenContent {
                 }
             }
             renderPosterGradient(backgroundImage, backdrop == null, composer, 0);
-            OI contentArea = iI.y(fillMaxSize);
+            Modifier contentArea = iI.y(fillMaxSize);
             float horizontalPadding = 36;
             float bottomPadding = 10;
-            OI contentPadding = androidx.compose.foundation.layout.a.o(contentArea, horizontalPadding, 20,
+            Modifier contentPadding = androidx.compose.foundation.layout.a.o(contentArea, horizontalPadding, 20,
                     horizontalPadding, bottomPadding);
-            MT verticalTop = G6.b;
-            F9 horizontalStart = O1.y;
-            qe contentPolicy = pe.a(verticalTop, horizontalStart, composer, 0);
+            Arrangement.Vertical verticalTop = G6.b;
+            Alignment.Horizontal horizontalStart = O1.y;
+            MeasurePolicy contentPolicy = pe.a(verticalTop, horizontalStart, composer, 0);
             int contentHash = composer.P;
-            jO contentLocals = composer.m();
-            OI contentMaterialized = GA.K(composer, contentPadding);
+            CompositionLocalMap contentLocals = composer.m();
+            Modifier contentMaterialized = GA.K(composer, contentPadding);
             composer.b0();
             if (composer.O) {
                 composer.l(factory);
@@ -2842,11 +2863,11 @@ public abstract class ScreenContent {
             re columnScope = re.a;
             // Here the info column takes 0.66 through a.f, with the same 7 spacing between its
             // children as on the movie page.
-            OI infoSize = androidx.compose.foundation.layout.a.f(G5.M(companion), 0.66F);
-            qe infoPolicy = pe.a(new E6(7), horizontalStart, composer, 6);
+            Modifier infoSize = androidx.compose.foundation.layout.a.f(G5.M(companion), 0.66F);
+            MeasurePolicy infoPolicy = pe.a(new E6(7), horizontalStart, composer, 6);
             int infoHash = composer.P;
-            jO infoLocals = composer.m();
-            OI infoMaterialized = GA.K(composer, infoSize);
+            CompositionLocalMap infoLocals = composer.m();
+            Modifier infoMaterialized = GA.K(composer, infoSize);
             composer.b0();
             if (composer.O) {
                 composer.l(factory);
@@ -2886,13 +2907,13 @@ public abstract class ScreenContent {
                         break dateLookup;
                     }
                 }
-                date = item.releaseDate;
+                date = item.date;
                 if (b50.m0(date)) {
                     date = null;
                 }
                 if (date == null) {
                     if (info != null) {
-                        date = info.airDate;
+                        date = info.year4;
                     } else {
                         date = null;
                     }
@@ -2932,7 +2953,7 @@ public abstract class ScreenContent {
             }
             composer.X(-1061947094);
             if (genre != null) {
-                V70.b(MetadataLookup.formatGenre(genre), null, gM.e(2801795071L), QI.j(13), null, null, null, 0L, null,
+                V70.b(TmdbMetadata.INSTANCE.formatGenre(genre), null, gM.e(2801795071L), QI.j(13), null, null, null, 0L, null,
                         null, 0L, 0, false, 1, 0, null, null, composer, 3456, 3072, 122866);
             }
             composer.q(false);
@@ -2958,7 +2979,7 @@ public abstract class ScreenContent {
                         break directorLookup;
                     }
                 }
-                director = item.director;
+                director = item.dir;
                 if (b50.m0(director)) {
                     director = null;
                 }
@@ -2999,10 +3020,10 @@ public abstract class ScreenContent {
             }
             composer.q(false);
             GG.b(composer, androidx.compose.foundation.layout.a.h(companion, 6));
-            VW buttonsPolicy = TW.a(new E6(bottomPadding), O1.v, composer, 6);
+            MeasurePolicy buttonsPolicy = TW.a(new E6(bottomPadding), O1.v, composer, 6);
             int buttonsHash = composer.P;
-            jO buttonsLocals = composer.m();
-            OI buttonsMaterialized = GA.K(composer, companion);
+            CompositionLocalMap buttonsLocals = composer.m();
+            Modifier buttonsMaterialized = GA.K(composer, companion);
             composer.b0();
             if (composer.O) {
                 composer.l(factory);
@@ -3021,8 +3042,8 @@ public abstract class ScreenContent {
             if (lastWatched != null) {
                 composer.X(-374535585);
                 // The resume label adds b50.C0 of the entry's episodeLabel after "Vazhdo".
-                String resumeLabel = G5.y(HA.p0("Vazhdo"), " ", b50.C0(lastWatched.episodeLabel));
-                OI focusModifier = androidx.compose.ui.focus.a.a(companion, buttonFocus);
+                String resumeLabel = G5.y(HA.p0("Vazhdo"), " ", b50.C0(lastWatched.title));
+                Modifier focusModifier = androidx.compose.ui.focus.a.a(companion, buttonFocus);
                 composer.X(126469630);
                 boolean resumeChanged = composer.h(context) | composer.f(lastWatched) | itemDirty == 32;
                 Object rememberedResume = composer.M();
@@ -3032,7 +3053,7 @@ public abstract class ScreenContent {
                     rememberedResume = new ResumeSeries(context, lastWatched, item, 0);
                     composer.h0(rememberedResume);
                 }
-                wu onResume = (wu) rememberedResume;
+                Producer2 onResume = (Producer2) rememberedResume;
                 composer.q(false);
                 renderButton(resumeLabel, focusModifier, false, "\u25b6", null, onResume, composer, 3072, 20);
                 String episodesLabel = HA.p0("Sezonet dhe episodet");
@@ -3045,7 +3066,7 @@ public abstract class ScreenContent {
                     rememberedEpisodes = new CallbackLambda(onEpisodes, 2);
                     composer.h0(rememberedEpisodes);
                 }
-                wu openEpisodes = (wu) rememberedEpisodes;
+                Producer2 openEpisodes = (Producer2) rememberedEpisodes;
                 composer.q(false);
                 // changed 3456 sets both the icon and primary bits, and defaults 18 = 16 | 2
                 // defaults the modifier and colour, so primary true is used as passed without
@@ -3055,7 +3076,7 @@ public abstract class ScreenContent {
             } else {
                 composer.X(-374137390);
                 String episodesLabel = HA.p0("Sezonet dhe episodet");
-                OI focusModifier = androidx.compose.ui.focus.a.a(companion, buttonFocus);
+                Modifier focusModifier = androidx.compose.ui.focus.a.a(companion, buttonFocus);
                 composer.X(126482144);
                 int episodesChanged = episodesDirty == 256 ? 1 : 0;
                 Object rememberedEpisodes = composer.M();
@@ -3063,7 +3084,7 @@ public abstract class ScreenContent {
                     rememberedEpisodes = new CallbackLambda(onEpisodes, 3);
                     composer.h0(rememberedEpisodes);
                 }
-                wu openEpisodes = (wu) rememberedEpisodes;
+                Producer2 openEpisodes = (Producer2) rememberedEpisodes;
                 composer.q(false);
                 // defaults 16 keeps the focus modifier and primary true; only the colour is
                 // defaulted.
@@ -3085,7 +3106,7 @@ public abstract class ScreenContent {
                 rememberedFavorite = new FavoriteToggle(item, 1);
                 composer.h0(rememberedFavorite);
             }
-            wu onFavorite = (wu) rememberedFavorite;
+            Producer2 onFavorite = (Producer2) rememberedFavorite;
             composer.q(false);
             renderButton(favoriteLabel, null, false, "\u2665", favoriteColor, onFavorite, composer, 3072, 6);
             composer.q(true);
@@ -3094,7 +3115,7 @@ public abstract class ScreenContent {
             composer.q(true);
             composer.q(true);
         }
-        AU scope = composer.u();
+        ScopeUpdateScope scope = composer.u();
         if (scope != null) {
             scope.d = new RestartLambda(account, item, onEpisodes, changed, 1);
         }
@@ -3105,7 +3126,7 @@ public abstract class ScreenContent {
      * the season, "E" and the episode, the negation of fromStart, the item and "series". A null
      * season counts as season 1. Example: item "Harbor", season 2, episode 5 gives "Harbor  S2E5".
      */
-    public static final void playEpisode(Season season, Context context, xu keyOf, CatalogItem item, Episode episode,
+    public static final void playEpisode(Season season, Context context, Callback1 keyOf, ChannelInfo item, Episode episode,
             boolean fromStart) {
         int seasonNumber = season != null ? season.number : 1;
         QI.t(context, (String) keyOf.a(episode), item.name + "  S" + seasonNumber + "E" + episode.number, !fromStart,
@@ -3176,13 +3197,13 @@ public abstract class ScreenContent {
      * The groups are read by index 3, 2 and 1 from match.e0().
      */
     public static final String formatDate(String date) {
-        y6 match = tV.a(new tV("^(\\d{4})-(\\d{2})-(\\d{2})"), date);
+        MatchHit match = TextPattern.find(new TextPattern("^(\\d{4})-(\\d{2})-(\\d{2})"), date);
         if (match == null) {
             return date;
         }
-        Object day = ((EG) match.e0()).get(3);
-        Object month = ((EG) match.e0()).get(2);
-        Object year = ((EG) match.e0()).get(1);
+        Object day = ((MatchGroups) match.groupValues()).get(3);
+        Object month = ((MatchGroups) match.groupValues()).get(2);
+        Object year = ((MatchGroups) match.groupValues()).get(1);
         return day + "." + month + "." + year;
     }
 
@@ -3193,16 +3214,16 @@ public abstract class ScreenContent {
      */
     public static final String formatDuration(String duration) {
         String trimmed = b50.G0(duration).toString();
-        y6 match = tV.a(new tV("^(\\d+):(\\d+)(?::(\\d+))?$"), trimmed);
+        MatchHit match = TextPattern.find(new TextPattern("^(\\d+):(\\d+)(?::(\\d+))?$"), trimmed);
         if (match == null) {
             return trimmed;
         }
         // A digit run too long for an int makes Integer.parseInt throw NumberFormatException,
         // which nothing here catches.
-        int hoursInSeconds = Integer.parseInt((String) ((EG) match.e0()).get(1)) * 3600;
-        int withMinutes = Integer.parseInt((String) ((EG) match.e0()).get(2)) * 60 + hoursInSeconds;
+        int hoursInSeconds = Integer.parseInt((String) ((MatchGroups) match.groupValues()).get(1)) * 3600;
+        int withMinutes = Integer.parseInt((String) ((MatchGroups) match.groupValues()).get(2)) * 60 + hoursInSeconds;
         // The seconds group is optional, and a null from i50.b0 counts as 0 seconds.
-        Integer seconds = i50.b0((String) ((EG) match.e0()).get(3));
+        Integer seconds = i50.b0((String) ((MatchGroups) match.groupValues()).get(3));
         int total = withMinutes + (seconds != null ? seconds.intValue() : 0);
         // A zero total, such as "0:00", never reaches the minute text below.
         if (total <= 0) {
@@ -3277,17 +3298,17 @@ public abstract class ScreenContent {
      * with the owner. Callers use the returned number only as a key, so a change makes them read
      * saved progress again; the size of the number carries no meaning.
      */
-    public static final int rememberResumeCount(If composer) {
+    public static final int rememberResumeCount(Composer composer) {
         composer.X(2068719115);
-        AE owner = (AE) composer.k(EF.a);
+        LifecycleOwner owner = (LifecycleOwner) composer.k(EF.a);
         composer.X(-101796213);
         Object remembered = composer.M();
-        s8 empty = Df.a;
+        Object empty = Df.a;
         if (remembered == empty) {
             remembered = AI.A(0);
             composer.h0(remembered);
         }
-        AN counter = (AN) remembered;
+        MutableIntState counter = (MutableIntState) remembered;
         composer.q(false);
         composer.X(-101794066);
         boolean ownerChanged = composer.h(owner);
@@ -3296,10 +3317,10 @@ public abstract class ScreenContent {
             rememberedObserver = new LifecycleListLambda(owner, 0, counter);
             composer.h0(rememberedObserver);
         }
-        xu observer = (xu) rememberedObserver;
+        Callback1 observer = (Callback1) rememberedObserver;
         composer.q(false);
         gM.i(owner, observer, composer);
-        int count = counter.k();
+        int count = counter.getIntValue();
         composer.q(false);
         return count;
     }

@@ -406,4 +406,13 @@ public final class XtreamApi {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /** The movie's stream url (≡ buildMovieUrl): the details' extension when known, else the item's. */
+    public final String vodUrl(ChannelInfo channel, String ext) { return buildMovieUrl(channel, ext); }
+
+    /** An episode's stream url: {server}/series/{user}/{pass}/{episode id}.{ext}. */
+    public final String episodeUrl(Episode episode) {
+        Credentials account = this.account;
+        return account.server + "/series/" + account.username + "/" + account.password + "/" + episode.id + "." + episode.extension;
+    }
 }
