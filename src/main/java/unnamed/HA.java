@@ -5,4 +5,6 @@ public final class HA {
     private HA() {}
 
     public static String p0(String text) { return Translations.translate(text); }
+
+    public static boolean k(Object first, Object second) { return Checks.areEqual(first, second); }
 }
