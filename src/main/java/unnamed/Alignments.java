@@ -11,4 +11,11 @@ public final class Alignments {
     public static final Alignment.Horizontal start = Alignment.Companion.getStart();
     public static final Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
     public static final Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+
+    // ---- settings (J18-J22) ----
+    public static final Alignment.Vertical rowTop = Alignment.Companion.getTop();
+    public static final Alignment.Vertical rowCenter = Alignment.Companion.getCenterVertically();
+    public static final Alignment.Horizontal columnStart = Alignment.Companion.getStart();
+    public static final Alignment boxStart = Alignment.Companion.getTopStart();
+    public static final Alignment boxCenter = Alignment.Companion.getCenter();
 }

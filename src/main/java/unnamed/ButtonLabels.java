@@ -1,6 +1,9 @@
 package unnamed;
 
-import androidx.compose.foundation.BorderModifierNodeElement;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.text.font.FontWeight;
 
 /** Composable text contents; {@link #index} selects which one is drawn. */
 public final class ButtonLabels implements BoxContent {
@@ -35,7 +38,7 @@ public final class ButtonLabels implements BoxContent {
       switch(index) {
     case 0: {
       long color = ((LongUtils)receiver).value;
-      UiComposer composer = (UiComposer)composerArg;
+      Composer composer = (Composer)composerArg;
       int changed = ((Number)changedArg).intValue();
       // When the caller has not said whether the color changed, the composer's answer adds 4 for
       // changed or 2 for unchanged.
@@ -55,7 +58,7 @@ public final class ButtonLabels implements BoxContent {
     }
     case 1: {
       long color = ((LongUtils)receiver).value;
-      UiComposer composer = (UiComposer)composerArg;
+      Composer composer = (Composer)composerArg;
       int changed = ((Number)changedArg).intValue();
       if ((changed & 6) == 0) {
          changed |= composer.changed(color) ? 4 : 2;
@@ -64,22 +67,21 @@ public final class ButtonLabels implements BoxContent {
          composer.skipToGroupEnd();
       } else {
          long sp = SpUnit.sp(10);
-         TextStyleDefaults textStyle = TextStyleDefaults.caption;
+         FontWeight textStyle = TextStyleDefaults.caption;
          // The value 3 feeds both DpHelper.shape and the modifier call below, so changing it
          // changes both.
          float srongType = 3;
-         DpValue dp = DpHelper.shape(srongType);
-         ColorBrush brush = new ColorBrush(color);
+         Shape dp = DpHelper.shape(srongType);
          // The 1.5-wide border uses a brush of the text color, so the outline always matches the
          // label.
-         BorderModifierNodeElement border = new BorderModifierNodeElement((float)1.5, brush, dp);
+         Modifier border = KeyEvents.border(EmptyModifier.INSTANCE, (float)1.5, color, dp);
          ComposeImagesKt.ThemedText("CC", androidx.compose.foundation.layout.a.m(border, srongType, 1), color, sp, null, textStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, changed << 6 & 0x380 | 0x30c06, 0, 131024);
       }
       break;
     }
     case 2: {
-      ButtonScope scope = (ButtonScope)receiver;
-      UiComposer composer = (UiComposer)composerArg;
+      RowScope scope = (RowScope)receiver;
+      Composer composer = (Composer)composerArg;
       int changed = ((Number)changedArg).intValue();
       Checks.checkParameter(scope, "$this$AppButton");
       // The scope is not read for the label, so only bits 1 and 16 decide whether to skip.
@@ -91,22 +93,22 @@ public final class ButtonLabels implements BoxContent {
       break;
     }
     case 3: {
-      ButtonScope scope = (ButtonScope)receiver;
-      UiComposer composer = (UiComposer)composerArg;
+      RowScope scope = (RowScope)receiver;
+      Composer composer = (Composer)composerArg;
       int changed = ((Number)changedArg).intValue();
       Checks.checkParameter(scope, "$this$AppButton");
       if ((changed & 0x11) == 16 && composer.isSkipping()) {
          composer.skipToGroupEnd();
       } else {
-         LockState state = ContentLock.state;
-         // The label switches on ContentLock.isUnlocked() each time this case composes.
-         ComposeImagesKt.ThemedText(Checks.localize(ContentLock.isUnlocked() ? "Ky\u00e7i s\u00ebrish" : "Hapi me PIN"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+         ContentLock state = ContentLock.state;
+         // The label switches on ContentLock.isLocked() each time this case composes.
+         ComposeImagesKt.ThemedText(Checks.localize(ContentLock.isLocked() ? "Ky\u00e7i s\u00ebrish" : "Hapi me PIN"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
       }
       break;
     }
     case 4: {
-      ButtonScope scope = (ButtonScope)receiver;
-      UiComposer composer = (UiComposer)composerArg;
+      RowScope scope = (RowScope)receiver;
+      Composer composer = (Composer)composerArg;
       int changed = ((Number)changedArg).intValue();
       Checks.checkParameter(scope, "$this$AppButton");
       if ((changed & 0x11) == 16 && composer.isSkipping()) {
@@ -117,8 +119,8 @@ public final class ButtonLabels implements BoxContent {
       break;
     }
     case 5: {
-      ButtonScope scope = (ButtonScope)receiver;
-      UiComposer composer = (UiComposer)composerArg;
+      RowScope scope = (RowScope)receiver;
+      Composer composer = (Composer)composerArg;
       int changed = ((Number)changedArg).intValue();
       Checks.checkParameter(scope, "$this$AppButton");
       if ((changed & 0x11) == 16 && composer.isSkipping()) {
@@ -129,8 +131,8 @@ public final class ButtonLabels implements BoxContent {
       break;
     }
     case 6: {
-      ButtonScope scope = (ButtonScope)receiver;
-      UiComposer composer = (UiComposer)composerArg;
+      RowScope scope = (RowScope)receiver;
+      Composer composer = (Composer)composerArg;
       int changed = ((Number)changedArg).intValue();
       Checks.checkParameter(scope, "$this$AppButton");
       if ((changed & 0x11) == 16 && composer.isSkipping()) {
@@ -141,8 +143,8 @@ public final class ButtonLabels implements BoxContent {
       break;
     }
     case 7: {
-      ButtonScope scope = (ButtonScope)receiver;
-      UiComposer composer = (UiComposer)composerArg;
+      RowScope scope = (RowScope)receiver;
+      Composer composer = (Composer)composerArg;
       int changed = ((Number)changedArg).intValue();
       Checks.checkParameter(scope, "$this$AppButton");
       if ((changed & 0x11) == 16 && composer.isSkipping()) {
@@ -153,8 +155,8 @@ public final class ButtonLabels implements BoxContent {
       break;
     }
     case 8: {
-      ButtonScope scope = (ButtonScope)receiver;
-      UiComposer composer = (UiComposer)composerArg;
+      RowScope scope = (RowScope)receiver;
+      Composer composer = (Composer)composerArg;
       int changed = ((Number)changedArg).intValue();
       Checks.checkParameter(scope, "$this$AppButton");
       if ((changed & 0x11) == 16 && composer.isSkipping()) {
@@ -165,8 +167,8 @@ public final class ButtonLabels implements BoxContent {
       break;
     }
     case 9: {
-      ButtonScope scope = (ButtonScope)receiver;
-      UiComposer composer = (UiComposer)composerArg;
+      RowScope scope = (RowScope)receiver;
+      Composer composer = (Composer)composerArg;
       int changed = ((Number)changedArg).intValue();
       Checks.checkParameter(scope, "$this$AppButton");
       if ((changed & 0x11) == 16 && composer.isSkipping()) {
@@ -177,8 +179,8 @@ public final class ButtonLabels implements BoxContent {
       break;
     }
     case 10: {
-      ButtonScope scope = (ButtonScope)receiver;
-      UiComposer composer = (UiComposer)composerArg;
+      RowScope scope = (RowScope)receiver;
+      Composer composer = (Composer)composerArg;
       int changed = ((Number)changedArg).intValue();
       Checks.checkParameter(scope, "$this$AppButton");
       if ((changed & 0x11) == 16 && composer.isSkipping()) {
@@ -189,8 +191,8 @@ public final class ButtonLabels implements BoxContent {
       break;
     }
     case 11: {
-      ButtonScope scope = (ButtonScope)receiver;
-      UiComposer composer = (UiComposer)composerArg;
+      RowScope scope = (RowScope)receiver;
+      Composer composer = (Composer)composerArg;
       int changed = ((Number)changedArg).intValue();
       Checks.checkParameter(scope, "$this$AppButton");
       if ((changed & 0x11) == 16 && composer.isSkipping()) {
@@ -201,8 +203,8 @@ public final class ButtonLabels implements BoxContent {
       break;
     }
     case 12: {
-      ButtonScope scope = (ButtonScope)receiver;
-      UiComposer composer = (UiComposer)composerArg;
+      RowScope scope = (RowScope)receiver;
+      Composer composer = (Composer)composerArg;
       int changed = ((Number)changedArg).intValue();
       Checks.checkParameter(scope, "$this$AppButton");
       if ((changed & 0x11) == 16 && composer.isSkipping()) {
@@ -213,8 +215,8 @@ public final class ButtonLabels implements BoxContent {
       break;
     }
     default: {
-      ButtonScope scope = (ButtonScope)receiver;
-      UiComposer composer = (UiComposer)composerArg;
+      RowScope scope = (RowScope)receiver;
+      Composer composer = (Composer)composerArg;
       int changed = ((Number)changedArg).intValue();
       Checks.checkParameter(scope, "$this$AppButton");
       if ((changed & 0x11) == 16 && composer.isSkipping()) {

@@ -11,4 +11,8 @@ public final class CollectionUtils {
     public static Set toMutableSet(Iterable iterable) { return kotlin.collections.CollectionsKt.toMutableSet(iterable); }
     // catalogue (J4)
     public static int sizeOf(Iterable iterable) { return kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10); }
+
+    // ---- settings (J18-J22) ----
+    @SuppressWarnings("unchecked")
+    public static boolean removeAll(java.util.List list, kotlin.jvm.functions.Function1 predicate) { return kotlin.collections.CollectionsKt.removeAll(list, predicate); }
 }

@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.style.TextDecoration;
+
 import java.util.Map;
 
 /**
@@ -13,12 +22,12 @@ public abstract class ComposeImagesKt {
      * Composition local holding the ambient StyleParams that all three functions read with
      * consume.
      */
-    public static final LocalDefaults DEFAULTS;
+    public static final ProvidableCompositionLocal DEFAULTS;
 
     static {
         ArrangementPolicy policy = ArrangementPolicy.structuralEqualityPolicy;
         MainDispatcher fallback = MainDispatcher.neverEqualPolicy;
-        DEFAULTS = new LocalDefaults(policy, fallback);
+        DEFAULTS = CompositionLocalKt.compositionLocalOf(policy, fallback);
     }
 
     /**
@@ -51,7 +60,7 @@ public abstract class ComposeImagesKt {
             // Only content's slot (mask 112) is forwarded. 8 sets the top bit of the first slot.
             ComposerLambdas.themedImage(DEFAULTS.provides(mergedParams), content, composer, (dirty & 112) | 8);
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Lets the scope rerun this call with the original changed flags.
             scope.update = new ImageUpdateLambda(changed, 10, style, content);
@@ -69,8 +78,8 @@ public abstract class ComposeImagesKt {
             Modifier modifier,
             long color,
             long contentColor,
-            TextShadow shadow,
-            TextStyleDefaults style,
+            FontStyle shadow,
+            FontWeight style,
             FontFamily fontFamily,
             long letterSpacing,
             TextDecoration textDecoration,
@@ -180,8 +189,8 @@ public abstract class ComposeImagesKt {
             dirty2 |= (defaultMask & 0x10000) == 0 && composer.changed(params) ? 1048576 : unchangedBit;
         }
         Modifier modifier1;
-        TextShadow shadow1;
-        TextStyleDefaults style1;
+        FontStyle shadow1;
+        FontWeight style1;
         TextDecoration textDecoration1;
         TextAlign textAlign1;
         Callback1 onTextLayout1;
@@ -275,7 +284,7 @@ public abstract class ComposeImagesKt {
                 composer.startReplaceableGroup(1960360926);
                 colorX = params1.getColor();
                 if (colorX == unspecified) {
-                    colorX = ((PackedColor) composer.consume(LocalColor.INSTANCE)).value;
+                    colorX = PackedColor.valueOf(composer.consume(LocalColor.INSTANCE));
                 }
                 composer.endReplaceableGroup(false);
             }
@@ -307,7 +316,7 @@ public abstract class ComposeImagesKt {
         }
         // The update captures values after defaults were applied, together with the original flag
         // ints.
-        RestartScope restartGroup = composer.endRestartGroup();
+        ScopeUpdateScope restartGroup = composer.endRestartGroup();
         if (restartGroup != null) {
             restartGroup.update = new ThemedTextUpdate(
                     t,
@@ -339,12 +348,12 @@ public abstract class ComposeImagesKt {
      * color, contentColor, maxLines and minLines is replaced by its default.
      */
     public static final void ThemedIcon(
-            Icon icon,
+            AnnotatedString icon,
             Modifier modifier,
             long color,
             long contentColor,
-            TextShadow shadow,
-            TextStyleDefaults style,
+            FontStyle shadow,
+            FontWeight style,
             FontFamily fontFamily,
             long letterSpacing,
             TextDecoration textDecoration,
@@ -381,8 +390,8 @@ public abstract class ComposeImagesKt {
             dirty2 = 0x5b6000 | dirty1;
         }
         Modifier modifier1;
-        TextShadow shadow1;
-        TextStyleDefaults style1;
+        FontStyle shadow1;
+        FontWeight style1;
         FontFamily fontFamily1;
         TextDecoration textDecoration1;
         TextAlign textAlign1;
@@ -418,9 +427,9 @@ public abstract class ComposeImagesKt {
                 onTextLayout1 = onTextLayout;
                 params1 = params;
             } else {
-                EmptyModifier rModifier = EmptyModifier.INSTANCE;
+                Modifier rModifier = EmptyModifier.INSTANCE;
                 letterSpacing = TextUnits.Unspecified;
-                EmptyMap emptyIcons = EmptyMap.INSTANCE;
+                Map emptyIcons = EmptyMap.INSTANCE;
                 DefaultLambdas emptyCallback = DefaultLambdas.EmptyIconCallback;
                 params1 = (StyleParams) composer.consume(DEFAULTS);
                 modifier1 = rModifier;
@@ -445,7 +454,7 @@ public abstract class ComposeImagesKt {
             } else {
                 composer.startReplaceableGroup(1960515486);
                 long paramsColor = params1.getColor();
-                colorX = paramsColor == unspecified ? ((PackedColor) composer.consume(LocalColor.INSTANCE)).value : paramsColor;
+                colorX = paramsColor == unspecified ? PackedColor.valueOf(composer.consume(LocalColor.INSTANCE)) : paramsColor;
                 composer.endReplaceableGroup(false);
             }
             composer.endReplaceableGroup(false);
@@ -485,7 +494,7 @@ public abstract class ComposeImagesKt {
                             | shifted & 0xe000000
             );
         }
-        RestartScope restartGroup = composer.endRestartGroup();
+        ScopeUpdateScope restartGroup = composer.endRestartGroup();
         if (restartGroup != null) {
             restartGroup.update = new ThemedIconUpdate(
                     icon,

@@ -76,4 +76,35 @@ public final class ComposerLambdas {
             return (androidx.compose.ui.Modifier) factory.invoke(modifier, new Composer(composer), changed);
         }
     }
+
+    // ---- settings (J18-J22) ----
+    /** Color(argb) packed. */
+    public static long colorOf(long argb) { return androidx.compose.ui.graphics.ColorKt.Color(argb); }
+    public static long colorOfInt(int argb) { return androidx.compose.ui.graphics.ColorKt.Color(argb); }
+
+    /** rememberCoroutineScope's scope (the caller remembers it in a ScopeHolder). */
+    public static kotlinx.coroutines.CoroutineScope rememberScope(Composer composer) {
+        kotlinx.coroutines.CoroutineScope scope = androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer.real);
+        composer.sync();
+        return scope;
+    }
+
+    /** CompositionLocalProvider(value, content): content is a composable lambda of arity 2. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void themedImage(androidx.compose.runtime.ProvidedValue value, PlayerState content, Composer composer, int changed) {
+        androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(value, (kotlin.jvm.functions.Function2) content.impl, composer.real, 0);
+        composer.sync();
+    }
+
+    /** BasicText(text, modifier, style, onTextLayout, overflow, softWrap, maxLines, minLines) (color producer left out). */
+    public static void themedText(String text, androidx.compose.ui.Modifier modifier, StyleParams style, Callback1 onTextLayout, int overflow, boolean softWrap, int maxLines, int minLines, Composer composer, int changed, int defaults) {
+        TextStyles.basicText(text, modifier, style, onTextLayout, overflow, softWrap, maxLines, minLines, composer.real, 0);
+        composer.sync();
+    }
+
+    /** BasicText for an AnnotatedString with its inline content. */
+    public static void themedIcon(androidx.compose.ui.text.AnnotatedString text, androidx.compose.ui.Modifier modifier, StyleParams style, Callback1 onTextLayout, int overflow, boolean softWrap, int maxLines, int minLines, java.util.Map inlineContent, Composer composer, int changed) {
+        TextStyles.basicText(text, modifier, style, onTextLayout, overflow, softWrap, maxLines, minLines, inlineContent, composer.real, 0);
+        composer.sync();
+    }
 }

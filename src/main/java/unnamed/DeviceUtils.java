@@ -47,4 +47,8 @@ public final class DeviceUtils {
     public static String deviceCode(Context context) {
         return Bytes.getStoredDevKey(context);
     }
+
+    // ---- settings (J18-J22) ----
+    /** Modifier.clip(shape). */
+    public static androidx.compose.ui.Modifier clip(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape) { return androidx.compose.ui.draw.ClipKt.clip(modifier, shape); }
 }

@@ -2,6 +2,10 @@ package unnamed;
 
 import android.content.Context;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+
 public final class FetchJsonCoroutine extends ContinuationImpl implements ComposeFunction2 {
     public final Context context;
     public final Playlist request;
@@ -29,7 +33,7 @@ public final class FetchJsonCoroutine extends ContinuationImpl implements Compos
         ResultUtils.throwOnFailure(obj);
 
         try {
-            return SecureApiClient.INSTANCE.activate(this.context, this.request.url);
+            return SecureApiClient.INSTANCE.activate(this.context, this.request.id);
         } catch (Exception e) {
             return null;
         }

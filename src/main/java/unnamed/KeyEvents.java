@@ -14,4 +14,8 @@ public final class KeyEvents {
         message.setValue("");
         loading.setValue(Boolean.FALSE);
     }
+
+    // ---- settings (J18-J22) ----
+    /** Modifier.border(width dp, color, shape). */
+    public static androidx.compose.ui.Modifier border(androidx.compose.ui.Modifier modifier, float width, long color, androidx.compose.ui.graphics.Shape shape) { return Widgets.border(modifier, width, color, shape); }
 }

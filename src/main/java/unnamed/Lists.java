@@ -6,4 +6,7 @@ import java.util.List;
 public final class Lists {
     private Lists() {}
     public static List asList(Object[] items) { return kotlin.collections.CollectionsKt.listOf(items); }
+
+    // ---- settings (J18-J22) ----
+    public static List listOf(Object... items) { return kotlin.collections.CollectionsKt.listOf(items); }
 }

@@ -3,13 +3,28 @@ package unnamed;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 import org.json.JSONObject;
 
@@ -64,7 +79,7 @@ public abstract class SettingsScreenKt {
         } else {
             long color = PackedColor.primary;
             long sp = SpUnit.sp(11);
-            TextStyleDefaults textStyleDefaults = TextStyleDefaults.strong;
+            FontWeight textStyleDefaults = TextStyleDefaults.strong;
             ComposeImagesKt.ThemedText(str, androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(EmptyModifier.INSTANCE, ThemeColors.accent, DpHelper.defaultShape()), 9, 3), color, sp, null, textStyleDefaults, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, i2 & 0xe | 0x30d80, 0, 131024);
         }
         ScopeUpdateScope u = composer.endRestartGroup();
@@ -113,7 +128,7 @@ public abstract class SettingsScreenKt {
         if ((i3 & 0x493) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            EmptyValue empty = ComposerDefaults.EMPTY;
+            EmptyMarker empty = ComposerDefaults.EMPTY;
             if (i4 != 0) {
                 composer.startReplaceGroup(1694150804);
                 Object objM = composer.rememberedValue();
@@ -124,7 +139,7 @@ public abstract class SettingsScreenKt {
                 callback = (Callback1) objM;
                 composer.end(false);
             }
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             composer.startReplaceGroup(1694152650);
             int i5 = i3 & 0xe;
             Object objM = composer.rememberedValue();
@@ -140,15 +155,15 @@ public abstract class SettingsScreenKt {
             }
             MutableState2 mutableState2 = (MutableState2) objM;
             composer.end(false);
-            ArrangementPolicy arrangementPolicy = Arrangements.rowDefault;
+            Arrangement.Horizontal arrangementPolicy = Arrangements.rowDefault;
             SpacedArrangement spacing = new SpacedArrangement(10);
-            EmptyModifier companion = EmptyModifier.INSTANCE;
-            RowMeasurePolicy rowPolicy = RowPolicies.row(spacing, Alignments.rowTop, composer, 6);
+            Modifier companion = EmptyModifier.INSTANCE;
+            MeasurePolicy rowPolicy = RowPolicies.row(spacing, Alignments.rowTop, composer, 6);
             int keyHash = composer.compoundKeyHash;
-            CompositionContextRef localMap = composer.currentLocalMap();
+            CompositionLocalMap localMap = composer.currentLocalMap();
             Modifier modifier = ComposedModifiers.materialize(composer, companion);
             ComposeAlignment.instance.getClass();
-            ComposableFactory factory = ComposeNodeSetters.constructor;
+            Function0 factory = ComposeNodeSetters.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -157,7 +172,7 @@ public abstract class SettingsScreenKt {
             }
             ComposerUpdater.set(composer, ComposeNodeSetters.setMeasurePolicy, rowPolicy);
             ComposerUpdater.set(composer, ComposeNodeSetters.setLocalMap, localMap);
-            IntSetter setKeyHash = ComposeNodeSetters.setKeyHash;
+            Function2 setKeyHash = ComposeNodeSetters.setKeyHash;
             if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                 HashUtils.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
@@ -212,34 +227,34 @@ public abstract class SettingsScreenKt {
         if ((i3 & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            VerticalAlignment vertical = Alignments.rowCenter;
-            EmptyModifier companion = EmptyModifier.INSTANCE;
-            RowMeasurePolicy rowPolicy = RowPolicies.row(Arrangements.rowDefault, vertical, composer, 48);
+            Alignment.Vertical vertical = Alignments.rowCenter;
+            Modifier companion = EmptyModifier.INSTANCE;
+            MeasurePolicy rowPolicy = RowPolicies.row(Arrangements.rowDefault, vertical, composer, 48);
             int keyHash = composer.compoundKeyHash;
-            CompositionContextRef localMap = composer.currentLocalMap();
+            CompositionLocalMap localMap = composer.currentLocalMap();
             Modifier modifier = ComposedModifiers.materialize(composer, companion);
             ComposeAlignment.instance.getClass();
-            ComposableFactory factory = ComposeNodeSetters.constructor;
+            Function0 factory = ComposeNodeSetters.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            IntSetter setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
             ComposerUpdater.set(composer, setMeasurePolicy, rowPolicy);
-            IntSetter setLocalMap = ComposeNodeSetters.setLocalMap;
+            Function2 setLocalMap = ComposeNodeSetters.setLocalMap;
             ComposerUpdater.set(composer, setLocalMap, localMap);
-            IntSetter setKeyHash = ComposeNodeSetters.setKeyHash;
+            Function2 setKeyHash = ComposeNodeSetters.setKeyHash;
             if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                 HashUtils.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            IntSetter setModifier = ComposeNodeSetters.setModifier;
+            Function2 setModifier = ComposeNodeSetters.setModifier;
             ComposerUpdater.set(composer, setModifier, modifier);
             Modifier boxModifier = androidx.compose.foundation.layout.a.v(companion, 150);
-            BoxMeasurePolicy boxPolicy = BoxMeasure.policy(Alignments.boxStart, false);
+            MeasurePolicy boxPolicy = BoxMeasure.policy(Alignments.boxStart, false);
             int keyHash2 = composer.compoundKeyHash;
-            CompositionContextRef localMap2 = composer.currentLocalMap();
+            CompositionLocalMap localMap2 = composer.currentLocalMap();
             Modifier modifier2 = ComposedModifiers.materialize(composer, boxModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -255,7 +270,7 @@ public abstract class SettingsScreenKt {
             ComposerUpdater.set(composer, setModifier, modifier2);
             long color = PackedColor.primary;
             long sp = SpUnit.sp(12);
-            TextStyleDefaults textStyleDefaults = TextStyleDefaults.strong;
+            FontWeight textStyleDefaults = TextStyleDefaults.strong;
             long background = ComposerLambdas.colorOf(4280953395L);
             float radius = 6;
             // i3 & 0xe forwards str's change bits unchanged, since str is ThemedText's first
@@ -290,34 +305,34 @@ public abstract class SettingsScreenKt {
         if ((i3 & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            EmptyModifier companion = EmptyModifier.INSTANCE;
+            Modifier companion = EmptyModifier.INSTANCE;
             Modifier columnModifier = androidx.compose.foundation.layout.a.f(androidx.compose.foundation.layout.a.w(companion, 0.0F, 560, 1), 1.0F);
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.column(Arrangements.columnDefault, Alignments.columnStart, composer, 0);
+            MeasurePolicy columnPolicy = ColumnPolicies.column(Arrangements.columnDefault, Alignments.columnStart, composer, 0);
             int keyHash = composer.compoundKeyHash;
-            CompositionContextRef localMap = composer.currentLocalMap();
+            CompositionLocalMap localMap = composer.currentLocalMap();
             Modifier modifier = ComposedModifiers.materialize(composer, columnModifier);
             ComposeAlignment.instance.getClass();
-            ComposableFactory factory = ComposeNodeSetters.constructor;
+            Function0 factory = ComposeNodeSetters.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            IntSetter setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
             ComposerUpdater.set(composer, setMeasurePolicy, columnPolicy);
-            IntSetter setLocalMap = ComposeNodeSetters.setLocalMap;
+            Function2 setLocalMap = ComposeNodeSetters.setLocalMap;
             ComposerUpdater.set(composer, setLocalMap, localMap);
-            IntSetter setKeyHash = ComposeNodeSetters.setKeyHash;
+            Function2 setKeyHash = ComposeNodeSetters.setKeyHash;
             if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                 HashUtils.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            IntSetter setModifier = ComposeNodeSetters.setModifier;
+            Function2 setModifier = ComposeNodeSetters.setModifier;
             ComposerUpdater.set(composer, setModifier, modifier);
             Modifier rowModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.a.f(companion, 1.0F), 0.0F, 8, 1);
-            RowMeasurePolicy rowPolicy = RowPolicies.row(Arrangements.spaceBetween, Alignments.rowTop, composer, 6);
+            MeasurePolicy rowPolicy = RowPolicies.row(Arrangements.spaceBetween, Alignments.rowTop, composer, 6);
             int keyHash2 = composer.compoundKeyHash;
-            CompositionContextRef localMap2 = composer.currentLocalMap();
+            CompositionLocalMap localMap2 = composer.currentLocalMap();
             Modifier modifier2 = ComposedModifiers.materialize(composer, rowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -370,7 +385,7 @@ public abstract class SettingsScreenKt {
         } else {
             composer.startReplaceGroup(303848304);
             Object objM = composer.rememberedValue();
-            EmptyValue empty = ComposerDefaults.EMPTY;
+            EmptyMarker empty = ComposerDefaults.EMPTY;
             if (objM == empty) {
                 // Index 0 selects the first entry of sections on first composition.
                 objM = IntStates.mutableIntStateOf(0);
@@ -410,29 +425,29 @@ public abstract class SettingsScreenKt {
                 return;
             }
             composer.end(false);
-            EmptyModifier companion = EmptyModifier.INSTANCE;
-            FillElement fill = androidx.compose.foundation.layout.a.c;
-            RowMeasurePolicy rowPolicy = RowPolicies.row(Arrangements.rowDefault, Alignments.rowTop, composer, 0);
+            Modifier companion = EmptyModifier.INSTANCE;
+            Modifier fill = androidx.compose.foundation.layout.a.c;
+            MeasurePolicy rowPolicy = RowPolicies.row(Arrangements.rowDefault, Alignments.rowTop, composer, 0);
             int keyHash = composer.compoundKeyHash;
-            CompositionContextRef localMap = composer.currentLocalMap();
+            CompositionLocalMap localMap = composer.currentLocalMap();
             Modifier modifier = ComposedModifiers.materialize(composer, fill);
             ComposeAlignment.instance.getClass();
-            ComposableFactory factory = ComposeNodeSetters.constructor;
+            Function0 factory = ComposeNodeSetters.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            IntSetter setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
             ComposerUpdater.set(composer, setMeasurePolicy, rowPolicy);
-            IntSetter setLocalMap = ComposeNodeSetters.setLocalMap;
+            Function2 setLocalMap = ComposeNodeSetters.setLocalMap;
             ComposerUpdater.set(composer, setLocalMap, localMap);
-            IntSetter setKeyHash = ComposeNodeSetters.setKeyHash;
+            Function2 setKeyHash = ComposeNodeSetters.setKeyHash;
             if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                 HashUtils.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            IntSetter setModifier = ComposeNodeSetters.setModifier;
+            Function2 setModifier = ComposeNodeSetters.setModifier;
             ComposerUpdater.set(composer, setModifier, modifier);
             // The two weights add up to 1: 21 percent for the menu, 79 percent for the panel.
             Modifier menuModifier = androidx.compose.foundation.layout.a.d(ComposeShortcuts.weighted(0.21F), 1.0F);
@@ -449,9 +464,9 @@ public abstract class SettingsScreenKt {
             Modifier contentModifier = androidx.compose.foundation.layout.a.d(ComposeShortcuts.weighted(0.79F), 1.0F);
             float radius = 12;
             Modifier panelModifier = androidx.compose.foundation.layout.a.m(ResultUtils.windowInsetsPadding(KeyEvents.border(androidx.compose.foundation.a.b(DeviceUtils.clip(contentModifier, DpHelper.rounded(radius)), ComposerLambdas.colorOfInt(268435455), ShapeDefaults.rectangle), 1, ComposerLambdas.colorOfInt(352321535), DpHelper.rounded(radius)), ResultUtils.safeInsets(composer)), 24, 18);
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.column(new SpacedArrangement(10), Alignments.columnStart, composer, 6);
+            MeasurePolicy columnPolicy = ColumnPolicies.column(new SpacedArrangement(10), Alignments.columnStart, composer, 6);
             int keyHash2 = composer.compoundKeyHash;
-            CompositionContextRef localMap2 = composer.currentLocalMap();
+            CompositionLocalMap localMap2 = composer.currentLocalMap();
             Modifier modifier2 = ComposedModifiers.materialize(composer, panelModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -471,7 +486,7 @@ public abstract class SettingsScreenKt {
             SettingsSection settingsSection = (SettingsSection) sections.get(index);
             String title = Checks.tr(settingsSection.title);
             long sp = SpUnit.sp(22);
-            TextStyleDefaults textStyleDefaults = TextStyleDefaults.strong;
+            FontWeight textStyleDefaults = TextStyleDefaults.strong;
             ComposeImagesKt.ThemedText(title, null, PackedColor.primary, sp, null, textStyleDefaults, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
             String key = settingsSection.key;
             // The movable group is keyed by the section key. This keeps each section's remembered
@@ -602,13 +617,13 @@ public abstract class SettingsScreenKt {
             if (objM == ComposerDefaults.EMPTY) {
                 // The tracker is remembered once and handed to both the focus collector and the
                 // clickable, so the focus read here is this tile's own.
-                objM = new InteractionTracker();
+                objM = InteractionSourceKt.MutableInteractionSource();
                 composer.updateRememberedValue(objM);
             }
-            InteractionTracker interactions = (InteractionTracker) objM;
+            MutableInteractionSource interactions = (MutableInteractionSource) objM;
             composer.end(false);
-            StateValue focused = ChannelCard.collectFocused(interactions, composer);
-            DpValue shape = DpHelper.rounded(9);
+            State focused = ChannelCard.collectFocused(interactions, composer);
+            Shape shape = DpHelper.rounded(9);
             // Fill precedence: highlighted and focused gives full accent; highlighted alone gives
             // accent at 55% alpha; focused alone gives one fixed tint; otherwise the faint tint
             // the borders also use. Border precedence: focused wins over selected, and selected
@@ -618,12 +633,12 @@ public abstract class SettingsScreenKt {
                     : z2 ? PackedColor.withAlpha(ThemeColors.accent, 0.55F)
                     : ((Boolean) focused.getValue()).booleanValue() ? ComposerLambdas.colorOfInt(1308622847) : ComposerLambdas.colorOfInt(352321535), ShapeDefaults.rectangle), 1,
                     ((Boolean) focused.getValue()).booleanValue() ? PackedColor.primary : z ? ThemeColors.accent : ComposerLambdas.colorOfInt(352321535), shape), interactions, producer2);
-            BoxMeasurePolicy boxPolicy = BoxMeasure.policy(Alignments.boxCenter, false);
+            MeasurePolicy boxPolicy = BoxMeasure.policy(Alignments.boxCenter, false);
             int keyHash = composer.compoundKeyHash;
-            CompositionContextRef localMap = composer.currentLocalMap();
+            CompositionLocalMap localMap = composer.currentLocalMap();
             Modifier modifier = ComposedModifiers.materialize(composer, modifierClickable);
             ComposeAlignment.instance.getClass();
-            ComposableFactory factory = ComposeNodeSetters.constructor;
+            Function0 factory = ComposeNodeSetters.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -632,7 +647,7 @@ public abstract class SettingsScreenKt {
             }
             ComposerUpdater.set(composer, ComposeNodeSetters.setMeasurePolicy, boxPolicy);
             ComposerUpdater.set(composer, ComposeNodeSetters.setLocalMap, localMap);
-            IntSetter setKeyHash = ComposeNodeSetters.setKeyHash;
+            Function2 setKeyHash = ComposeNodeSetters.setKeyHash;
             if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                 HashUtils.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
@@ -658,18 +673,18 @@ public abstract class SettingsScreenKt {
         if (i == 0 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object objM = composer.rememberedValue();
-            EmptyValue empty = ComposerDefaults.EMPTY;
+            EmptyMarker empty = ComposerDefaults.EMPTY;
             if (objM == empty) {
                 // Remembered once, so every action below shares the same coroutine scope across
                 // recompositions.
-                CoroutineScopeRef scopeRef = ComposerLambdas.rememberScope(composer);
+                CoroutineScope scopeRef = ComposerLambdas.rememberScope(composer);
                 ScopeHolder holder = new ScopeHolder(scopeRef);
                 composer.updateRememberedValue(holder);
                 objM = holder;
             }
-            CoroutineScopeRef scope = ((ScopeHolder) objM).scope;
+            CoroutineScope scope = ((ScopeHolder) objM).scope;
             composer.startReplaceGroup(1275312982);
             Object objM2 = composer.rememberedValue();
             ArrangementPolicy arrangementPolicy = ArrangementPolicy.structuralEqualityPolicy;
@@ -690,20 +705,20 @@ public abstract class SettingsScreenKt {
             showSectionHeader("MAC", DeviceUtils.macAddress(context), composer, 6);
             showSectionHeader(Checks.tr("Kodi"), DeviceUtils.deviceCode(context), composer, 0);
             String modelLabel = Checks.tr("Modeli");
-            DeviceInfo deviceInfo = DeviceInfo.INSTANCE;
-            showSectionHeader(modelLabel, DeviceInfo.model(), composer, 0);
+            SecureApiClient deviceInfo = SecureApiClient.INSTANCE;
+            showSectionHeader(modelLabel, SecureApiClient.deviceModel(), composer, 0);
             showSectionHeader(Checks.tr("Versioni i aplikacionit"), PanelManager.getAppVersion(context), composer, 0);
             showNote(Checks.tr("Listat i menaxhon te playsot.com/portal me MAC-un dhe Kodin."), true, composer, 48, 0);
             showStatusMessage((String) mutableState2.getValue(), (Boolean) mutableState22.getValue(), composer, 0);
-            ArrangementPolicy arrangementPolicy2 = Arrangements.rowDefault;
+            Arrangement.Horizontal arrangementPolicy2 = Arrangements.rowDefault;
             SpacedArrangement spacing = new SpacedArrangement(12);
-            EmptyModifier companion = EmptyModifier.INSTANCE;
-            RowMeasurePolicy rowPolicy = RowPolicies.row(spacing, Alignments.rowTop, composer, 6);
+            Modifier companion = EmptyModifier.INSTANCE;
+            MeasurePolicy rowPolicy = RowPolicies.row(spacing, Alignments.rowTop, composer, 6);
             int keyHash = composer.compoundKeyHash;
-            CompositionContextRef localMap = composer.currentLocalMap();
+            CompositionLocalMap localMap = composer.currentLocalMap();
             Modifier modifier = ComposedModifiers.materialize(composer, companion);
             ComposeAlignment.instance.getClass();
-            ComposableFactory factory = ComposeNodeSetters.constructor;
+            Function0 factory = ComposeNodeSetters.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -712,7 +727,7 @@ public abstract class SettingsScreenKt {
             }
             ComposerUpdater.set(composer, ComposeNodeSetters.setMeasurePolicy, rowPolicy);
             ComposerUpdater.set(composer, ComposeNodeSetters.setLocalMap, localMap);
-            IntSetter setKeyHash = ComposeNodeSetters.setKeyHash;
+            Function2 setKeyHash = ComposeNodeSetters.setKeyHash;
             if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                 HashUtils.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
@@ -728,19 +743,19 @@ public abstract class SettingsScreenKt {
             }
             Producer2 firstAction = (Producer2) objM4;
             composer.end(false);
-            ChannelCard.button(firstAction, null, ButtonLabels.deviceFirstButton, composer, 384, 2);
+            ChannelCard.button(firstAction, null, ButtonLabels.REFRESH_LIST, composer, 384, 2);
             composer.startReplaceGroup(-627542000);
             // Rebuilt when the scope or context instance changes. The remembered state holders
             // themselves never change.
             boolean changed2 = composer.changedInstance(scope) | composer.changedInstance(context);
             Object objM5 = composer.rememberedValue();
             if (changed2 || objM5 == empty) {
-                objM5 = new ScopedAction(scope, mutableState22, mutableState2, context, 1);
+                objM5 = new SettingsTask(scope, mutableState22, mutableState2, context, 1);
                 composer.updateRememberedValue(objM5);
             }
             Producer2 secondAction = (Producer2) objM5;
             composer.end(false);
-            ChannelCard.button(secondAction, null, ButtonLabels.deviceSecondButton, composer, 384, 2);
+            ChannelCard.button(secondAction, null, ButtonLabels.CHECK_NOW, composer, 384, 2);
             composer.end(true);
         }
         ScopeUpdateScope scopeU = composer.endRestartGroup();
@@ -762,7 +777,7 @@ public abstract class SettingsScreenKt {
         } else {
             long color = ComposerLambdas.colorOf(4293190890L);
             long sp = SpUnit.sp(15);
-            TextStyleDefaults textStyleDefaults = TextStyleDefaults.strong;
+            FontWeight textStyleDefaults = TextStyleDefaults.strong;
             ComposeImagesKt.ThemedText(str, androidx.compose.foundation.layout.a.p(EmptyModifier.INSTANCE, 0.0F, 6, 0.0F, 0.0F, 13), color, sp, null, textStyleDefaults, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, i2 & 0xe | 0x30db0, 0, 131024);
         }
         ScopeUpdateScope scopeU = composer.endRestartGroup();
@@ -803,16 +818,16 @@ public abstract class SettingsScreenKt {
         if (i == 0 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object objM = composer.rememberedValue();
-            EmptyValue empty = ComposerDefaults.EMPTY;
+            EmptyMarker empty = ComposerDefaults.EMPTY;
             if (objM == empty) {
-                CoroutineScopeRef scopeRef = ComposerLambdas.rememberScope(composer);
+                CoroutineScope scopeRef = ComposerLambdas.rememberScope(composer);
                 ScopeHolder holder = new ScopeHolder(scopeRef);
                 composer.updateRememberedValue(holder);
                 objM = holder;
             }
-            CoroutineScopeRef scope = ((ScopeHolder) objM).scope;
+            CoroutineScope scope = ((ScopeHolder) objM).scope;
             composer.startReplaceGroup(-626525374);
             Object objM2 = composer.rememberedValue();
             ArrangementPolicy arrangementPolicy = ArrangementPolicy.structuralEqualityPolicy;
@@ -839,7 +854,7 @@ public abstract class SettingsScreenKt {
             }
             Producer2 firstAction = (Producer2) objM4;
             composer.end(false);
-            ChannelCard.button(firstAction, null, ButtonLabels.historyFirstButton, composer, 384, 2);
+            ChannelCard.button(firstAction, null, ButtonLabels.CLEAR_MOVIE_PROGRESS, composer, 384, 2);
             composer.startReplaceGroup(-626502118);
             boolean changed2 = composer.changedInstance(context);
             Object objM5 = composer.rememberedValue();
@@ -849,17 +864,17 @@ public abstract class SettingsScreenKt {
             }
             Producer2 secondAction = (Producer2) objM5;
             composer.end(false);
-            ChannelCard.button(secondAction, null, ButtonLabels.historySecondButton, composer, 384, 2);
+            ChannelCard.button(secondAction, null, ButtonLabels.CLEAR_SERIES_PROGRESS, composer, 384, 2);
             composer.startReplaceGroup(-626498702);
             boolean changed3 = composer.changedInstance(context) | composer.changedInstance(scope);
             Object objM6 = composer.rememberedValue();
             if (changed3 || objM6 == empty) {
-                objM6 = new ScopedAction(scope, mutableState22, mutableState2, context);
+                objM6 = new SettingsTask(scope, mutableState22, mutableState2, context);
                 composer.updateRememberedValue(objM6);
             }
             Producer2 thirdAction = (Producer2) objM6;
             composer.end(false);
-            ChannelCard.button(thirdAction, null, ButtonLabels.historyThirdButton, composer, 384, 2);
+            ChannelCard.button(thirdAction, null, ButtonLabels.CLEAR_CACHE, composer, 384, 2);
         }
         ScopeUpdateScope scopeU = composer.endRestartGroup();
         if (scopeU != null) {
@@ -872,12 +887,12 @@ public abstract class SettingsScreenKt {
         // Each matching entry is removed, saved and counted separately. Three entries cost three
         // saves and raise the version by three. With no entries nothing is saved and the counter
         // stays as it was.
-        for (HistoryEntry entry : (List<HistoryEntry>) HistoryStore.entriesOfType(str)) {
-            SharedPreferences sharedPreferences = HistoryStore.prefs;
+        for (HistoryEntry entry : (List<HistoryEntry>) WatchHistory.entries(str)) {
+            SharedPreferences sharedPreferences = WatchHistory.prefs;
             int id = entry.id;
-            CollectionUtils.removeAll(HistoryStore.entries, new EntryMatcher(id, str));
-            HistoryStore.save();
-            ChannelPager channelPager = HistoryStore.version;
+            CollectionUtils.removeAll(WatchHistory.entries, new EntryMatcher(id, str));
+            WatchHistory.save();
+            MutableIntState channelPager = WatchHistory.revision;
             // The version is an int state, so readers of it are invalidated by this bump after
             // each removal.
             channelPager.setIntValue(channelPager.getIntValue() + 1);
@@ -920,19 +935,19 @@ public abstract class SettingsScreenKt {
         if (i == 0 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
-            Iterator it = IterableUtils.chunked(3, Languages.supported).iterator();
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Iterator it = IterableUtils.chunked(3, Translations.langs).iterator();
             while (it.hasNext()) {
                 Iterable list = (List) it.next();
-                ArrangementPolicy arrangementPolicy = Arrangements.rowDefault;
+                Arrangement.Horizontal arrangementPolicy = Arrangements.rowDefault;
                 SpacedArrangement spacing = new SpacedArrangement(10);
-                EmptyModifier companion = EmptyModifier.INSTANCE;
-                RowMeasurePolicy rowPolicy = RowPolicies.row(spacing, Alignments.rowTop, composer, 6);
+                Modifier companion = EmptyModifier.INSTANCE;
+                MeasurePolicy rowPolicy = RowPolicies.row(spacing, Alignments.rowTop, composer, 6);
                 int keyHash = composer.compoundKeyHash;
-                CompositionContextRef localMap = composer.currentLocalMap();
+                CompositionLocalMap localMap = composer.currentLocalMap();
                 Modifier modifier = ComposedModifiers.materialize(composer, companion);
                 ComposeAlignment.instance.getClass();
-                ComposableFactory factory = ComposeNodeSetters.constructor;
+                Function0 factory = ComposeNodeSetters.constructor;
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(factory);
@@ -941,23 +956,23 @@ public abstract class SettingsScreenKt {
                 }
                 ComposerUpdater.set(composer, ComposeNodeSetters.setMeasurePolicy, rowPolicy);
                 ComposerUpdater.set(composer, ComposeNodeSetters.setLocalMap, localMap);
-                IntSetter setKeyHash = ComposeNodeSetters.setKeyHash;
+                Function2 setKeyHash = ComposeNodeSetters.setKeyHash;
                 if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                     HashUtils.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                 }
                 ComposerUpdater.set(composer, ComposeNodeSetters.setModifier, modifier);
                 composer.startReplaceGroup(1127953381);
                 for (String str : (Iterable<String>) list) {
-                    List all = Languages.all;
+                    List all = Translations.items;
                     Checks.checkParameter(str, "l");
-                    String str2 = (String) ((Map) Languages.names).get(str);
+                    String str2 = (String) ((Map) Translations.names).get(str);
                     // A code missing from the names map is shown as the raw code.
                     if (str2 == null) {
                         str2 = str;
                     }
-                    // Compared with Languages.current() at composition time. The highlight moves
+                    // Compared with Translations.current() at composition time. The highlight moves
                     // only when this section recomposes.
-                    boolean selected = str.equals(Languages.current());
+                    boolean selected = str.equals(Translations.current());
                     float f = 170;
                     float f2 = 40;
                     composer.startReplaceGroup(1651303008);
@@ -1026,16 +1041,16 @@ public abstract class SettingsScreenKt {
         if (i == 0 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object objM = composer.rememberedValue();
-            EmptyValue empty = ComposerDefaults.EMPTY;
+            EmptyMarker empty = ComposerDefaults.EMPTY;
             if (objM == empty) {
-                CoroutineScopeRef scopeRef = ComposerLambdas.rememberScope(composer);
+                CoroutineScope scopeRef = ComposerLambdas.rememberScope(composer);
                 ScopeHolder holder = new ScopeHolder(scopeRef);
                 composer.updateRememberedValue(holder);
                 objM = holder;
             }
-            CoroutineScopeRef scope = ((ScopeHolder) objM).scope;
+            CoroutineScope scope = ((ScopeHolder) objM).scope;
             composer.startReplaceGroup(1295927123);
             Object objM2 = composer.rememberedValue();
             ArrangementPolicy arrangementPolicy = ArrangementPolicy.structuralEqualityPolicy;
@@ -1094,13 +1109,13 @@ public abstract class SettingsScreenKt {
             boolean changed2 = composer.changedInstance(scope) | composer.changedInstance(context);
             Object objM5 = composer.rememberedValue();
             if (changed2 || objM5 == empty) {
-                ScopedAction action = new ScopedAction(scope, mutableState22, mutableState2, context, 3);
+                SettingsTask action = new SettingsTask(scope, mutableState22, mutableState2, context, 3);
                 composer.updateRememberedValue(action);
                 objM5 = action;
             }
             Producer2 listsAction = (Producer2) objM5;
             composer.end(false);
-            ChannelCard.button(listsAction, null, ButtonLabels.listsButton, composer, 384, 2);
+            ChannelCard.button(listsAction, null, ButtonLabels.REFRESH_LISTS, composer, 384, 2);
         }
         ScopeUpdateScope scopeU = composer.endRestartGroup();
         if (scopeU != null) {
@@ -1113,13 +1128,13 @@ public abstract class SettingsScreenKt {
         if (i == 0 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             showSubheading(Checks.tr("Madh\u00ebsia e shkronjave"), composer, 0);
             List fontOptions = Lists.listOf(new ValuePair[]{new ValuePair("normal", "Normale"), new ValuePair("big", "E madhe")});
             composer.startReplaceGroup(-506670878);
             boolean changed = composer.changedInstance(context);
             Object objM = composer.rememberedValue();
-            EmptyValue empty = ComposerDefaults.EMPTY;
+            EmptyMarker empty = ComposerDefaults.EMPTY;
             if (changed || objM == empty) {
                 objM = new IndexedCallback(6, context);
                 composer.updateRememberedValue(objM);
@@ -1216,16 +1231,16 @@ public abstract class SettingsScreenKt {
         if (i == 0 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object objM = composer.rememberedValue();
-            EmptyValue empty = ComposerDefaults.EMPTY;
+            EmptyMarker empty = ComposerDefaults.EMPTY;
             if (objM == empty) {
-                CoroutineScopeRef scopeRef = ComposerLambdas.rememberScope(composer);
+                CoroutineScope scopeRef = ComposerLambdas.rememberScope(composer);
                 ScopeHolder holder = new ScopeHolder(scopeRef);
                 composer.updateRememberedValue(holder);
                 objM = holder;
             }
-            CoroutineScopeRef scope = ((ScopeHolder) objM).scope;
+            CoroutineScope scope = ((ScopeHolder) objM).scope;
             composer.startReplaceGroup(1341066186);
             Object objM2 = composer.rememberedValue();
             ArrangementPolicy arrangementPolicy = ArrangementPolicy.structuralEqualityPolicy;
@@ -1243,20 +1258,20 @@ public abstract class SettingsScreenKt {
             composer.end(false);
             showNote(Checks.tr("Kategorit\u00eb p\u00ebr t\u00eb rritur jan\u00eb t\u00eb ky\u00e7ura dhe nuk dalin te \u201cT\u00eb gjitha\u201d. Me PIN-in prind\u00ebror i hap deri sa ta mbyll\u00ebsh aplikacionin. PIN-i fillestar \u00ebsht\u00eb 0000."), false, composer, 0, 2);
             String strP0 = Checks.tr("Kategorit\u00eb p\u00ebr t\u00eb rritur");
-            LocaleHolder lockState = ContentLock.state;
+            ContentLock lockState = ContentLock.state;
             // The lock state is read once per composition, so this header updates only when the
             // section recomposes.
-            showSectionHeader(strP0, Checks.tr(ContentLock.isUnlocked() ? "T\u00eb hapura" : "T\u00eb ky\u00e7ura"), composer, 0);
+            showSectionHeader(strP0, Checks.tr(ContentLock.isLocked() ? "T\u00eb hapura" : "T\u00eb ky\u00e7ura"), composer, 0);
             showStatusMessage((String) mutableState2.getValue(), (Boolean) mutableState22.getValue(), composer, 0);
-            ArrangementPolicy arrangementPolicy2 = Arrangements.rowDefault;
+            Arrangement.Horizontal arrangementPolicy2 = Arrangements.rowDefault;
             SpacedArrangement spacing = new SpacedArrangement(12);
-            EmptyModifier companion = EmptyModifier.INSTANCE;
-            RowMeasurePolicy rowPolicy = RowPolicies.row(spacing, Alignments.rowTop, composer, 6);
+            Modifier companion = EmptyModifier.INSTANCE;
+            MeasurePolicy rowPolicy = RowPolicies.row(spacing, Alignments.rowTop, composer, 6);
             int keyHash = composer.compoundKeyHash;
-            CompositionContextRef localMap = composer.currentLocalMap();
+            CompositionLocalMap localMap = composer.currentLocalMap();
             Modifier modifier = ComposedModifiers.materialize(composer, companion);
             ComposeAlignment.instance.getClass();
-            ComposableFactory factory = ComposeNodeSetters.constructor;
+            Function0 factory = ComposeNodeSetters.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -1265,7 +1280,7 @@ public abstract class SettingsScreenKt {
             }
             ComposerUpdater.set(composer, ComposeNodeSetters.setMeasurePolicy, rowPolicy);
             ComposerUpdater.set(composer, ComposeNodeSetters.setLocalMap, localMap);
-            IntSetter setKeyHash = ComposeNodeSetters.setKeyHash;
+            Function2 setKeyHash = ComposeNodeSetters.setKeyHash;
             if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                 HashUtils.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
@@ -1280,18 +1295,18 @@ public abstract class SettingsScreenKt {
             Producer2 firstAction = (Producer2) objM4;
             composer.end(false);
             // 390 = 384 | 6: the keyless first action is flagged static as well.
-            ChannelCard.button(firstAction, null, ButtonLabels.parentalFirstButton, composer, 390, 2);
+            ChannelCard.button(firstAction, null, ButtonLabels.PIN_LOCK, composer, 390, 2);
             composer.startReplaceGroup(531796394);
             boolean changed = composer.changedInstance(scope) | composer.changedInstance(context);
             Object objM5 = composer.rememberedValue();
             if (changed || objM5 == empty) {
-                ScopedAction action = new ScopedAction(scope, context, mutableState22, mutableState2, 2);
+                SettingsTask action = new SettingsTask(scope, context, mutableState22, mutableState2, 2);
                 composer.updateRememberedValue(action);
                 objM5 = action;
             }
             Producer2 secondAction = (Producer2) objM5;
             composer.end(false);
-            ChannelCard.button(secondAction, null, ButtonLabels.parentalSecondButton, composer, 384, 2);
+            ChannelCard.button(secondAction, null, ButtonLabels.CHANGE_PIN, composer, 384, 2);
             composer.end(true);
             showNote(Checks.tr("PIN-in mund ta ndryshosh edhe te playsot.com/portal."), true, composer, 48, 0);
             showNote(Checks.tr("Kategorit\u00eb p\u00ebr t\u00eb rritur ky\u00e7en automatikisht. Mbaj shtypur nj\u00eb kategori (n\u00eb TV: butoni Menu) p\u00ebr ta ky\u00e7ur ose hapur. PIN-i fillestar \u00ebsht\u00eb 0000."), true, composer, 48, 0);
@@ -1333,16 +1348,16 @@ public abstract class SettingsScreenKt {
         if (i == 0 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object objM = composer.rememberedValue();
-            EmptyValue empty = ComposerDefaults.EMPTY;
+            EmptyMarker empty = ComposerDefaults.EMPTY;
             if (objM == empty) {
-                CoroutineScopeRef scopeRef = ComposerLambdas.rememberScope(composer);
+                CoroutineScope scopeRef = ComposerLambdas.rememberScope(composer);
                 ScopeHolder holder = new ScopeHolder(scopeRef);
                 composer.updateRememberedValue(holder);
                 objM = holder;
             }
-            CoroutineScopeRef scope = ((ScopeHolder) objM).scope;
+            CoroutineScope scope = ((ScopeHolder) objM).scope;
             composer.startReplaceGroup(1835688226);
             Object objM2 = composer.rememberedValue();
             ArrangementPolicy arrangementPolicy = ArrangementPolicy.structuralEqualityPolicy;
@@ -1370,7 +1385,7 @@ public abstract class SettingsScreenKt {
             String codeText = ((String) mutableState2.getValue()).length() == 0 ? Checks.tr("Shkruaj kodin") : (String) mutableState2.getValue();
             long color = ((String) mutableState2.getValue()).length() == 0 ? ThemeColors.muted : PackedColor.primary;
             long sp = SpUnit.sp(((String) mutableState2.getValue()).length() == 0 ? 16 : 26);
-            FontFamilyRef fontFamily = FontFamilies.codeFont;
+            FontFamily fontFamily = FontFamilies.codeFont;
             ComposeImagesKt.ThemedText(codeText, null, color, sp, null, TextStyleDefaults.strong, fontFamily, SpUnit.sp(6), null, null, 0L, 0, false, 0, 0, null, null, composer, 12779520, 0, 130834);
             showStatusMessage((String) mutableState22.getValue(), (Boolean) mutableState23.getValue(), composer, 0);
             // 31 alphabet keys plus delete and OK give 33 keys. Chunked by 11, that is three full
@@ -1379,15 +1394,15 @@ public abstract class SettingsScreenKt {
             Iterator it = IterableUtils.chunked(11, IterableUtils.plus(SettingsScreenKt.codeAlphabet, Lists.listOf(new String[]{"\u232b", "OK"}))).iterator();
             while (it.hasNext()) {
                 Iterable list = (List) it.next();
-                ArrangementPolicy arrangementPolicy2 = Arrangements.rowDefault;
+                Arrangement.Horizontal arrangementPolicy2 = Arrangements.rowDefault;
                 SpacedArrangement spacing = new SpacedArrangement(6);
-                EmptyModifier companion = EmptyModifier.INSTANCE;
-                RowMeasurePolicy rowPolicy = RowPolicies.row(spacing, Alignments.rowTop, composer, 6);
+                Modifier companion = EmptyModifier.INSTANCE;
+                MeasurePolicy rowPolicy = RowPolicies.row(spacing, Alignments.rowTop, composer, 6);
                 int keyHash = composer.compoundKeyHash;
-                CompositionContextRef localMap = composer.currentLocalMap();
+                CompositionLocalMap localMap = composer.currentLocalMap();
                 Modifier modifier = ComposedModifiers.materialize(composer, companion);
                 ComposeAlignment.instance.getClass();
-                ComposableFactory factory = ComposeNodeSetters.constructor;
+                Function0 factory = ComposeNodeSetters.constructor;
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(factory);
@@ -1396,7 +1411,7 @@ public abstract class SettingsScreenKt {
                 }
                 ComposerUpdater.set(composer, ComposeNodeSetters.setMeasurePolicy, rowPolicy);
                 ComposerUpdater.set(composer, ComposeNodeSetters.setLocalMap, localMap);
-                IntSetter setKeyHash = ComposeNodeSetters.setKeyHash;
+                Function2 setKeyHash = ComposeNodeSetters.setKeyHash;
                 if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                     HashUtils.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                 }
@@ -1452,7 +1467,7 @@ public abstract class SettingsScreenKt {
         if ((i2 & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            JSONObject jSONObject = (JSONObject) PanelManager.panelInfo.getValue();
+            JSONObject jSONObject = (JSONObject) PanelManager.config.getValue();
             JSONObject optJSONObject;
             if (jSONObject != null) {
                 optJSONObject = jSONObject.optJSONObject("license");
@@ -1488,7 +1503,7 @@ public abstract class SettingsScreenKt {
             }
             composer.startReplaceGroup(-1810332001);
             Object objM = composer.rememberedValue();
-            EmptyValue empty = ComposerDefaults.EMPTY;
+            EmptyMarker empty = ComposerDefaults.EMPTY;
             ArrangementPolicy arrangementPolicy = ArrangementPolicy.structuralEqualityPolicy;
             if (objM == empty) {
                 // Both values start as a dash, until the loader, which receives these two states,
@@ -1514,7 +1529,7 @@ public abstract class SettingsScreenKt {
                 composer.updateRememberedValue(loader);
                 objM3 = loader;
             }
-            Callback2 effect = (Callback2) objM3;
+            ComposeFunction2 effect = (ComposeFunction2) objM3;
             composer.end(false);
             // The effect is keyed on credentials.
             ComposerLambdas.launchedEffect(composer, effect, credentials);

@@ -7,4 +7,7 @@ import androidx.compose.ui.graphics.Shape;
 public final class ShapeDefaults {
     private ShapeDefaults() {}
     public static final Shape RectangleShape = RectangleShapeKt.getRectangleShape();
+
+    // ---- settings (J18-J22) ----
+    public static final Shape rectangle = RectangleShape;
 }

@@ -10,4 +10,7 @@ public final class Spacers {
         SpacerKt.Spacer(modifier, composer.real, 0);
         composer.sync();
     }
+
+    // ---- settings (J18-J22) ----
+    public static void spacer(Composer composer, Modifier modifier) { Spacer(composer, modifier); }
 }

@@ -7,7 +7,7 @@ import kotlin.collections.CollectionsKt;
 
 /**
  * Callbacks that write a state. Kinds 3 and 5 push a movie's details onto the home stack (from the
- * movies tab and from a movie's "same actors" row), kind 4 a series' details.
+ * movies tab and from a movie's "same actors" row), kind 4 a series' details; kind 9 sets the value itself.
  */
 public final class StateSetter implements Callback1 {
     public final MutableState2 state;
@@ -28,6 +28,10 @@ public final class StateSetter implements Callback1 {
                 break;
             case 4:
                 mutableState2.setValue(CollectionsKt.plus((Collection) mutableState2.getValue(), new SeriesDetailsState((ChannelInfo) value)));
+                break;
+            case 9:
+                // Settings › Ligjore: the key of the document to open.
+                mutableState2.setValue(value);
                 break;
         }
         return Unit.INSTANCE;

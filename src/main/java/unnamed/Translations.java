@@ -38,4 +38,8 @@ public final class Translations {
         }
         return text;
     }
+
+    // ---- settings (J18-J22) ----
+    /** The selected language code. */
+    public static String current() { return (String) selected.getValue(); }
 }

@@ -406,4 +406,10 @@ public final class XtreamApi {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    // ---- settings (J21) ----
+    /** The panel's account facts: player_api.php without an action, its user_info (null when missing). */
+    public final JSONObject userInfo() {
+        return fetchJson(buildBaseUrl()).optJSONObject("user_info");
+    }
 }

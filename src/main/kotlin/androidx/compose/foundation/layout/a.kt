@@ -29,3 +29,19 @@ fun p(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, m
         if (mask and 4 != 0) 0.dp else end.dp,
         if (mask and 8 != 0) 0.dp else bottom.dp,
     )
+
+// ---- settings (J18-J22) ----
+
+fun f(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
+
+fun d(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxHeight(fraction)
+
+fun s(modifier: Modifier, width: Float, height: Float): Modifier = modifier.size(width.dp, height.dp)
+
+/** widthIn(min, max) with a $default mask (bit 1: min left out, bit 2: max left out). */
+fun w(modifier: Modifier, min: Float, max: Float, mask: Int): Modifier =
+    modifier.widthIn(if (mask and 1 != 0) androidx.compose.ui.unit.Dp.Unspecified else min.dp, if (mask and 2 != 0) androidx.compose.ui.unit.Dp.Unspecified else max.dp)
+
+/** padding(horizontal, vertical) with a $default mask (bit 1: horizontal 0, bit 2: vertical 0). */
+fun n(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier =
+    modifier.padding(horizontal = if (mask and 1 != 0) 0.dp else horizontal.dp, vertical = if (mask and 2 != 0) 0.dp else vertical.dp)

@@ -1,0 +1,9 @@
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+
+/** The empty Modifier (Modifier.Companion). */
+public final class EmptyModifier {
+    private EmptyModifier() {}
+    public static final Modifier INSTANCE = Modifier.Companion;
+}
