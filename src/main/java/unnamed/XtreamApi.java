@@ -415,4 +415,10 @@ public final class XtreamApi {
         Credentials account = this.account;
         return account.server + "/series/" + account.username + "/" + account.password + "/" + episode.id + "." + episode.extension;
     }
+
+    // ---- settings (J21) ----
+    /** The panel's account facts: player_api.php without an action, its user_info (null when missing). */
+    public final JSONObject userInfo() {
+        return fetchJson(buildBaseUrl()).optJSONObject("user_info");
+    }
 }

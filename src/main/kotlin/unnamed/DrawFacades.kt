@@ -33,17 +33,10 @@ object SizePacking {
     @JvmStatic fun of(width: Float, height: Float): Long = pack(width, height)
 }
 
-object Packing {
-    @JvmStatic fun packPair(x: Float, y: Float): Long = pack(x, y)
-}
-
 object Offsets {
     @JvmStatic fun offset(x: Float, y: Float): Long = pack(x, y)
 }
 
-object PackedColor {
-    @JvmField val FOREGROUND: Long = 0xFFFFFFFFL
-}
 
 /** A path built by moveTo/lineTo/close. */
 class ShapePath {

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** TextUnit values as packed longs (what Java sees of the value class). */
+public final class TextUnits {
+    private TextUnits() {}
+    public static long sp(int value) { return androidx.compose.ui.unit.TextUnitKt.getSp(value); }
+
+    // ---- settings (J18-J22) ----
+    /** TextUnit.Unspecified packed (unspecified type, NaN). */
+    public static final long Unspecified = androidx.compose.ui.unit.TextUnitKt.pack(0L, Float.NaN);
+}
