@@ -4,4 +4,6 @@ package unnamed;
 public final class AI {
     private AI() {}
     public static long c(int start, int end) { return androidx.compose.ui.text.TextRangeKt.TextRange(start, end); }
+    // browser (J9/J10)
+    public static ChannelPager A(int value) { return new ChannelPager(value); }
 }

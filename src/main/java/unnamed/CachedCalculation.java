@@ -1,18 +1,22 @@
 package unnamed;
 
 import java.util.List;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * Returns the cached value for key when CalcCache.lookup finds one for base; otherwise computes it
  * with calc and stores it.
  */
-public final class CachedCalculation extends CoroutineBlock implements ComposeFunction2 {
+public final class CachedCalculation extends ContinuationImpl implements ComposeFunction2 {
     public final List base;
     public final String key;
     public final Producer2 calc;
 
-    public CachedCalculation(List list, String str, Producer2 producer, ContinuationHandle completion) {
+    public CachedCalculation(List list, String str, Producer2 producer, Continuation completion) {
         super(2, completion);
         this.base = list;
         this.key = str;
@@ -21,13 +25,13 @@ public final class CachedCalculation extends CoroutineBlock implements ComposeFu
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ScopeHandle scope = (ScopeHandle) obj;
+        CoroutineScope scope = (CoroutineScope) obj;
         // Returns the cached or freshly computed value.
-        return ((CachedCalculation) create((ContinuationHandle) obj2, scope)).invokeSuspend(UnitResult.INSTANCE);
+        return ((CachedCalculation) create((Continuation) obj2, scope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final ContinuationHandle create(ContinuationHandle completion, Object value) {
+    public final Continuation create(Continuation completion, Object value) {
         return new CachedCalculation(this.base, this.key, this.calc, completion);
     }
 
@@ -46,7 +50,7 @@ public final class CachedCalculation extends CoroutineBlock implements ComposeFu
         if (a2 == null) {
             a2 = it.produce();
             // Stored under key together with base, replacing any earlier entry for that key.
-            CalcCache.entries.put(key, new CacheEntry(list, a2));
+            CalcCache.entries.put(key, new CalcCache.Entry(list, a2));
         }
         return a2;
     }

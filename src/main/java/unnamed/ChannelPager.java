@@ -19,4 +19,6 @@ public final class ChannelPager implements MutableIntState {
     public int getCount() { return real.getIntValue(); }
     public void setCount(int value) { real.setIntValue(value); }
     public int k() { return real.getIntValue(); }
+    // browser (J9/J10)
+    public void l(int value) { real.setIntValue(value); }
 }

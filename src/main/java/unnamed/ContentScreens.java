@@ -1,6 +1,6 @@
 /*
  * Renders a content browser with Jetpack Compose and supplies the small formatting and sorting
- * helpers it needs. ContentScreen takes the catalogue held by a ChannelInfoHolder and drops items
+ * helpers it needs. ContentScreen takes the catalogue held by a PhraseBrowserViewModel and drops items
  * in categories that ContentLock hides. It derives cached lists (by id, by category, newest, top
  * rated, new productions, new episodes) through rememberCachedValue, builds a side menu of
  * CategoryItem entries and turns the selected menu id into a title and a list of ContentItem
@@ -14,10 +14,30 @@ package unnamed;
 import android.content.Context;
 import android.widget.Toast;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.text.font.FontWeight;
+
+import coil.request.ImageRequest;
+import coil.transition.CrossfadeTransition;
+import coil.transition.Transition;
 
 import com.privavel.player.PlayerActivity;
 
@@ -31,6 +51,12 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Abstract and made only of static members, so it is never instantiated directly. Every composable
@@ -57,7 +83,7 @@ public abstract class ContentScreens {
      * handler eS wraps the value that JI.A returns for that callback. SortMenu calls this with
      * defaults 4 for its first two entries, so those entries never get a tap handler.
      */
-    public static final void SortOption(long color, String text, wu onClick, If composer, int changed, int defaults) {
+    public static final void SortOption(long color, String text, Producer2 onClick, Composer composer, int changed, int defaults) {
         composer.Z(197289845);
         int dirty;
         // Each parameter owns a three-bit slot in changed and dirty: color uses mask 6, text 0x30
@@ -75,7 +101,7 @@ public abstract class ContentScreens {
         // Bit 4 of defaults marks onClick as omitted. Its slot is then forced to 0x180 so no check
         // runs, and click is set to null before drawing, whatever value was passed.
         int onClickDefault = defaults & 4;
-        wu click;
+        Producer2 click;
         if (onClickDefault != 0) {
             dirty |= 0x180;
             click = onClick;
@@ -101,13 +127,13 @@ public abstract class ContentScreens {
             // currentClick comes from JI.A for the chosen callback. The eS handler below is
             // rebuilt only when composer.f(currentClick) is true or M() still returns Df.a, and it
             // is then stored back with h0.
-            jK currentClick = JI.A(click, composer);
-            G9 centerVertically = O1.w;
+            State currentClick = JI.A(click, composer);
+            Alignment.Vertical centerVertically = O1.w;
             composer.X(-1467195671);
-            LI modifierCompanion = LI.a;
-            OI rowModifier;
+            Modifier modifierCompanion = LI.a;
+            Modifier rowModifier;
             if (click != null) {
-                Ka0 unit = Ka0.a;
+                Unit unit = Unit.INSTANCE;
                 composer.X(-1467194228);
                 boolean clickChanged = composer.f(currentClick);
                 Object tapHandler = composer.M();
@@ -115,11 +141,11 @@ public abstract class ContentScreens {
                     tapHandler = new eS(currentClick, null);
                     composer.h0(tapHandler);
                 }
-                Bu pointerHandler = (Bu) tapHandler;
+                ComposeFunction2 pointerHandler = (ComposeFunction2) tapHandler;
                 composer.q(false);
                 // The unit value Ka0.a is passed as the key and the handler as the block. With no
                 // click, the row keeps the bare modifier companion and gets no pointer element.
-                rowModifier = new SuspendPointerInputElement(unit, null, pointerHandler, 6);
+                rowModifier = new SuspendPointerInputElement(unit, null, null, pointerHandler);
             } else {
                 rowModifier = modifierCompanion;
             }
@@ -128,11 +154,11 @@ public abstract class ContentScreens {
             // every X call is paired with one closing call (q(false) or t()) on each path, and any
             // new branch must keep that pairing.
             composer.q(false);
-            VW rowPolicy = TW.a(G6.a, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = TW.a(G6.a, centerVertically, composer, 48);
             int compositeKey = composer.P;
-            jO localMap = composer.m();
-            OI materialized = GA.K(composer, rowModifier);
-            fg nodeFactory = zf.b;
+            CompositionLocalMap localMap = composer.m();
+            Modifier materialized = GA.K(composer, rowModifier);
+            Function0 nodeFactory = zf.b;
             // The same sequence repeats for every layout node in this class. It calls b0(), then
             // l(nodeFactory) when composer.O is set or k0() otherwise, then CI.r for the measure
             // policy, the locals map and the modifier. The composite key is written through G5.E
@@ -146,7 +172,7 @@ public abstract class ContentScreens {
             }
             CI.r(composer, zf.e, rowPolicy);
             CI.r(composer, zf.d, localMap);
-            T2 setCompositeKey = zf.f;
+            Function2 setCompositeKey = zf.f;
             if (composer.O || !HA.k(composer.M(), compositeKey)) {
                 G5.E(compositeKey, composer, compositeKey, setCompositeKey);
             }
@@ -164,7 +190,7 @@ public abstract class ContentScreens {
         // Reached on both the skip and the draw paths. When composer.u() returns a scope, its d
         // field receives a bS built from color, text, the possibly nulled click, changed and
         // defaults.
-        AU scope = composer.u();
+        ScopeUpdateScope scope = composer.u();
         if (scope != null) {
             scope.d = new bS(color, text, click, changed, defaults);
         }
@@ -178,7 +204,7 @@ public abstract class ContentScreens {
      * from details wins over the item's own rating.
      */
     public static final void ChannelCard(ContentItem item, ItemDetails details, String description, String logoUrl,
-            boolean isFavorite, String type, OI modifier, If composer, int changed) {
+            boolean isFavorite, String type, Modifier modifier, Composer composer, int changed) {
         composer.Z(-1184116970);
         int flags;
         if ((changed & 6) == 0) {
@@ -212,37 +238,37 @@ public abstract class ContentScreens {
             // the second value passed to a.m, so the card's rounding and that spacing change
             // together.
             float cornerRadius = 12;
-            NW shape = OW.b(cornerRadius);
-            OI cardModifier = androidx.compose.foundation.layout.a.m(zB.l(androidx.compose.foundation.a.b(modifier,
+            Shape shape = OW.b(cornerRadius);
+            Modifier cardModifier = androidx.compose.foundation.layout.a.m(zB.l(androidx.compose.foundation.a.b(modifier,
                     gM.e(2483685902L), shape), 1, gM.d(352321535), shape), 18, cornerRadius);
-            qe columnPolicy = pe.a(G6.b, O1.y, composer, 0);
+            MeasurePolicy columnPolicy = pe.a(G6.b, O1.y, composer, 0);
             int columnKey = composer.P;
-            jO columnLocals = composer.m();
-            OI columnModifier = GA.K(composer, cardModifier);
-            fg nodeFactory = zf.b;
+            CompositionLocalMap columnLocals = composer.m();
+            Modifier columnModifier = GA.K(composer, cardModifier);
+            Function0 nodeFactory = zf.b;
             composer.b0();
             if (composer.O) {
                 composer.l(nodeFactory);
             } else {
                 composer.k0();
             }
-            T2 setMeasurePolicy = zf.e;
+            Function2 setMeasurePolicy = zf.e;
             CI.r(composer, setMeasurePolicy, columnPolicy);
-            T2 setLocals = zf.d;
+            Function2 setLocals = zf.d;
             CI.r(composer, setLocals, columnLocals);
-            T2 setCompositeKey = zf.f;
+            Function2 setCompositeKey = zf.f;
             if (composer.O || !HA.k(composer.M(), columnKey)) {
                 G5.E(columnKey, composer, columnKey, setCompositeKey);
             }
-            T2 setModifier = zf.c;
+            Function2 setModifier = zf.c;
             CI.r(composer, setModifier, columnModifier);
-            G9 centerVertically = O1.w;
-            LI modifierCompanion = LI.a;
-            MT horizontalStart = G6.a;
-            VW headerPolicy = TW.a(horizontalStart, centerVertically, composer, 48);
+            Alignment.Vertical centerVertically = O1.w;
+            Modifier modifierCompanion = LI.a;
+            Arrangement.Horizontal horizontalStart = G6.a;
+            MeasurePolicy headerPolicy = TW.a(horizontalStart, centerVertically, composer, 48);
             int headerKey = composer.P;
-            jO headerLocals = composer.m();
-            OI headerModifier = GA.K(composer, modifierCompanion);
+            CompositionLocalMap headerLocals = composer.m();
+            Modifier headerModifier = GA.K(composer, modifierCompanion);
             composer.b0();
             if (composer.O) {
                 composer.l(nodeFactory);
@@ -260,19 +286,19 @@ public abstract class ContentScreens {
             // with dirty >> 9 & 0xe, which moves bits 10–12 into bits 1–3, so 2048 becomes 4.
             if (logoUrl != null) {
                 composer.X(490731314);
-                String title = info.title;
-                s8 fit = Zg.b;
-                H9 centerStart = O1.p;
+                String title = info.name;
+                ContentScale fit = Zg.b;
+                Alignment centerStart = O1.p;
                 QI.a(logoUrl, title,
                         androidx.compose.foundation.layout.a.w(androidx.compose.foundation.layout.a.h(modifierCompanion, 54),
                         0.0F, 300, 1), centerStart, fit, 0.0F, composer, dirty >> 9 & 0xe | 0x1b0180, 3992);
                 composer.q(false);
             } else {
                 composer.X(491006780);
-                String title = info.title;
+                String title = info.name;
                 long white = Xd.c;
                 long fontSize = QI.j(22);
-                eu bold = eu.u;
+                FontWeight bold = eu.u;
                 long lineHeight = QI.j(25);
                 // The weight is the constant 1.0, so this test never throws. It only guards the
                 // rule that LayoutWeightElement needs a weight above zero.
@@ -292,8 +318,8 @@ public abstract class ContentScreens {
             }
             composer.q(false);
             composer.q(true);
-            ContentEntry progress = item.progress;
-            ContentEntry seriesProgress;
+            HistoryEntry progress = item.progress;
+            HistoryEntry seriesProgress;
             // The episode line is reserved for series: a progress entry on any other type leaves
             // seriesProgress null and skips the line, while the progress bar further down still
             // uses the entry.
@@ -304,7 +330,7 @@ public abstract class ContentScreens {
             }
             composer.X(415197726);
             if (seriesProgress != null) {
-                V70.b(b50.C0(seriesProgress.episodeTitle), null, gM.e(4294924900L), QI.j(13), null, eu.t, null, 0L,
+                V70.b(b50.C0(seriesProgress.title), null, gM.e(4294924900L), QI.j(13), null, eu.t, null, 0L,
                         null, null, 0L, 0, false, 1, 0, null, null, composer, 200064, 3072, 122834);
             }
             composer.q(false);
@@ -342,11 +368,11 @@ public abstract class ContentScreens {
                     }
                     if (releaseDate != null) {
                         // Shows an ISO date as day.month.year
-                        y6 match = tV.a(new tV("^(\\d{4})-(\\d{2})-(\\d{2})"), releaseDate);
+                        MatchHit match = TextPattern.find(new TextPattern("^(\\d{4})-(\\d{2})-(\\d{2})"), releaseDate);
                         if (match != null) {
-                            Object day = ((EG) match.e0()).get(3);
-                            Object month = ((EG) match.e0()).get(2);
-                            Object year = ((EG) match.e0()).get(1);
+                            Object day = match.groupValues().get(3);
+                            Object month = match.groupValues().get(2);
+                            Object year = match.groupValues().get(1);
                             releaseDate = day + "." + month + "." + year;
                         }
                     } else {
@@ -393,10 +419,10 @@ public abstract class ContentScreens {
             // exists or meta is not empty; otherwise this card adds nothing here.
             if (rating != null || !meta.isEmpty()) {
                 GG.b(composer, androidx.compose.foundation.layout.a.h(modifierCompanion, 6));
-                VW metaPolicy = TW.a(horizontalStart, centerVertically, composer, 48);
+                MeasurePolicy metaPolicy = TW.a(horizontalStart, centerVertically, composer, 48);
                 int metaKey = composer.P;
-                jO metaLocals = composer.m();
-                OI metaModifier = GA.K(composer, modifierCompanion);
+                CompositionLocalMap metaLocals = composer.m();
+                Modifier metaModifier = GA.K(composer, modifierCompanion);
                 composer.b0();
                 if (composer.O) {
                     composer.l(nodeFactory);
@@ -465,20 +491,20 @@ public abstract class ContentScreens {
             composer.q(false);
             // progress is reused here: an entry whose durationMs is 0 or negative is dropped, so
             // the bar and its text always have a positive divisor.
-            if (progress == null || progress.durationMs <= 0L) {
+            if (progress == null || progress.duration <= 0L) {
                 progress = null;
             }
             composer.X(415258236);
             if (progress != null) {
                 GG.b(composer, androidx.compose.foundation.layout.a.h(modifierCompanion, 8));
-                OI fullWidth = androidx.compose.foundation.layout.a.f(modifierCompanion, 1.0F);
+                Modifier fullWidth = androidx.compose.foundation.layout.a.f(modifierCompanion, 1.0F);
                 float barHeight = 3;
-                OI track = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.a.h(fullWidth, barHeight),
+                Modifier track = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.a.h(fullWidth, barHeight),
                         gM.d(1090519039), OW.b(2));
-                PG boxPolicy = va.e(O1.m, false);
+                MeasurePolicy boxPolicy = va.e(O1.m, false);
                 int boxKey = composer.P;
-                jO boxLocals = composer.m();
-                OI boxModifier = GA.K(composer, track);
+                CompositionLocalMap boxLocals = composer.m();
+                Modifier boxModifier = GA.K(composer, track);
                 composer.b0();
                 if (composer.O) {
                     composer.l(nodeFactory);
@@ -491,9 +517,9 @@ public abstract class ContentScreens {
                     G5.E(boxKey, composer, boxKey, setCompositeKey);
                 }
                 CI.r(composer, setModifier, boxModifier);
-                OI fill = androidx.compose.foundation.layout.a.d(modifierCompanion, 1.0F);
-                long position = progress.positionMs;
-                long duration = progress.durationMs;
+                Modifier fill = androidx.compose.foundation.layout.a.d(modifierCompanion, 1.0F);
+                long position = progress.position;
+                long duration = progress.duration;
                 // The fill width is positionMs / durationMs passed through A6.m with 0 and 1. For
                 // example, a position of 90000 and a duration of 360000 give 0.25, a quarter of
                 // the track.
@@ -512,7 +538,7 @@ public abstract class ContentScreens {
         }
         // As in every composable here, the object stored in scope.d (a YR) captures all seven
         // arguments and changed.
-        AU scope = composer.u();
+        ScopeUpdateScope scope = composer.u();
         if (scope != null) {
             scope.d = new YR(item, details, description, logoUrl, isFavorite, type, modifier, changed);
         }
@@ -523,7 +549,7 @@ public abstract class ContentScreens {
      * the current sort label wired to onSort follows only when showSort is true; a search entry
      * wired to onSearch always comes last.
      */
-    public static final void SortMenu(boolean showSort, int sortMode, wu onSort, wu onSearch, OI modifier, If composer,
+    public static final void SortMenu(boolean showSort, int sortMode, Producer2 onSort, Producer2 onSearch, Modifier modifier, Composer composer,
             int changed) {
         composer.Z(-139266994);
         int flags;
@@ -546,13 +572,13 @@ public abstract class ContentScreens {
         if ((dirty & 0x2493) == 9362 && composer.D()) {
             composer.R();
         } else {
-            OI paddedModifier = androidx.compose.foundation.layout.a.p(modifier, 0.0F, 4, 10, 0.0F, 9);
-            MT horizontalStart = G6.a;
-            qe columnPolicy = pe.a(new E6(6), O1.y, composer, 6);
+            Modifier paddedModifier = androidx.compose.foundation.layout.a.p(modifier, 0.0F, 4, 10, 0.0F, 9);
+            Arrangement.Horizontal horizontalStart = G6.a;
+            MeasurePolicy columnPolicy = pe.a(new SpacedArrangement(6), O1.y, composer, 6);
             int columnKey = composer.P;
-            jO columnLocals = composer.m();
-            OI columnModifier = GA.K(composer, paddedModifier);
-            fg nodeFactory = zf.b;
+            CompositionLocalMap columnLocals = composer.m();
+            Modifier columnModifier = GA.K(composer, paddedModifier);
+            Function0 nodeFactory = zf.b;
             composer.b0();
             if (composer.O) {
                 composer.l(nodeFactory);
@@ -561,7 +587,7 @@ public abstract class ContentScreens {
             }
             CI.r(composer, zf.e, columnPolicy);
             CI.r(composer, zf.d, columnLocals);
-            T2 setCompositeKey = zf.f;
+            Function2 setCompositeKey = zf.f;
             if (composer.O || !HA.k(composer.M(), columnKey)) {
                 G5.E(columnKey, composer, columnKey, setCompositeKey);
             }
@@ -585,7 +611,7 @@ public abstract class ContentScreens {
             SortOption(gM.e(4281302015L), HA.p0("K\u00ebrko"), onSearch, composer, dirty >> 3 & 0x380 | 6, 0);
             composer.q(true);
         }
-        AU scope = composer.u();
+        ScopeUpdateScope scope = composer.u();
         if (scope != null) {
             scope.d = new px(showSort, sortMode, onSort, onSearch, modifier, changed);
         }
@@ -597,8 +623,8 @@ public abstract class ContentScreens {
      * background and the text color, focus takes priority over selection; for the stripe and the
      * font weight, either one is enough.
      */
-    public static final void CategoryTile(CategoryItem category, boolean selected, wu onFocus, wu onLongClick,
-            wu onClick, If composer, int changed) {
+    public static final void CategoryTile(CategoryItem category, boolean selected, Producer2 onFocus, Producer2 onLongClick,
+            Producer2 onClick, Composer composer, int changed) {
         composer.Z(-1273471281);
         int dirty;
         if ((changed & 6) == 0) {
@@ -625,14 +651,14 @@ public abstract class ContentScreens {
             // then shared by the focus reading below and by the clickable modifier.
             composer.X(777044033);
             Object remembered = composer.M();
-            s8 empty = Df.a;
+            Object empty = Df.a;
             if (remembered == empty) {
-                remembered = new RJ();
+                remembered = InteractionSourceKt.MutableInteractionSource();
                 composer.h0(remembered);
             }
-            RJ interactionSource = (RJ) remembered;
+            MutableInteractionSource interactionSource = (MutableInteractionSource) remembered;
             composer.q(false);
-            jK focused = ha0.x(interactionSource, composer);
+            State focused = ha0.x(interactionSource, composer);
             Boolean focusedValue = (Boolean) focused.getValue();
             composer.X(777048022);
             // The fS effect is rebuilt when onFocus's slot reads 256 (its check was true) or
@@ -644,34 +670,34 @@ public abstract class ContentScreens {
                 focusEffect = new fS(onFocus, focused, null);
                 composer.h0(focusEffect);
             }
-            Bu focusBlock = (Bu) focusEffect;
+            ComposeFunction2 focusBlock = (ComposeFunction2) focusEffect;
             composer.q(false);
             gM.l(composer, focusBlock, focusedValue);
-            LI modifierCompanion = LI.a;
-            OI rowSize = androidx.compose.foundation.layout.a.h(androidx.compose.foundation.layout.a.f(modifierCompanion,
+            Modifier modifierCompanion = LI.a;
+            Modifier rowSize = androidx.compose.foundation.layout.a.h(androidx.compose.foundation.layout.a.f(modifierCompanion,
                     1.0F), 34);
             boolean isFocused = (Boolean) focused.getValue();
-            jT rectangle = Oe0.e;
-            OI background;
+            Shape rectangle = Oe0.e;
+            Modifier background;
             // Background priority: focused gives a solid Xd.c fill, otherwise selected gives a
             // gradient between two gM.d colors, otherwise there is no background at all.
             if (isFocused) {
                 background = androidx.compose.foundation.a.b(modifierCompanion, Xd.c, rectangle);
             } else if (selected) {
                 long startColor = gM.d(954534164);
-                Xd start = new Xd(startColor);
+                Object start = Xd.a(startColor);
                 long endColor = gM.d(15010068);
-                List colors = Qd.a0(new Xd[]{start, new Xd(endColor)});
+                List colors = Qd.a0(new Object[]{start, Xd.a(endColor)});
                 // startOffset (0, 0) and endOffset (infinity, 0) give the gradient a horizontal
                 // span that follows whatever width the row has.
                 long startOffset = eH.c(0.0F, 0.0F);
                 long endOffset = eH.c(Float.POSITIVE_INFINITY, 0.0F);
                 background = androidx.compose.foundation.a.a(modifierCompanion,
-                        new KE(colors, null, startOffset, endOffset, 0));
+                        BrowserBridges.linearGradient(colors, startOffset, endOffset));
             } else {
                 background = modifierCompanion;
             }
-            OI tileModifier = rowSize.g(background);
+            Modifier tileModifier = rowSize.then(background);
             composer.X(777061197);
             // clickChanged is 1 only when the onClick slot (0xe000) equals 16384, a true check.
             // Otherwise the v6 key handler stored earlier is reused from M().
@@ -681,44 +707,44 @@ public abstract class ContentScreens {
                 keyHandler = new v6(onClick, 1);
                 composer.h0(keyHandler);
             }
-            xu onKey = (xu) keyHandler;
+            Callback1 onKey = (Callback1) keyHandler;
             composer.q(false);
             // The v6 key element wraps tileModifier first. The click, the long click and the same
             // interaction source are attached after it, with 188 as the last argument.
-            OI clickable = androidx.compose.foundation.a.e(androidx.compose.ui.input.key.a.a(tileModifier, onKey),
+            Modifier clickable = androidx.compose.foundation.a.e(androidx.compose.ui.input.key.a.a(tileModifier, onKey),
                     interactionSource, onClick, onLongClick, 188);
-            G9 centerVertically = O1.w;
-            VW rowPolicy = TW.a(G6.a, centerVertically, composer, 48);
+            Alignment.Vertical centerVertically = O1.w;
+            MeasurePolicy rowPolicy = TW.a(G6.a, centerVertically, composer, 48);
             int rowKey = composer.P;
-            jO rowLocals = composer.m();
-            OI rowModifier = GA.K(composer, clickable);
-            fg nodeFactory = zf.b;
+            CompositionLocalMap rowLocals = composer.m();
+            Modifier rowModifier = GA.K(composer, clickable);
+            Function0 nodeFactory = zf.b;
             composer.b0();
             if (composer.O) {
                 composer.l(nodeFactory);
             } else {
                 composer.k0();
             }
-            T2 setMeasurePolicy = zf.e;
+            Function2 setMeasurePolicy = zf.e;
             CI.r(composer, setMeasurePolicy, rowPolicy);
-            T2 setLocals = zf.d;
+            Function2 setLocals = zf.d;
             CI.r(composer, setLocals, rowLocals);
-            T2 setCompositeKey = zf.f;
+            Function2 setCompositeKey = zf.f;
             if (composer.O || !HA.k(composer.M(), rowKey)) {
                 G5.E(rowKey, composer, rowKey, setCompositeKey);
             }
-            T2 setModifier = zf.c;
+            Function2 setModifier = zf.c;
             CI.r(composer, setModifier, rowModifier);
             // The narrow stripe uses oe.c when the tile is selected or focused and Xd.f when it is
             // neither.
             va.a(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.a.v(modifierCompanion,
                     3), 1.0F), !selected && !((Boolean) focused.getValue()).booleanValue() ? Xd.f : oe.c, rectangle),
                     composer, 0);
-            OI iconArea = androidx.compose.foundation.layout.a.v(modifierCompanion, 30);
-            PG iconPolicy = va.e(O1.q, false);
+            Modifier iconArea = androidx.compose.foundation.layout.a.v(modifierCompanion, 30);
+            MeasurePolicy iconPolicy = va.e(O1.q, false);
             int iconKey = composer.P;
-            jO iconLocals = composer.m();
-            OI iconModifier = GA.K(composer, iconArea);
+            CompositionLocalMap iconLocals = composer.m();
+            Modifier iconModifier = GA.K(composer, iconArea);
             composer.b0();
             if (composer.O) {
                 composer.l(nodeFactory);
@@ -734,13 +760,13 @@ public abstract class ContentScreens {
             composer.X(-208004237);
             // focusState is the same focused object on both paths; only the icon call differs, and
             // a null icon leaves its box empty.
-            nz icon = category.icon;
-            z40 focusState;
+            ImageVector icon = category.icon;
+            State focusState;
             if (icon == null) {
                 focusState = focused;
             } else {
                 long accent = oe.c;
-                OI iconSize = androidx.compose.foundation.layout.a.r(modifierCompanion, 14);
+                Modifier iconSize = androidx.compose.foundation.layout.a.r(modifierCompanion, 14);
                 focusState = focused;
                 Oy.a(icon, iconSize, accent, composer, 432);
             }
@@ -752,8 +778,8 @@ public abstract class ContentScreens {
             long textColor = ((Boolean) focusState.getValue()).booleanValue() ? oe.a : selected ? Xd.c
                     : gM.e(3103784959L);
             long textSize = QI.j(13);
-            eu weight = !((Boolean) focusState.getValue()).booleanValue() && !selected ? eu.q : eu.t;
-            OI textModifier = tv.J(1.0F);
+            FontWeight weight = !((Boolean) focusState.getValue()).booleanValue() && !selected ? eu.q : eu.t;
+            Modifier textModifier = tv.J(1.0F);
             V70.b(category.title, textModifier, textColor, textSize, null, weight, null, 0L, null, null, 0L, 2, false, 1,
                     0, null, null, composer, 3072, 3120, 120784);
             composer.X(-492065433);
@@ -773,7 +799,7 @@ public abstract class ContentScreens {
             composer.q(false);
             composer.q(true);
         }
-        AU scope = composer.u();
+        ScopeUpdateScope scope = composer.u();
         if (scope != null) {
             scope.d = new ZR(category, selected, onFocus, onLongClick, onClick, changed);
         }
@@ -785,8 +811,8 @@ public abstract class ContentScreens {
      * and a progress track. Focus is read from its own RJ interaction source and reported through
      * the gS effect in the same way CategoryTile uses fS.
      */
-    public static final void EpisodeCard(ContentItem item, boolean isNew, boolean hasNewEpisode, OI modifier,
-            wu onFocus, wu onLongClick, wu onClick, If composer, int changed) {
+    public static final void EpisodeCard(ContentItem item, boolean isNew, boolean hasNewEpisode, Modifier modifier,
+            Producer2 onFocus, Producer2 onLongClick, Producer2 onClick, Composer composer, int changed) {
         composer.Z(1024208248);
         int dirty;
         if ((changed & 6) == 0) {
@@ -818,14 +844,14 @@ public abstract class ContentScreens {
         } else {
             composer.X(-374520930);
             Object remembered = composer.M();
-            s8 empty = Df.a;
+            Object empty = Df.a;
             if (remembered == empty) {
-                remembered = new RJ();
+                remembered = InteractionSourceKt.MutableInteractionSource();
                 composer.h0(remembered);
             }
-            RJ interactionSource = (RJ) remembered;
+            MutableInteractionSource interactionSource = (MutableInteractionSource) remembered;
             composer.q(false);
-            jK focused = ha0.x(interactionSource, composer);
+            State focused = ha0.x(interactionSource, composer);
             Boolean focusedValue = (Boolean) focused.getValue();
             composer.X(-374516941);
             // onFocus's slot is 0xe000 here, so 16384 marks a true check. Otherwise the effect is
@@ -836,14 +862,14 @@ public abstract class ContentScreens {
                 focusEffect = new gS(onFocus, focused, null);
                 composer.h0(focusEffect);
             }
-            Bu focusBlock = (Bu) focusEffect;
+            ComposeFunction2 focusBlock = (ComposeFunction2) focusEffect;
             composer.q(false);
             gM.l(composer, focusBlock, focusedValue);
-            NW shape = OW.b(7);
-            ContentEntry progress = item.progress;
+            Shape shape = OW.b(7);
+            HistoryEntry progress = item.progress;
             // The 0.6666667 value equals 240 / 360, the same proportion as the size requested for
             // the poster below.
-            OI cardSize = androidx.compose.foundation.layout.a.a(androidx.compose.foundation.layout.a.f(modifier, 1.0F),
+            Modifier cardSize = androidx.compose.foundation.layout.a.a(androidx.compose.foundation.layout.a.f(modifier, 1.0F),
                     0.6666667F);
             composer.X(-374511176);
             boolean focusStateChanged = composer.f(focused);
@@ -855,9 +881,9 @@ public abstract class ContentScreens {
                 layerHolder = new Ul(focused, 6);
                 composer.h0(layerHolder);
             }
-            xu layerBlock = (xu) layerHolder;
+            Callback1 layerBlock = (Callback1) layerHolder;
             composer.q(false);
-            OI layered = androidx.compose.ui.graphics.a.a(cardSize, layerBlock);
+            Modifier layered = androidx.compose.ui.graphics.a.a(cardSize, layerBlock);
             composer.X(-374508210);
             // onClick's slot is 0x380000 here; 1048576 is the true-check value that forces a new
             // v6 handler.
@@ -867,67 +893,63 @@ public abstract class ContentScreens {
                 keyHandler = new v6(onClick, 2);
                 composer.h0(keyHandler);
             }
-            xu onKey = (xu) keyHandler;
+            Callback1 onKey = (Callback1) keyHandler;
             composer.q(false);
-            OI clickable = oa.l(androidx.compose.foundation.a.e(androidx.compose.ui.input.key.a.a(layered, onKey),
+            Modifier clickable = oa.l(androidx.compose.foundation.a.e(androidx.compose.ui.input.key.a.a(layered, onKey),
                     interactionSource, onClick, onLongClick, 188), shape);
             long cardColor = gM.e(4279966498L);
-            jT rectangle = Oe0.e;
+            Shape rectangle = Oe0.e;
             // The border is 2.5 wide in Xd.c while focused and 0 wide in Xd.f otherwise, so an
             // unfocused card has no visible border.
-            OI bordered = zB.l(androidx.compose.foundation.a.b(clickable, cardColor, rectangle),
+            Modifier bordered = zB.l(androidx.compose.foundation.a.b(clickable, cardColor, rectangle),
                     ((Boolean) focused.getValue()).booleanValue() ? (float) 2.5 : 0,
                     ((Boolean) focused.getValue()).booleanValue() ? Xd.c : Xd.f, shape);
-            H9 topStart = O1.m;
-            PG boxPolicy = va.e(topStart, false);
+            Alignment topStart = O1.m;
+            MeasurePolicy boxPolicy = va.e(topStart, false);
             int boxKey = composer.P;
-            jO boxLocals = composer.m();
-            OI boxModifier = GA.K(composer, bordered);
-            fg nodeFactory = zf.b;
+            CompositionLocalMap boxLocals = composer.m();
+            Modifier boxModifier = GA.K(composer, bordered);
+            Function0 nodeFactory = zf.b;
             composer.b0();
             if (composer.O) {
                 composer.l(nodeFactory);
             } else {
                 composer.k0();
             }
-            T2 setMeasurePolicy = zf.e;
+            Function2 setMeasurePolicy = zf.e;
             CI.r(composer, setMeasurePolicy, boxPolicy);
-            T2 setLocals = zf.d;
+            Function2 setLocals = zf.d;
             CI.r(composer, setLocals, boxLocals);
-            T2 setCompositeKey = zf.f;
+            Function2 setCompositeKey = zf.f;
             if (composer.O || !HA.k(composer.M(), boxKey)) {
                 G5.E(boxKey, composer, boxKey, setCompositeKey);
             }
-            T2 setModifier = zf.c;
+            Function2 setModifier = zf.c;
             CI.r(composer, setModifier, boxModifier);
             androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
             ChannelInfo info = item.info;
-            String title = info.title;
+            String title = info.name;
             long titleColor = gM.e(3019898879L);
             long titleSize = QI.j(10);
-            LI modifierCompanion = LI.a;
+            Modifier modifierCompanion = LI.a;
             // The title is emitted before the poster, and the poster is given fillMaxSize within
             // the same box.
             V70.b(title, androidx.compose.foundation.layout.a.l(boxScope.a(modifierCompanion, O1.q), 6), titleColor,
-                    titleSize, null, null, null, 0L, null, new X60(3), 0L, 0, false, 0, 0, null, null, composer, 3456, 0,
+                    titleSize, null, null, null, 0L, null, BrowserBridges.textAlign(3), 0L, 0, false, 0, 0, null, null, composer, 3456, 0,
                     130544);
             composer.X(-968659384);
-            String posterUrl = info.posterUrl;
+            String posterUrl = info.image;
             if (posterUrl != null) {
                 // The request reads the Context from the composition local, asks for 240 by 360
                 // through K20 and sU, and clears q, r and s before it is built.
-                hz requestBuilder = new hz((Context) composer.k(AndroidCompositionLocals_androidKt.b));
-                requestBuilder.c = posterUrl;
-                K20 size = new K20(new dn(240), new dn(360));
-                requestBuilder.o = new sU(size);
-                requestBuilder.q = null;
-                requestBuilder.r = null;
-                requestBuilder.s = null;
-                requestBuilder.i = y90.a;
-                iz imageRequest = requestBuilder.a();
-                s8 crop = Zg.a;
-                FillElement fillMaxSize = androidx.compose.foundation.layout.a.c;
-                QI.a(imageRequest, info.title, fillMaxSize, null, crop, 0.0F, composer, 1573248, 4024);
+                ImageRequest.Builder requestBuilder = new ImageRequest.Builder((Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext()));
+                requestBuilder.data(posterUrl);
+                requestBuilder.size(240, 360);
+                requestBuilder.transitionFactory(Transition.Factory.NONE);
+                ImageRequest imageRequest = requestBuilder.build();
+                ContentScale crop = Zg.a;
+                Modifier fillMaxSize = androidx.compose.foundation.layout.a.c;
+                QI.a(imageRequest, info.name, fillMaxSize, null, crop, 0.0F, composer, 1573248, 4024);
             }
             composer.q(false);
             composer.X(-968650216);
@@ -937,8 +959,8 @@ public abstract class ContentScreens {
                 String newLabel = HA.p0("E RE");
                 long white = Xd.c;
                 long labelSize = QI.j(8);
-                eu bold = eu.u;
-                OI badgePosition = androidx.compose.foundation.layout.a.p(boxScope.a(modifierCompanion, topStart), 0.0F,
+                FontWeight bold = eu.u;
+                Modifier badgePosition = androidx.compose.foundation.layout.a.p(boxScope.a(modifierCompanion, topStart), 0.0F,
                         5, 0.0F, 0.0F, 13);
                 long accent = oe.c;
                 float corner = 3;
@@ -955,7 +977,7 @@ public abstract class ContentScreens {
                 String ratingLabel = "\u2605 ".concat(rating);
                 long gold = gM.e(4294296856L);
                 long labelSize = QI.j(8);
-                OI ratingPosition = androidx.compose.foundation.layout.a.l(boxScope.a(modifierCompanion, O1.o), 4);
+                Modifier ratingPosition = androidx.compose.foundation.layout.a.l(boxScope.a(modifierCompanion, O1.o), 4);
                 long badgeColor = gM.e(3087007744L);
                 float corner = 3;
                 V70.b(ratingLabel,
@@ -965,14 +987,14 @@ public abstract class ContentScreens {
             }
             composer.q(false);
             composer.X(-968627794);
-            H9 bottom = O1.s;
+            Alignment bottom = O1.s;
             // The new-episode badge and the progress track both use the bottom alignment; the
             // badge is emitted first.
             if (hasNewEpisode) {
                 String episodeLabel = HA.p0("EPISOD\u00cb E RE");
                 long white = Xd.c;
                 long labelSize = QI.j(7);
-                eu bold = eu.u;
+                FontWeight bold = eu.u;
                 V70.b(episodeLabel,
                         androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.a.l(boxScope.a(modifierCompanion,
                         bottom), 5), oe.c, OW.b(3)), 4, 1), white, labelSize, null, bold, null, 0L, null, null, 0L, 0,
@@ -981,30 +1003,30 @@ public abstract class ContentScreens {
             composer.q(false);
             composer.X(-968616487);
             // Series progress shows the episode title after b50.C0 and then b50.F0 with 14.
-            // progress.type is dereferenced with equals, so an entry with a null type would throw
+            // progress.kind is dereferenced with equals, so an entry with a null type would throw
             // here.
-            if (progress != null && progress.type.equals("series")) {
-                String episodeTitle = b50.F0(14, b50.C0(progress.episodeTitle));
+            if (progress != null && progress.kind.equals("series")) {
+                String episodeTitle = b50.F0(14, b50.C0(progress.title));
                 long white = Xd.c;
                 long labelSize = QI.j(8);
                 V70.b(episodeTitle,
                         androidx.compose.foundation.a.b(androidx.compose.foundation.layout.a.f(androidx.compose.foundation.layout.a.p(boxScope.a(modifierCompanion,
                         O1.t), 0.0F, 0.0F, 0.0F, 9, 7), 1.0F), gM.e(3003121664L), rectangle), white, labelSize, null,
-                        null, null, 0L, null, new X60(3), 0L, 0, false, 1, 0, null, null, composer, 3456, 3072, 122352);
+                        null, null, 0L, null, BrowserBridges.textAlign(3), 0L, 0, false, 1, 0, null, null, composer, 3456, 3072, 122352);
             }
             composer.q(false);
             composer.X(-968604783);
             // The track needs a positive durationMs. The fill width is positionMs / durationMs
             // passed through A6.m with 0 and 1, for example 30000 of 120000 gives 0.25.
             if (progress != null) {
-                long duration = progress.durationMs;
+                long duration = progress.duration;
                 if (duration > 0L) {
-                    OI track = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.a.h(androidx.compose.foundation.layout.a.f(androidx.compose.foundation.layout.a.m(boxScope.a(modifierCompanion,
+                    Modifier track = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.a.h(androidx.compose.foundation.layout.a.f(androidx.compose.foundation.layout.a.m(boxScope.a(modifierCompanion,
                             bottom), 5, 4), 1.0F), 3), gM.d(1442840575), OW.b(2));
-                    PG trackPolicy = va.e(topStart, false);
+                    MeasurePolicy trackPolicy = va.e(topStart, false);
                     int trackKey = composer.P;
-                    jO trackLocals = composer.m();
-                    OI trackModifier = GA.K(composer, track);
+                    CompositionLocalMap trackLocals = composer.m();
+                    Modifier trackModifier = GA.K(composer, track);
                     composer.b0();
                     if (composer.O) {
                         composer.l(nodeFactory);
@@ -1018,7 +1040,7 @@ public abstract class ContentScreens {
                     }
                     CI.r(composer, setModifier, trackModifier);
                     va.a(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.a.f(androidx.compose.foundation.layout.a.d(modifierCompanion,
-                            1.0F), A6.m((float) progress.positionMs / duration, 0.0F, 1.0F)), oe.c, rectangle),
+                            1.0F), A6.m((float) progress.position / duration, 0.0F, 1.0F)), oe.c, rectangle),
                             composer, 0);
                     composer.q(true);
                 }
@@ -1026,7 +1048,7 @@ public abstract class ContentScreens {
             composer.q(false);
             composer.q(true);
         }
-        AU scope = composer.u();
+        ScopeUpdateScope scope = composer.u();
         if (scope != null) {
             scope.d = new aS(item, isNew, hasNewEpisode, modifier, onFocus, onLongClick, onClick, changed);
         }
@@ -1040,8 +1062,8 @@ public abstract class ContentScreens {
      * otherwise a keyed box holds the backdrop, two gradients, the category sidebar and the
      * content area.
      */
-    public static final void ContentScreen(Credentials account, ChannelInfoHolder state, xu loader, xu onOpen,
-            If composer, int changed) {
+    public static final void ContentScreen(Credentials account, PhraseBrowserViewModel state, Callback1 loader, Callback1 onOpen,
+            Composer composer, int changed) {
         composer.Z(735253966);
         int flags;
         if ((changed & 6) == 0) {
@@ -1063,31 +1085,31 @@ public abstract class ContentScreens {
         // state, loader and onOpen slots; the 0x180 slot is not tested. The body runs unless all
         // four checks were false and composer.D() holds; otherwise R() runs at the end.
         if ((dirty & 0x2413) != 9234 || !composer.D()) {
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.c());
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             composer.X(1201584025);
             // A new XtreamApi is created when account's slot reads 4 or on first use. The same api
             // then feeds the details effect, the key handler and the content area.
             int accountChanged = (dirty & 0xe) == 4 ? 1 : 0;
             Object apiHolder = composer.M();
-            s8 empty = Df.a;
+            Object empty = Df.a;
             if (accountChanged != 0 || apiHolder == empty) {
                 apiHolder = new XtreamApi(account);
                 composer.h0(apiHolder);
             }
             XtreamApi api = (XtreamApi) apiHolder;
             composer.t();
-            String type = state.getType();
+            String type = state.getSearchText();
             // Built once: an ig wrapping the value that gM.B returns. Its l field is the scope
             // given to the key handler, the sidebar list content and the content area.
             Object scopeHolder = composer.M();
             if (scopeHolder == empty) {
-                wh coroutineContext = gM.B(composer);
-                ig canceller = new ig(coroutineContext);
+                CoroutineScope coroutineContext = gM.B(composer);
+                CompositionScopedCoroutineScopeCanceller canceller = new CompositionScopedCoroutineScopeCanceller(coroutineContext);
                 composer.h0(canceller);
                 scopeHolder = canceller;
             }
-            wh scope = ((ig) scopeHolder).l;
-            Ka0 unit = Ka0.a;
+            CoroutineScope scope = ((CompositionScopedCoroutineScopeCanceller) scopeHolder).getCoroutineScope();
+            Unit unit = Unit.INSTANCE;
             composer.X(1201587893);
             // hS is rebuilt when context or loader changes, but it is passed to gM.l with the
             // constant unit key.
@@ -1097,7 +1119,7 @@ public abstract class ContentScreens {
                 loadEffect = new hS(context, loader, null);
                 composer.h0(loadEffect);
             }
-            Bu loadBlock = (Bu) loadEffect;
+            ComposeFunction2 loadBlock = (ComposeFunction2) loadEffect;
             composer.t();
             gM.l(composer, loadBlock, unit);
             composer.X(1201593006);
@@ -1130,7 +1152,7 @@ public abstract class ContentScreens {
                 restoreEffect = new rS(restoring, state, null);
                 composer.h0(restoreEffect);
             }
-            Bu restoreBlock = (Bu) restoreEffect;
+            ComposeFunction2 restoreBlock = (ComposeFunction2) restoreEffect;
             composer.t();
             gM.l(composer, restoreBlock, unit);
             composer.X(1201598336);
@@ -1142,7 +1164,7 @@ public abstract class ContentScreens {
                 sortHolder = AI.A(3);
                 composer.h0(sortHolder);
             }
-            AN sortMode = (AN) sortHolder;
+            ChannelPager sortMode = (ChannelPager) sortHolder;
             composer.t();
             composer.X(1201600030);
             boolean typeChangedForQuery = composer.f(type);
@@ -1151,40 +1173,40 @@ public abstract class ContentScreens {
                 queryHolder = JI.y("");
                 composer.h0(queryHolder);
             }
-            jK query = (jK) queryHolder;
+            MutableState2 query = (MutableState2) queryHolder;
             composer.t();
             composer.X(1201601846);
-            // The three lt objects are created once and never replaced. searchFocus goes to the
+            // The three FocusRequester objects are created once and never replaced. searchFocus goes to the
             // key handler, the sidebar list and the content area; gridFocus goes to the position
             // effect and the content area; categoryFocus goes to the sidebar list and the content
             // area.
             Object searchFocusHolder = composer.M();
             if (searchFocusHolder == empty) {
-                searchFocusHolder = new lt();
+                searchFocusHolder = new FocusRequester();
                 composer.h0(searchFocusHolder);
             }
-            lt searchFocus = (lt) searchFocusHolder;
+            FocusRequester searchFocus = (FocusRequester) searchFocusHolder;
             composer.t();
             composer.X(1201603350);
             Object gridFocusHolder = composer.M();
             if (gridFocusHolder == empty) {
-                gridFocusHolder = new lt();
+                gridFocusHolder = new FocusRequester();
                 composer.h0(gridFocusHolder);
             }
-            lt gridFocus = (lt) gridFocusHolder;
+            FocusRequester gridFocus = (FocusRequester) gridFocusHolder;
             composer.t();
             composer.X(1201604886);
             Object categoryFocusHolder = composer.M();
             if (categoryFocusHolder == empty) {
-                categoryFocusHolder = new lt();
+                categoryFocusHolder = new FocusRequester();
                 composer.h0(categoryFocusHolder);
             }
-            lt categoryFocus = (lt) categoryFocusHolder;
+            FocusRequester categoryFocus = (FocusRequester) categoryFocusHolder;
             composer.t();
             List categories = state.getCategories();
-            tV lockPattern = ContentLock.pattern;
-            int lockVersion = ContentLock.getVersion();
-            boolean lockEnabled = ContentLock.isEnabled();
+            PinState lockPattern = ContentLock.adultFilter;
+            int lockVersion = ContentLock.getCounterValue();
+            boolean lockEnabled = ContentLock.isLocked();
             composer.X(1201609129);
             // The hidden-id set depends on the categories list and on ContentLock's version and
             // enabled flag, so a change to the lock settings recomputes it even when the
@@ -1198,14 +1220,14 @@ public abstract class ContentScreens {
                 Iterable allCategories = state.getCategories();
                 ArrayList hiddenCategories = new ArrayList<>();
                 for (Object category : allCategories) {
-                    tV pattern = ContentLock.pattern;
-                    if (ContentLock.isHidden(type, (CategoryInfo) category)) {
+                    PinState pattern = ContentLock.adultFilter;
+                    if (ContentLock.isHidden(type, (Category) category)) {
                         hiddenCategories.add(category);
                     }
                 }
                 int hiddenCount = Rd.e0(hiddenCategories);
                 ArrayList hiddenIds = new ArrayList<>(hiddenCount);
-                for (CategoryInfo category : (ArrayList<CategoryInfo>) hiddenCategories) {
+                for (Category category : (ArrayList<Category>) hiddenCategories) {
                     hiddenIds.add(category.getId());
                 }
                 hiddenHolder = Pd.D0(hiddenIds);
@@ -1213,7 +1235,7 @@ public abstract class ContentScreens {
             }
             Set hiddenCategoryIds = (Set) hiddenHolder;
             composer.t();
-            List items = state.getItems();
+            List items = state.getPhrases();
             composer.X(1201614225);
             boolean itemsChanged = composer.f(items) | composer.f(hiddenCategoryIds);
             Object visibleHolder = composer.M();
@@ -1221,13 +1243,13 @@ public abstract class ContentScreens {
                 // With no hidden ids, the list from state is used as it is. Otherwise a new list
                 // keeps, in their original order, the items whose getCategoryId is not in the set.
                 if (hiddenCategoryIds.isEmpty()) {
-                    visibleHolder = state.getItems();
+                    visibleHolder = state.getPhrases();
                 } else {
-                    Iterable allItems = state.getItems();
+                    Iterable allItems = state.getPhrases();
                     ArrayList visible = new ArrayList<>();
                     visibleHolder = visible;
                     for (Object item : allItems) {
-                        if (!hiddenCategoryIds.contains(((ChannelInfo) item).getCategoryId())) {
+                        if (!hiddenCategoryIds.contains(((ChannelInfo) item).cat)) {
                             visible.add(item);
                         }
                     }
@@ -1240,7 +1262,7 @@ public abstract class ContentScreens {
             // "byCatseries", so different types read different ResultCache entries. The maps use
             // Qp.l as the fallback and the lists use Pp.l.
             String byIdKey = "byId" + type;
-            Qp emptyMap = Qp.l;
+            Map emptyMap = kotlin.collections.MapsKt.emptyMap();
             composer.X(1201619895);
             boolean byIdSourceChanged = composer.h(visibleItems);
             Object byIdCompute = composer.M();
@@ -1248,10 +1270,10 @@ public abstract class ContentScreens {
                 // XR with 0, 1, 2 and 3 builds the values stored as byId, byCategory, newest and
                 // topRated, each from visibleItems and rebuilt when composer.h(visibleItems) is
                 // true.
-                byIdCompute = new XR(0, visibleItems);
+                byIdCompute = new GroupingSupplier(0, visibleItems);
                 composer.h0(byIdCompute);
             }
-            wu byIdBuilder = (wu) byIdCompute;
+            Producer2 byIdBuilder = (Producer2) byIdCompute;
             composer.t();
             Map byId = (Map) rememberCachedValue(visibleItems, byIdKey, emptyMap, byIdBuilder, composer);
             String byCategoryKey = "byCat" + type;
@@ -1259,10 +1281,10 @@ public abstract class ContentScreens {
             boolean byCategorySourceChanged = composer.h(visibleItems);
             Object byCategoryCompute = composer.M();
             if (byCategorySourceChanged || byCategoryCompute == empty) {
-                byCategoryCompute = new XR(1, visibleItems);
+                byCategoryCompute = new GroupingSupplier(1, visibleItems);
                 composer.h0(byCategoryCompute);
             }
-            wu byCategoryBuilder = (wu) byCategoryCompute;
+            Producer2 byCategoryBuilder = (Producer2) byCategoryCompute;
             composer.t();
             Map byCategory = (Map) rememberCachedValue(visibleItems, byCategoryKey, emptyMap, byCategoryBuilder,
                     composer);
@@ -1282,15 +1304,15 @@ public abstract class ContentScreens {
             int currentYear = ((Number) yearHolder).intValue();
             composer.t();
             String newestKey = "newest" + type;
-            Pp emptyList = Pp.l;
+            List emptyList = EmptyList.l;
             composer.X(1201629834);
             boolean newestSourceChanged = composer.h(visibleItems);
             Object newestCompute = composer.M();
             if (newestSourceChanged || newestCompute == empty) {
-                newestCompute = new XR(2, visibleItems);
+                newestCompute = new GroupingSupplier(2, visibleItems);
                 composer.h0(newestCompute);
             }
-            wu newestBuilder = (wu) newestCompute;
+            Producer2 newestBuilder = (Producer2) newestCompute;
             composer.t();
             List newest = (List) rememberCachedValue(visibleItems, newestKey, emptyList, newestBuilder, composer);
             String topKey = "top" + type;
@@ -1298,10 +1320,10 @@ public abstract class ContentScreens {
             boolean topSourceChanged = composer.h(visibleItems);
             Object topCompute = composer.M();
             if (topSourceChanged || topCompute == empty) {
-                topCompute = new XR(3, visibleItems);
+                topCompute = new GroupingSupplier(3, visibleItems);
                 composer.h0(topCompute);
             }
-            wu topBuilder = (wu) topCompute;
+            Producer2 topBuilder = (Producer2) topCompute;
             composer.t();
             List topRated = (List) rememberCachedValue(visibleItems, topKey, emptyList, topBuilder, composer);
             String productionsKey = "prod" + type;
@@ -1312,7 +1334,7 @@ public abstract class ContentScreens {
                 productionsCompute = new Lv(currentYear, visibleItems);
                 composer.h0(productionsCompute);
             }
-            wu productionsBuilder = (wu) productionsCompute;
+            Producer2 productionsBuilder = (Producer2) productionsCompute;
             composer.t();
             List newProductions = (List) rememberCachedValue(visibleItems, productionsKey, emptyList,
                     productionsBuilder, composer);
@@ -1324,7 +1346,7 @@ public abstract class ContentScreens {
                 newEpisodesCompute = new cS(type, visibleItems, nowSeconds);
                 composer.h0(newEpisodesCompute);
             }
-            wu newEpisodesBuilder = (wu) newEpisodesCompute;
+            Producer2 newEpisodesBuilder = (Producer2) newEpisodesCompute;
             composer.t();
             List newEpisodes = (List) rememberCachedValue(visibleItems, newEpisodesKey, emptyList, newEpisodesBuilder,
                     composer);
@@ -1337,32 +1359,32 @@ public abstract class ContentScreens {
                         | (stateFlags == 32 || (dirty & 0x40) != 0 && composer.h(state));
                 Object notifyEffect = composer.M();
                 if (newEpisodesChanged || notifyEffect == empty) {
-                    notifyEffect = new sS(restoring, newEpisodes, state, startedAt, null);
+                    notifyEffect = new NewBadgeClearJob(restoring, newEpisodes, state, startedAt, null);
                     composer.h0(notifyEffect);
                 }
-                Bu notifyBlock = (Bu) notifyEffect;
+                ComposeFunction2 notifyBlock = (ComposeFunction2) notifyEffect;
                 composer.t();
                 gM.l(composer, notifyBlock, newEpisodes);
             }
             composer.t();
             // ContinueWatching and Favorites are re-read only when their getVersion value or type
             // changes, so a change that leaves the version number the same is not picked up here.
-            int continueVersion = ContinueWatching.getVersion();
+            int continueVersion = WatchHistory.revision.getIntValue();
             composer.X(1201658290);
             boolean continueChanged = composer.d(continueVersion) | composer.f(type);
             Object continueHolder = composer.M();
             if (continueChanged || continueHolder == empty) {
-                continueHolder = ContinueWatching.getEntries(type);
+                continueHolder = WatchHistory.entries(type);
                 composer.h0(continueHolder);
             }
             List continueEntries = (List) continueHolder;
             composer.t();
-            int favoritesVersion = Favorites.getVersion();
+            int favoritesVersion = FavoritesStore.getVersion();
             composer.X(1201660680);
             boolean favoriteIdsChanged = composer.d(favoritesVersion) | composer.f(type);
             Object favoriteIdsHolder = composer.M();
             if (favoriteIdsChanged || favoriteIdsHolder == empty) {
-                favoriteIdsHolder = Favorites.getIds(type);
+                favoriteIdsHolder = FavoritesStore.getIds(type);
                 composer.h0(favoriteIdsHolder);
             }
             Set favoriteIds = (Set) favoriteIdsHolder;
@@ -1376,7 +1398,7 @@ public abstract class ContentScreens {
                 ArrayList matches = new ArrayList<>();
                 favoritesHolder = matches;
                 for (Object item : visibleItems) {
-                    if (favoriteIds.contains(((ChannelInfo) item).getStreamId())) {
+                    if (favoriteIds.contains(((ChannelInfo) item).id)) {
                         matches.add(item);
                     }
                 }
@@ -1385,9 +1407,9 @@ public abstract class ContentScreens {
             List favoriteItems = (List) favoritesHolder;
             composer.t();
             List menuCategories = state.getCategories();
-            tV menuLockPattern = ContentLock.pattern;
-            int menuLockVersion = ContentLock.getVersion();
-            String language = Language.getCurrent();
+            PinState menuLockPattern = ContentLock.adultFilter;
+            int menuLockVersion = ContentLock.getCounterValue();
+            String language = Translations.code();
             composer.X(1201666159);
             // The menu depends on every list whose size it shows, on the lock version and on the
             // current language; all labels pass through HA.p0.
@@ -1400,49 +1422,49 @@ public abstract class ContentScreens {
                 // Built-in entries come first and always in this order: search, continue,
                 // favorites and top rated, then new episodes and new productions only when
                 // non-empty, then recently added. Server categories follow.
-                UE menu = FG.B();
+                List menu = FG.B();
                 String searchLabel = HA.p0("K\u00ebrko");
-                nz searchIcon = A6.u();
+                ImageVector searchIcon = A6.u();
                 menu.add(new CategoryItem("__search", searchLabel, searchIcon, null));
                 String continueLabel = HA.p0("Vazhdo shikimin");
-                nz continueIcon = JI.r();
+                ImageVector continueIcon = JI.r();
                 Integer continueCount = continueEntries.size();
                 menu.add(new CategoryItem("__cont", continueLabel, continueIcon, continueCount));
                 String favoritesLabel = HA.p0("T\u00eb preferuarat");
-                nz favoritesIcon = ha0.N();
+                ImageVector favoritesIcon = ha0.N();
                 Integer favoritesCount = favoriteItems.size();
                 menu.add(new CategoryItem("__fav", favoritesLabel, favoritesIcon, favoritesCount));
                 String topLabel = HA.p0("M\u00eb t\u00eb vler\u00ebsuarat");
-                nz topIcon = AH.l();
+                ImageVector topIcon = AH.l();
                 Integer topCount = topRated.size();
                 menu.add(new CategoryItem("__top", topLabel, topIcon, topCount));
                 if (!newEpisodes.isEmpty()) {
                     String newEpisodesLabel = HA.p0("Episodet e reja");
-                    nz newEpisodesIcon = CI.j();
+                    ImageVector newEpisodesIcon = CI.j();
                     Integer newEpisodesCount = newEpisodes.size();
                     menu.add(new CategoryItem("__newep", newEpisodesLabel, newEpisodesIcon, newEpisodesCount));
                 }
                 if (!newProductions.isEmpty()) {
                     String productionsLabel = HA.p0("Prodhimet e reja");
-                    nz productionsIcon = HA.T();
+                    ImageVector productionsIcon = HA.T();
                     Integer productionsCount = newProductions.size();
                     menu.add(new CategoryItem("__prod", productionsLabel, productionsIcon, productionsCount));
                 }
                 String newestLabel = HA.p0("T\u00eb shtuarat s\u00eb fundmi");
-                nz newestIcon = Oe0.C();
+                ImageVector newestIcon = Oe0.C();
                 Integer newestCount = newest.size();
                 menu.add(new CategoryItem("__new", newestLabel, newestIcon, newestCount));
                 Iterable allCategories = state.getCategories();
                 ArrayList realCategories = new ArrayList<>();
                 for (Object category : allCategories) {
-                    CategoryInfo categoryInfo = (CategoryInfo) category;
+                    Category categoryInfo = (Category) category;
                     // Server categories whose id HA.k matches "all" or "fav" are skipped and never
                     // become menu entries.
                     if (!HA.k(categoryInfo.getId(), "all") && !HA.k(categoryInfo.getId(), "fav")) {
                         realCategories.add(category);
                     }
                 }
-                for (CategoryInfo category : (ArrayList<CategoryInfo>) realCategories) {
+                for (Category category : (ArrayList<Category>) realCategories) {
                     List categoryItems = (List) byCategory.get(category.getId());
                     int size;
                     if (categoryItems != null) {
@@ -1450,14 +1472,14 @@ public abstract class ContentScreens {
                     } else {
                         size = 0;
                     }
-                    tV pattern = ContentLock.pattern;
-                    boolean locked = ContentLock.isLocked(type, category);
+                    PinState pattern = ContentLock.adultFilter;
+                    boolean locked = ContentLock.isFiltered(type, category);
                     // A category is listed when byCategory gives it at least one visible item or
                     // ContentLock.isLocked is true. Locked ones get the oa.v() icon and can show a
                     // count of 0.
                     if (size > 0 || locked) {
                         String id = category.getId();
-                        nz lockIcon = locked ? oa.v() : null;
+                        ImageVector lockIcon = locked ? oa.v() : null;
                         Integer count = size;
                         String name = category.name;
                         menu.add(new CategoryItem(id, name, lockIcon, count));
@@ -1465,9 +1487,7 @@ public abstract class ContentScreens {
                 }
                 // After menu.i() and setting menu.n, a menu whose m is 0 or less is replaced by
                 // the shared UE.o before being stored.
-                menu.i();
-                menu.n = true;
-                menuHolder = menu.m <= 0 ? UE.o : menu;
+                menuHolder = kotlin.collections.CollectionsKt.build(menu);
                 composer.h0(menuHolder);
             }
             List menuItems = (List) menuHolder;
@@ -1482,10 +1502,10 @@ public abstract class ContentScreens {
                 menuEffect = new tS(state, menuItems, newEpisodes, null);
                 composer.h0(menuEffect);
             }
-            Bu menuBlock = (Bu) menuEffect;
+            ComposeFunction2 menuBlock = (ComposeFunction2) menuEffect;
             composer.t();
             gM.l(composer, menuBlock, menuItems);
-            String selectedId = state.getSelectedCategory();
+            String selectedId = state.getSelectedFilter();
             composer.X(1201710563);
             Object selectedKeyHolder = composer.M();
             // selectedKey starts as null. uS receives it and gM.l gets its current value as the
@@ -1494,7 +1514,7 @@ public abstract class ContentScreens {
                 selectedKeyHolder = JI.y(null);
                 composer.h0(selectedKeyHolder);
             }
-            jK selectedKey = (jK) selectedKeyHolder;
+            MutableState2 selectedKey = (MutableState2) selectedKeyHolder;
             composer.t();
             String selectedKeyValue = unwrapSelectedKey(selectedKey);
             composer.X(1201712868);
@@ -1509,7 +1529,7 @@ public abstract class ContentScreens {
                 selectEffect = new uS(state, selectedKey, null);
                 composer.h0(selectEffect);
             }
-            Bu selectBlock = (Bu) selectEffect;
+            ComposeFunction2 selectBlock = (ComposeFunction2) selectEffect;
             composer.t();
             gM.l(composer, selectBlock, selectedKeyValue);
             // Only these three built-in ids count as sortable by name; any other id counts only
@@ -1527,13 +1547,13 @@ public abstract class ContentScreens {
                     break;
                 }
                 found = categoryIterator.next();
-            } while (!HA.k(((CategoryInfo) found).getId(), selectedId));
-            CategoryInfo selectedCategory = (CategoryInfo) found;
+            } while (!HA.k(((Category) found).getId(), selectedId));
+            Category selectedCategory = (Category) found;
             boolean hidden;
             // hidden is true only for an existing category that ContentLock.isHidden reports for
             // this type, and it then empties the default branch's list.
             if (selectedCategory != null) {
-                tV pattern = ContentLock.pattern;
+                PinState pattern = ContentLock.adultFilter;
                 if (ContentLock.isHidden(type, selectedCategory)) {
                     hidden = true;
                 } else {
@@ -1544,7 +1564,7 @@ public abstract class ContentScreens {
             }
             String queryValue = (String) query.getValue();
             int sortValue = getSortMode(sortMode);
-            String selectionLanguage = Language.getCurrent();
+            String selectionLanguage = Translations.code();
             composer.X(1201732416);
             boolean selectedChanged = composer.f(selectedId);
             // The selection is rebuilt when the query, the selected id, the sort value, any source
@@ -1565,16 +1585,16 @@ public abstract class ContentScreens {
                             String title = HA.p0("Vazhdo shikimin");
                             int size = Rd.e0(continueEntries);
                             ArrayList entries = new ArrayList<>(size);
-                            for (ContentEntry entry : (List<ContentEntry>) continueEntries) {
+                            for (HistoryEntry entry : (List<HistoryEntry>) continueEntries) {
                                 // Entries are matched to visible items by streamId. An entry
                                 // without a match still appears, with a ChannelInfo built from its
                                 // own title and poster, so items from hidden categories or removed
                                 // from the catalogue are kept in this list.
-                                ChannelInfo info = (ChannelInfo) byId.get(entry.streamId);
+                                ChannelInfo info = (ChannelInfo) byId.get(entry.id);
                                 if (info == null) {
-                                    String name = entry.getTitle();
-                                    String poster = entry.getPosterUrl();
-                                    int streamId = entry.streamId;
+                                    String name = entry.name;
+                                    String poster = entry.image;
+                                    int streamId = entry.id;
                                     info = new ChannelInfo(streamId, name, poster, "", "", "", 0L, 0, 32704);
                                 }
                                 entries.add(new ContentItem(info, entry));
@@ -1610,7 +1630,7 @@ public abstract class ContentScreens {
                                     // Matching calls b50.d0 on each visible item's getName with
                                     // true as the third argument. The matches go through Pd.y0
                                     // with 300 before they are wrapped.
-                                    if (b50.d0(((ChannelInfo) item).getName(), search, true)) {
+                                    if (b50.d0(((ChannelInfo) item).name, search, true)) {
                                         matches.add(item);
                                     }
                                 }
@@ -1686,8 +1706,8 @@ public abstract class ContentScreens {
                                     break;
                                 }
                                 match = iterator.next();
-                            } while (!HA.k(((CategoryInfo) match).getId(), selectedId));
-                            CategoryInfo matchedCategory = (CategoryInfo) match;
+                            } while (!HA.k(((Category) match).getId(), selectedId));
+                            Category matchedCategory = (Category) match;
                             String categoryName;
                             // An unknown id gives an empty title, and so does a known id whose
                             // name is null.
@@ -1717,10 +1737,10 @@ public abstract class ContentScreens {
                 composer.h0(selectionHolder);
             }
             // selection is an nN pair: l carries the title and m the items.
-            nN selection = (nN) selectionHolder;
+            Pair selection = (Pair) selectionHolder;
             composer.t();
-            String selectionTitle = (String) selection.l;
-            List selectionItems = (List) selection.m;
+            String selectionTitle = (String) selection.getFirst();
+            List selectionItems = (List) selection.getSecond();
             composer.X(1201771529);
             // focusedItem is reset to null whenever type changes; vS then receives the new
             // selection list together with that focus state.
@@ -1730,16 +1750,16 @@ public abstract class ContentScreens {
                 focusedHolder = JI.y(null);
                 composer.h0(focusedHolder);
             }
-            jK focusedItem = (jK) focusedHolder;
+            MutableState2 focusedItem = (MutableState2) focusedHolder;
             composer.t();
             composer.X(1201773973);
             boolean focusSourceChanged = composer.f(focusedItem) | composer.h(selectionItems);
             Object focusEffect = composer.M();
             if (focusSourceChanged || focusEffect == empty) {
-                focusEffect = new vS(selectionItems, focusedItem, null);
+                focusEffect = new SyncSelectionCoroutine(selectionItems, focusedItem, null);
                 composer.h0(focusEffect);
             }
-            Bu focusBlock = (Bu) focusEffect;
+            ComposeFunction2 focusBlock = (ComposeFunction2) focusEffect;
             composer.t();
             gM.l(composer, focusBlock, selectionItems);
             composer.X(1201777443);
@@ -1750,7 +1770,7 @@ public abstract class ContentScreens {
                 detailsHolder = JI.y(null);
                 composer.h0(detailsHolder);
             }
-            jK details = (jK) detailsHolder;
+            MutableState2 details = (MutableState2) detailsHolder;
             composer.t();
             composer.X(1201779395);
             Object errorHolder = composer.M();
@@ -1758,7 +1778,7 @@ public abstract class ContentScreens {
                 errorHolder = JI.y(null);
                 composer.h0(errorHolder);
             }
-            jK error = (jK) errorHolder;
+            MutableState2 error = (MutableState2) errorHolder;
             composer.t();
             composer.X(1201781339);
             Object loadedHolder = composer.M();
@@ -1766,7 +1786,7 @@ public abstract class ContentScreens {
                 loadedHolder = JI.y(Boolean.FALSE);
                 composer.h0(loadedHolder);
             }
-            jK detailsLoaded = (jK) loadedHolder;
+            MutableState2 detailsLoaded = (MutableState2) loadedHolder;
             composer.t();
             composer.X(1201782979);
             Object extraHolder = composer.M();
@@ -1774,17 +1794,17 @@ public abstract class ContentScreens {
                 extraHolder = JI.y(null);
                 composer.h0(extraHolder);
             }
-            jK detailsExtra = (jK) extraHolder;
+            MutableState2 detailsExtra = (MutableState2) extraHolder;
             composer.t();
             ContentItem focusedValue = (ContentItem) focusedItem.getValue();
             ChannelInfo focusedInfo;
             Integer focusedId;
             if (focusedValue != null && (focusedInfo = focusedValue.info) != null) {
-                focusedId = focusedInfo.getStreamId();
+                focusedId = focusedInfo.id;
             } else {
                 focusedId = null;
             }
-            String detailsLanguage = Language.getCurrent();
+            String detailsLanguage = Translations.code();
             composer.X(1201787144);
             boolean detailsChanged = composer.f(focusedItem) | composer.f(type) | composer.f(api);
             Object detailsEffect = composer.M();
@@ -1792,7 +1812,7 @@ public abstract class ContentScreens {
                 detailsEffect = new AS(type, focusedItem, details, error, detailsExtra, detailsLoaded, api, null);
                 composer.h0(detailsEffect);
             }
-            Bu detailsBlock = (Bu) detailsEffect;
+            ComposeFunction2 detailsBlock = (ComposeFunction2) detailsEffect;
             composer.t();
             // gM.m receives focusedId and the current language along with AS. focusedId is null
             // when no item is focused or the focused item has no info.
@@ -1842,7 +1862,7 @@ public abstract class ContentScreens {
                 positionEffect = new BS(restoreIndex, selectionItems, gridFocus, null);
                 composer.h0(positionEffect);
             }
-            Bu positionBlock = (Bu) positionEffect;
+            ComposeFunction2 positionBlock = (ComposeFunction2) positionEffect;
             composer.t();
             gM.l(composer, positionBlock, hasItems);
             ItemDetails currentDetails = (ItemDetails) details.getValue();
@@ -1854,7 +1874,7 @@ public abstract class ContentScreens {
                 if (current != null) {
                     ChannelInfo currentInfo = current.info;
                     if (currentInfo != null) {
-                        backdropUrl = currentInfo.backdropUrl;
+                        backdropUrl = currentInfo.back;
                     } else {
                         backdropUrl = null;
                     }
@@ -1870,7 +1890,7 @@ public abstract class ContentScreens {
                 if (current != null) {
                     ChannelInfo currentInfo = current.info;
                     if (currentInfo != null) {
-                        imageUrl = currentInfo.posterUrl;
+                        imageUrl = currentInfo.image;
                     } else {
                         imageUrl = null;
                     }
@@ -1883,22 +1903,22 @@ public abstract class ContentScreens {
             // There are three outcomes: not loaded shows the loading text; an error shows its
             // message, or an empty string when it is null; only a loaded state without an error
             // builds the full layout.
-            if (!state.isLoaded()) {
+            if (!state.getLoading()) {
                 composer.X(1201879461);
                 V70.b(HA.p0("Duke ngarkuar..."), null, oe.b(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                         0, null, null, composer, 0, 0, 131066);
                 composer.t();
-            } else if (state.getError() != null) {
+            } else if (state.getErrorMessage() != null) {
                 composer.X(1201881758);
-                String message = state.getError();
+                String message = state.getErrorMessage();
                 V70.b(message == null ? "" : message, null, oe.e, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                         0, 0, null, null, composer, 0, 0, 131066);
                 composer.t();
             } else {
                 composer.X(1201892646);
-                FillElement fillMaxSize = androidx.compose.foundation.layout.a.c;
-                OI clipped = oa.l(fillMaxSize, OW.b(12));
-                OI rootModifier = androidx.compose.foundation.a.c(gM.e(4278650634L), clipped);
+                Modifier fillMaxSize = androidx.compose.foundation.layout.a.c;
+                Modifier clipped = oa.l(fillMaxSize, OW.b(12));
+                Modifier rootModifier = androidx.compose.foundation.a.c(gM.e(4278650634L), clipped);
                 composer.X(1201888378);
                 // The iS key handler is rebuilt when any of its captured inputs changes, including
                 // onOpen (slot value 16384), sortable, sortMode, state and scope.
@@ -1918,16 +1938,16 @@ public abstract class ContentScreens {
                     composer.h0(handler);
                     keyHolder = handler;
                 }
-                xu onKeyEvent = (xu) keyHolder;
+                Callback1 onKeyEvent = (Callback1) keyHolder;
                 composer.t();
                 // The handler is attached to the rounded, colored root modifier of the box that
                 // holds the backdrop, the gradients and the row.
-                OI keyModifier = androidx.compose.ui.input.key.a.b(rootModifier, onKeyEvent);
-                PG boxPolicy = va.e(O1.m, false);
+                Modifier keyModifier = androidx.compose.ui.input.key.a.b(rootModifier, onKeyEvent);
+                MeasurePolicy boxPolicy = va.e(O1.m, false);
                 int boxKey = hj.I(composer);
-                jO boxLocals = composer.z();
-                OI boxModifier = GA.K(composer, keyModifier);
-                fg boxFactory = zf.a();
+                CompositionLocalMap boxLocals = composer.z();
+                Modifier boxModifier = GA.K(composer, keyModifier);
+                Function0 boxFactory = zf.a();
                 composer.b0();
                 if (composer.C()) {
                     composer.l(boxFactory);
@@ -1936,7 +1956,7 @@ public abstract class ContentScreens {
                 }
                 CI.r(composer, zf.c(), boxPolicy);
                 CI.r(composer, zf.e(), boxLocals);
-                T2 setBoxKey = zf.b();
+                Function2 setBoxKey = zf.b();
                 if (composer.C() || !HA.k(composer.M(), boxKey)) {
                     G5.E(boxKey, composer, boxKey, setBoxKey);
                 }
@@ -1945,35 +1965,31 @@ public abstract class ContentScreens {
                 // The backdrop request asks for 1280 by 720 and sets i to ui(300). It is emitted
                 // only when some image URL was found.
                 if (imageUrl != null) {
-                    hz requestBuilder = new hz(context);
-                    requestBuilder.b(imageUrl);
-                    dn width = new dn(1280);
-                    dn height = new dn(720);
-                    K20 size = new K20(width, height);
-                    requestBuilder.o = new sU(size);
-                    requestBuilder.q = null;
-                    requestBuilder.r = null;
-                    requestBuilder.s = null;
-                    requestBuilder.i = new ui(300);
-                    iz imageRequest = requestBuilder.a();
-                    s8 crop = Zg.a;
-                    QI.a(imageRequest, null, fillMaxSize, new H9(0.0F, -0.56F), crop, backdropUrl == null ? 0.4F : 1.0F,
+                    ImageRequest.Builder requestBuilder = new ImageRequest.Builder(context);
+                    requestBuilder.data(imageUrl);
+                    int width = 1280;
+                    int height = 720;
+                    requestBuilder.size(width, height);
+                    requestBuilder.transitionFactory(new CrossfadeTransition.Factory(300, false));
+                    ImageRequest imageRequest = requestBuilder.build();
+                    ContentScale crop = Zg.a;
+                    QI.a(imageRequest, null, fillMaxSize, new BiasAlignment(0.0F, -0.56F), crop, backdropUrl == null ? 0.4F : 1.0F,
                             composer, 1573296, 3864);
                 }
                 composer.t();
                 // Both gradients are emitted after the image in the same box. s8.J uses stops 0,
                 // 0.17, 0.48 and 1, and s8.O uses 0, 0.32, 0.64 and 1.
                 va.a(androidx.compose.foundation.a.a(fillMaxSize,
-                        s8.J(new nN[]{JI.J(0.0F, Xd.a(gM.e(4144432906L))), JI.J(0.17F, Xd.a(gM.e(3859220234L))),
+                        s8.J(new Object[]{JI.J(0.0F, Xd.a(gM.e(4144432906L))), JI.J(0.17F, Xd.a(gM.e(3859220234L))),
                         JI.J(0.48F, Xd.a(gM.d(1929840394))), JI.J(1.0F, Xd.a(gM.d(436668170)))})), composer, 6);
                 va.a(androidx.compose.foundation.a.a(fillMaxSize,
-                        s8.O(new nN[]{JI.J(0.0F, Xd.a(TH.y())), JI.J(0.32F, Xd.a(TH.y())),
+                        s8.O(new Object[]{JI.J(0.0F, Xd.a(TH.y())), JI.J(0.32F, Xd.a(TH.y())),
                         JI.J(0.64F, Xd.a(gM.e(3423012618L))), JI.J(1.0F, Xd.a(gM.e(4194764554L)))})), composer, 6);
-                VW rowPolicy = TW.a(G6.a, O1.v, composer, 0);
+                MeasurePolicy rowPolicy = TW.a(G6.a, O1.v, composer, 0);
                 int rowKey = hj.I(composer);
-                jO rowLocals = composer.z();
-                OI rowModifier = GA.K(composer, fillMaxSize);
-                fg rowFactory = zf.a();
+                CompositionLocalMap rowLocals = composer.z();
+                Modifier rowModifier = GA.K(composer, fillMaxSize);
+                Function0 rowFactory = zf.a();
                 composer.b0();
                 if (composer.C()) {
                     composer.l(rowFactory);
@@ -1982,20 +1998,20 @@ public abstract class ContentScreens {
                 }
                 CI.r(composer, zf.c(), rowPolicy);
                 CI.r(composer, zf.e(), rowLocals);
-                T2 setRowKey = zf.b();
+                Function2 setRowKey = zf.b();
                 if (composer.C() || !HA.k(composer.M(), rowKey)) {
                     G5.E(rowKey, composer, rowKey, setRowKey);
                 }
                 CI.r(composer, zf.d(), rowModifier);
-                XD categoryListState = state.getCategoryListState();
+                LazyListState categoryListState = state.getListState();
                 // The widths are split 0.19 for the sidebar and 0.81 for the content area, both
                 // through tv.J.
-                OI sidebarSize = androidx.compose.foundation.layout.a.e(tv.J(0.19F));
-                OI sidebar = androidx.compose.foundation.a.c(gM.e(2567440400L), sidebarSize);
+                Modifier sidebarSize = androidx.compose.foundation.layout.a.e(tv.J(0.19F));
+                Modifier sidebar = androidx.compose.foundation.a.c(gM.e(2567440400L), sidebarSize);
                 float vertical = 6;
                 float horizontal = 0;
                 // Sidebar list padding is 6 at the top and bottom and 0 at the sides.
-                hN contentPadding = new hN(horizontal, vertical, horizontal, vertical);
+                PaddingValues contentPadding = BrowserBridges.paddingValues(horizontal, vertical, horizontal, vertical);
                 composer.X(694491071);
                 boolean listChanged = composer.h(menuItems)
                         | (stateFlags == 32 || (dirty & 0x40) != 0 && composer.h(state)) | composer.f(selectedId)
@@ -2009,7 +2025,7 @@ public abstract class ContentScreens {
                     composer.h0(listContent);
                     listHolder = listContent;
                 }
-                xu categoryList = (xu) listHolder;
+                Callback1 categoryList = (Callback1) listHolder;
                 composer.t();
                 GA.b(sidebar, categoryListState, contentPadding, false, null, null, null, false, categoryList, composer,
                         384, 248);
@@ -2031,7 +2047,7 @@ public abstract class ContentScreens {
         } else {
             composer.R();
         }
-        AU scope = composer.u();
+        ScopeUpdateScope scope = composer.u();
         if (scope != null) {
             // Unlike the other composables here, the jm object goes through scope.f instead of
             // being assigned to d.
@@ -2042,15 +2058,15 @@ public abstract class ContentScreens {
     /**
      * Casts the state value to String with no conversion; a null value stays null.
      */
-    public static final String unwrapSelectedKey(jK state) {
+    public static final String unwrapSelectedKey(MutableState2 state) {
         return (String) state.getValue();
     }
 
-    public static final int getSortMode(AN sortMode) {
+    public static final int getSortMode(ChannelPager sortMode) {
         return sortMode.k();
     }
 
-    public static final String unwrapMessage(jK state) {
+    public static final String unwrapMessage(MutableState2 state) {
         return (String) state.getValue();
     }
 
@@ -2058,7 +2074,7 @@ public abstract class ContentScreens {
      * Unboxing throws for null. detailsLoaded starts at FALSE, so the call in ContentScreen always
      * has a value to unbox.
      */
-    public static final boolean unwrapFlag(jK state) {
+    public static final boolean unwrapFlag(MutableState2 state) {
         return (Boolean) state.getValue();
     }
 
@@ -2067,18 +2083,18 @@ public abstract class ContentScreens {
      * other value return the same list object unsorted. Mode n is the one sortLabels entry n
      * names.
      */
-    public static final List sortByMode(AN sortMode, List list) {
+    public static final List sortByMode(ChannelPager sortMode, List list) {
         int mode = sortMode.k();
         if (mode != 1) {
             if (mode != 2) {
                 if (mode == 3) {
-                    list = Pd.x0(list, new O2(22));
+                    list = Pd.x0(list, new FieldComparator(22));
                 }
             } else {
-                list = Pd.x0(list, new O2(21));
+                list = Pd.x0(list, new FieldComparator(21));
             }
         } else {
-            list = Pd.x0(list, new O2(20));
+            list = Pd.x0(list, new FieldComparator(20));
         }
         return list;
     }
@@ -2088,7 +2104,7 @@ public abstract class ContentScreens {
      * label count, so with four labels mode 3 becomes 0. The toast reads the new mode back with
      * k() and uses length 0, Toast.LENGTH_SHORT.
      */
-    public static final void cycleSortMode(boolean sortable, AN sortMode, Context context) {
+    public static final void cycleSortMode(boolean sortable, ChannelPager sortMode, Context context) {
         if (sortable) {
             int next = sortMode.k() + 1;
             List labels = ContentScreens.sortLabels;
@@ -2101,34 +2117,34 @@ public abstract class ContentScreens {
      * The order is selectCategory("__search") first, then TH.F on scope with a CS built from
      * focus.
      */
-    public static final void runSearch(ChannelInfoHolder state, li scope, lt focus) {
-        state.selectCategory("__search");
+    public static final void runSearch(PhraseBrowserViewModel state, CoroutineScope scope, FocusRequester focus) {
+        state.setSelectedFilter("__search");
         TH.F(scope, null, null, new CS(focus, null), 3);
     }
 
     /**
      * Three paths: an item with progress opens through QI.t with the saved url and episode title;
-     * a vod item opens through QI.t with api.buildStreamUrl(info, null); any other item sets
+     * a vod item opens through QI.t with api.buildMovieUrl(info, null); any other item sets
      * clickPending and passes its info to onOpen. Both QI.t calls pass the inverse of sortable as
      * the fourth argument.
      */
-    public static final void openItem(Context context, String type, XtreamApi api, xu onOpen, ContentItem item,
+    public static final void openItem(Context context, String type, XtreamApi api, Callback1 onOpen, ContentItem item,
             boolean sortable) {
-        ContentEntry progress = item.progress;
+        HistoryEntry progress = item.progress;
         if (progress != null) {
             WeakReference reference = PlayerActivity.activeInstance;
             // The ChannelInfo is built from the progress entry rather than taken from item.info,
             // so the call receives the entry's stream id, title and poster.
-            ChannelInfo info = new ChannelInfo(progress.streamId, progress.title, progress.posterUrl, "", "", "", 0L,
+            ChannelInfo info = new ChannelInfo(progress.id, progress.name, progress.image, "", "", "", 0L,
                     0, 32704);
-            String entryType = progress.type;
-            QI.t(context, progress.url, progress.episodeTitle, !sortable, info, entryType);
+            String entryType = progress.kind;
+            QI.t(context, progress.url, progress.title, !sortable, info, entryType);
         } else {
             boolean isVod = HA.k(type, "vod");
             ChannelInfo info = item.info;
             if (isVod) {
                 WeakReference reference = PlayerActivity.activeInstance;
-                QI.t(context, api.buildStreamUrl(info, null), info.title, !sortable, info, "vod");
+                QI.t(context, api.buildMovieUrl(info, null), info.name, !sortable, info, "vod");
             } else {
                 // clickPending is set before onOpen runs, so a ContentScreen composed for the
                 // first time afterwards reads it as true and looks up positionById.
@@ -2147,13 +2163,13 @@ public abstract class ContentScreens {
      */
     public static final String formatDuration(String raw) {
         String text = b50.G0(raw).toString();
-        y6 match = tV.a(new tV("^(\\d+):(\\d+)(?::(\\d+))?$"), text);
+        MatchHit match = TextPattern.find(new TextPattern("^(\\d+):(\\d+)(?::(\\d+))?$"), text);
         if (match != null) {
             // Integer.parseInt throws NumberFormatException when a field has more digits than an
             // int holds, and the int product wraps for hour values above 596523.
-            int hourSeconds = Integer.parseInt((String) ((EG) match.e0()).get(1)) * 3600;
-            int minuteSeconds = Integer.parseInt((String) ((EG) match.e0()).get(2)) * 60 + hourSeconds;
-            Integer seconds = i50.b0((String) ((EG) match.e0()).get(3));
+            int hourSeconds = Integer.parseInt((String) match.groupValues().get(1)) * 3600;
+            int minuteSeconds = Integer.parseInt((String) match.groupValues().get(2)) * 60 + hourSeconds;
+            Integer seconds = i50.b0((String) match.groupValues().get(3));
             int total = minuteSeconds + (seconds != null ? seconds.intValue() : 0);
             if (total <= 0) {
                 text = "";
@@ -2220,35 +2236,35 @@ public abstract class ContentScreens {
      * is created only on first use, so later cache hits do not reset it; from then on the returned
      * value is whatever result holds.
      */
-    public static final Object rememberCachedValue(List list, String key, Object fallback, wu compute, If composer) {
+    public static final Object rememberCachedValue(List list, String key, Object fallback, Producer2 compute, Composer composer) {
         composer.X(-1769264415);
-        Object cached = ResultCache.get(list, key);
+        Object cached = CalcCache.lookup(list, key);
         if (cached != null) {
             fallback = cached;
         }
         composer.X(-1800745444);
         boolean inputsChanged = composer.h(list) | composer.f(key) | composer.f(compute);
         Object task = composer.M();
-        s8 empty = Df.a;
+        Object empty = Df.a;
         if (inputsChanged || task == empty) {
-            task = new FS(list, key, compute, null);
+            task = new CachedCalculation(list, key, compute, null);
             composer.h0(task);
         }
-        Bu computeTask = (Bu) task;
+        ComposeFunction2 computeTask = (ComposeFunction2) task;
         composer.q(false);
         Object holder = composer.M();
         if (holder == empty) {
             holder = JI.x(fallback, MT.y);
             composer.h0(holder);
         }
-        jK result = (jK) holder;
+        MutableState2 result = (MutableState2) holder;
         boolean taskChanged = composer.h(computeTask);
         Object effect = composer.M();
         if (taskChanged || effect == empty) {
             effect = new p30(computeTask, result, null);
             composer.h0(effect);
         }
-        gM.m(list, key, (Bu) effect, composer);
+        gM.m(list, key, (ComposeFunction2) effect, composer);
         // The outer X(-1769264415) group is closed after the result is read, matching the q(false)
         // that closed the inner group.
         Object value = result.getValue();

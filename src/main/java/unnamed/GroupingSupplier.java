@@ -37,7 +37,7 @@ public final class GroupingSupplier implements Producer2 {
                 for (Object obj2 : this.list) {
                     // Categories keep first-appearance order, and each group keeps list order. A
                     // null category forms its own group.
-                    String str = ((ChannelInfo) obj2).category;
+                    String str = ((ChannelInfo) obj2).cat;
                     Object arrayList = linkedHashMap2.get(str);
                     if (arrayList == null) {
                         arrayList = new ArrayList();
@@ -47,18 +47,18 @@ public final class GroupingSupplier implements Producer2 {
                 }
                 return linkedHashMap2;
             case 2:
-                return SetUtils.take(60, SetUtils.sortedWith(this.list, new SortSelector(16)));
+                return SetUtils.take(60, SetUtils.sortedWith(this.list, new FieldComparator(16)));
             default:
                 List<Object> list = this.list;
                 ArrayList arrayList2 = new ArrayList();
                 for (Object obj3 : list) {
-                    Double score = StringParsing.toDoubleOrNull(((ChannelInfo) obj3).score);
+                    Double score = StringParsing.toDoubleOrNull(((ChannelInfo) obj3).rating);
                     // A missing or unparsable score counts as 0, so that entry is dropped.
                     if ((score != null ? score.doubleValue() : 0.0d) > 0.0d) {
                         arrayList2.add(obj3);
                     }
                 }
-                return SetUtils.take(100, SetUtils.sortedWith(arrayList2, new SortSelector(17)));
+                return SetUtils.take(100, SetUtils.sortedWith(arrayList2, new FieldComparator(17)));
         }
     }
 }

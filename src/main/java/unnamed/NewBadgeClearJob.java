@@ -2,6 +2,10 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * One-shot coroutine that may move the filter from "__new" to "__newep".
  */
@@ -12,11 +16,11 @@ public final class NewBadgeClearJob extends ContinuationImpl implements ComposeF
   public final long startedAt;
 
   public NewBadgeClearJob(boolean z, List list, PhraseBrowserViewModel phraseBrowserViewModel, long j, Continuation continuation) {
+    super(2, continuation);
     this.disabled = z;
     this.items = list;
     this.viewModel = phraseBrowserViewModel;
     this.startedAt = j;
-    super(2, continuation);
   }
 
   @Override

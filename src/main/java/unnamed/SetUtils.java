@@ -11,4 +11,8 @@ public final class SetUtils {
     public static List plus(Collection first, Iterable second) { return kotlin.collections.CollectionsKt.plus(first, second); }
     // catalogue (J4)
     public static List transform(Iterable items, Function1 mapper) { return kotlin.collections.CollectionsKt.map(items, mapper); }
+    // browser (J9/J10)
+    public static List take(int n, Iterable items) { return kotlin.collections.CollectionsKt.take(items, n); }
+    public static List sortedWith(Iterable items, java.util.Comparator comparator) { return kotlin.collections.CollectionsKt.sortedWith(items, comparator); }
+    public static Object firstOrNull(List items) { return kotlin.collections.CollectionsKt.firstOrNull(items); }
 }

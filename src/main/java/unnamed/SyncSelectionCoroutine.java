@@ -4,6 +4,10 @@ import java.util.Collection;
 import java.util.HashMap;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+
 public final class SyncSelectionCoroutine extends ContinuationImpl implements ComposeFunction2 {
     public final List items;
     public final MutableState2 state;
@@ -35,15 +39,15 @@ public final class SyncSelectionCoroutine extends ContinuationImpl implements Co
         HashMap idCache = ContentScreens.idCache;
         
         MutableState2 state = this.state;
-        ChannelItem data = (ChannelItem) state.getValue();
+        ContentItem data = (ContentItem) state.getValue();
         List list = this.items;
 
         // Keeps the current selection when it is still in the list; otherwise selects the first entry.
         if (data != null && (!(list instanceof Collection) || !list.isEmpty())) {
-            for (ChannelItem selectedChannel : (List<ChannelItem>) list) {
+            for (ContentItem selectedChannel : (List<ContentItem>) list) {
                 // Reads state afresh on every pass instead of reusing data, and matches channels
                 // by info.id.
-                ChannelItem item = (ChannelItem) state.getValue();
+                ContentItem item = (ContentItem) state.getValue();
                 if (item != null) {
                     ChannelInfo itemInfo = item.info;
                     if (itemInfo != null && selectedChannel.info.id == itemInfo.id) {
@@ -55,7 +59,7 @@ public final class SyncSelectionCoroutine extends ContinuationImpl implements Co
 
         // Reached when nothing matched, when there is no selection, or when the list is empty. An
         // empty list sets the selection to null.
-        state.setValue((ChannelItem) SetUtils.firstOrNull(list));
+        state.setValue((ContentItem) SetUtils.firstOrNull(list));
 
         return Unit.INSTANCE;
     }

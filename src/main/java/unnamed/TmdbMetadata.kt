@@ -114,8 +114,8 @@ object TmdbMetadata {
 
     fun fetchUrl(url: String): String? {
         return try {
-            val req = H1(6).apply { C(url); t("User-Agent", "Mozilla/5.0") }.h()
-            vy.a.a(req).f().use { if (it.b()) it.r?.i() else null }
+            val req = RequestBuilder(6).apply { url(url); header("User-Agent", "Mozilla/5.0") }.build()
+            Http.client.newCall(req).execute().use { if (it.isSuccessful) it.body?.string() else null }
         } catch (_: Exception) { null }
     }
 
@@ -133,18 +133,18 @@ object TmdbMetadata {
     }
 
     fun translationKey(text: String): String {
-        return tv.v((Jy.a() + "|" + text).hashCode(), "")
+        return tv.v((Translations.code() + "|" + text).hashCode(), "")
     }
 
     fun logoKey(kind: String, name: String): String {
-        return Jy.a() + "|" + kind + "|" + name
+        return Translations.code() + "|" + kind + "|" + name
     }
 
     fun getLogo(id: Int, kind: String, tmdbId: String, name: String): String {
         val cacheKey = logoKey(kind, name)
         val cached = logoCache[cacheKey]
         if (cached != null) {
-            logoByIdCache[Jy.a() + kind + id] = cached
+            logoByIdCache[Translations.code() + kind + id] = cached
             return cached
         }
         val media = if (kind == "") "movie" else ""
@@ -152,7 +152,7 @@ object TmdbMetadata {
         val title = Regex("").replace(match?.groupValues?.get(1) ?: name, "")
         val year = match?.groupValues?.get(2) ?: ""
         var resolvedId = tmdbId.trim().takeIf { it.isNotEmpty() && it != "0" } ?: ""
-        val request = JSONObject().put("", media).put("", resolvedId).put("", title).put("", year).put("", Jy.a())
+        val request = JSONObject().put("", media).put("", resolvedId).put("", title).put("", year).put("", Translations.code())
         val response = postApi("/api/v2/logo", request)
         val logo: String = if (response != null && response.has("logo")) {
             response.optString("logo")
@@ -175,7 +175,7 @@ object TmdbMetadata {
             if (resolvedId.isEmpty()) return@run ""
             val imagesBody = fetchUrl("https://api.themoviedb.org/3/" + media + "/" + resolvedId + "/images?api_key=" + key)
                 ?: return@run ""
-            val language = Jy.a()
+            val language = Translations.code()
             val logos = try {
                 JSONObject(imagesBody).optJSONArray("logos")
             } catch (_: Exception) { null } ?: return@run ""
@@ -209,7 +209,7 @@ object TmdbMetadata {
             bestUrl
         }
         logoCache[cacheKey] = logo
-        logoByIdCache[Jy.a() + kind + id] = logo
+        logoByIdCache[Translations.code() + kind + id] = logo
         persist()
         return logo
     }
@@ -245,17 +245,17 @@ object TmdbMetadata {
     fun postApi(path: String, body: JSONObject): JSONObject? {
         for (base in baseUrls) {
             try {
-                val req = H1(6).apply {
-                    C(base + path)
-                    w("POST", jT.n(body.toString(), mediaType))
-                    t("User-Agent", "PlaySot/0.8 (Android TV)")
-                }.h()
+                val req = RequestBuilder(6).apply {
+                    url(base + path)
+                    method("POST", jT.n(body.toString(), mediaType))
+                    header("User-Agent", "PlaySot/0.8 (Android TV)")
+                }.build()
                 val context = appContext
-                (if (context != null) O1.i0.l(context) else vy.a).a(req).f().use { response ->
-                    val code = response.o
+                (if (context != null) Alignment.httpClient.getBuilder(context).newCall(req).execute().real else Http.client.newCall(req).execute().real).use { response ->
+                    val code = response.code
                     if (code == 400 || code == 503) return null
-                    if (response.b()) {
-                        val json = JSONObject(response.r?.i() ?: "{}")
+                    if (response.isSuccessful) {
+                        val json = JSONObject(response.body?.string() ?: "{}")
                         return if (json.optBoolean("")) json else null
                     }
                 }
@@ -272,7 +272,7 @@ object TmdbMetadata {
         if (text.isBlank()) return text
         val key = translationKey(text)
         translationCache[key]?.let { return it }
-        val language = Jy.a()
+        val language = Translations.code()
         val request = JSONObject().put("", language).put("", text.take(1500))
         val response = postApi("", request)
         var translated = response?.optString("") ?: ""
@@ -298,5 +298,21 @@ object TmdbMetadata {
             return translated
         }
         return text
+    }
+
+    /** The genre text for display: each comma-separated genre by its name in genreNames, as a label in the UI language. */
+    fun formatGenre(genre: String): String {
+        return genre.split(",").map { it.trim() }.filter { it.isNotEmpty() }
+            .joinToString(", ") { g -> genreNames[g]?.takeIf { it.isNotBlank() }?.let { HA.p0(it) } ?: g }
+    }
+
+    // ---- the browser's detail card (J9/J10) ----
+
+    /** A runtime for display: minutes ("96") as "1h 36m" or "45 min"; "H:M(:S)" as ContentScreens.formatDuration gives it. */
+    @JvmStatic
+    fun format(runtime: String): String {
+        val minutes = runtime.trim().toIntOrNull() ?: return ContentScreens.formatDuration(runtime)
+        if (minutes <= 0) return ""
+        return if (minutes >= 60) (minutes / 60).toString() + "h " + minutes % 60 + "m" else "$minutes min"
     }
 }

@@ -38,4 +38,7 @@ public final class Translations {
         }
         return text;
     }
+
+    /** The selected UI language code (AppLanguage.code / Jy.a of the first commit). */
+    public static String code() { return (String) selected.getValue(); }
 }

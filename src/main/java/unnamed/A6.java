@@ -1,0 +1,15 @@
+package unnamed;
+
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+import kotlin.ranges.RangesKt;
+
+/** R8-merged holder: kotlin.ranges coerce functions and an icon. */
+public final class A6 {
+    private A6() {}
+
+    public static float m(float value, float min, float max) { return RangesKt.coerceIn(value, min, max); }
+    public static long j(long value, long min) { return RangesKt.coerceAtLeast(value, min); }
+    public static float k(float value, float max) { return RangesKt.coerceAtMost(value, max); }
+    public static ImageVector u() { return androidx.compose.material.icons.filled.SearchKt.getSearch(androidx.compose.material.icons.Icons.Filled.INSTANCE); }
+}

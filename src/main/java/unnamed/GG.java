@@ -1,0 +1,10 @@
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+
+/** R8 holder: b = Spacer(modifier). */
+public final class GG {
+    private GG() {}
+
+    public static void b(Composer composer, Modifier modifier) { Spacers.Spacer(composer, modifier); }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+
+/** R8 name of Modifier.Companion: a is the empty modifier. */
+public final class LI {
+    private LI() {}
+
+    public static final Modifier a = Modifier.Companion;
+}

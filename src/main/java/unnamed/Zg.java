@@ -1,0 +1,11 @@
+package unnamed;
+
+import androidx.compose.ui.layout.ContentScale;
+
+/** R8 holder of ContentScale values: a = Crop, b = Fit. */
+public final class Zg {
+    private Zg() {}
+
+    public static final ContentScale a = ContentScale.Companion.getCrop();
+    public static final ContentScale b = ContentScale.Companion.getFit();
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import androidx.compose.foundation.interaction.InteractionSource;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+/** R8-merged holder: x = collectIsFocusedAsState, N = an icon. */
+public final class ha0 {
+    private ha0() {}
+
+    public static State x(InteractionSource source, Composer composer) {
+        State state = androidx.compose.foundation.interaction.FocusInteractionKt.collectIsFocusedAsState(source, composer.real, 0);
+        composer.sync();
+        return state;
+    }
+
+    public static ImageVector N() { return androidx.compose.material.icons.filled.FavoriteKt.getFavorite(androidx.compose.material.icons.Icons.Filled.INSTANCE); }
+}

@@ -1,0 +1,55 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
+/** Follows the side-menu focus: the focused entry becomes the selection once focus has rested on it 300 ms. */
+public final class uS extends ContinuationImpl implements ComposeFunction2 {
+    public final PhraseBrowserViewModel state;
+    public final MutableState2 selectedKey;
+    public int label;
+
+    public uS(PhraseBrowserViewModel state, MutableState2 selectedKey, Continuation continuation) {
+        super(2, continuation);
+        this.state = state;
+        this.selectedKey = selectedKey;
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object obj) {
+        return new uS(this.state, this.selectedKey, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((uS) create((Continuation) obj2, obj)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        switch (this.label) {
+            case 0:
+                ResultUtils.throwOnFailure(obj);
+                if (this.selectedKey.getValue() == null) {
+                    return Unit.INSTANCE;
+                }
+                this.label = 1;
+                if (kotlinx.coroutines.DelayKt.delay(300L, this) == suspended) {
+                    return suspended;
+                }
+                break;
+            case 1:
+                ResultUtils.throwOnFailure(obj);
+                break;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        String key = (String) this.selectedKey.getValue();
+        if (key != null) {
+            this.state.setSelectedFilter(key);
+        }
+        return Unit.INSTANCE;
+    }
+}
