@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /** R8 holder (CI): r = Updater.set(value, setter) on the node being emitted. */
 public final class CI {
@@ -13,4 +14,7 @@ public final class CI {
             composer.apply(value, setter);
         }
     }
+
+
+    public static ImageVector j() { return androidx.compose.material.icons.filled.NotificationsKt.getNotifications(androidx.compose.material.icons.Icons.Filled.INSTANCE); }
 }

@@ -107,4 +107,30 @@ public final class ComposerLambdas {
         TextStyles.basicText(text, modifier, style, onTextLayout, overflow, softWrap, maxLines, minLines, inlineContent, composer.real, 0);
         composer.sync();
     }
+
+
+    // ---- members the browser screen calls (J9/J10) ----
+
+    /** composableLambdaInstance for lazy-list and lazy-grid items (scope, index, composer, changed): the project block gets the façade. */
+    @SuppressWarnings("rawtypes")
+    public static kotlin.jvm.functions.Function4 itemContent(int key, kotlin.jvm.functions.Function4 block) {
+        return androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(key, true, new ItemsToFacade(block));
+    }
+
+    static final class ItemsToFacade implements kotlin.jvm.functions.Function4<Object, Object, androidx.compose.runtime.Composer, Integer, Object> {
+        @SuppressWarnings("rawtypes")
+        final kotlin.jvm.functions.Function4 block;
+        @SuppressWarnings("rawtypes")
+        ItemsToFacade(kotlin.jvm.functions.Function4 block) { this.block = block; }
+
+        @Override
+        @SuppressWarnings("unchecked")
+        public Object invoke(Object scope, Object index, androidx.compose.runtime.Composer composer, Integer changed) {
+            block.invoke(scope, index, new Composer(composer), changed);
+            return kotlin.Unit.INSTANCE;
+        }
+
+        @Override public boolean equals(Object o) { return o instanceof ItemsToFacade && ((ItemsToFacade) o).block.equals(block); }
+        @Override public int hashCode() { return block.hashCode(); }
+    }
 }

@@ -28,4 +28,12 @@ public final class GA {
         DetailBridges.lazyRow(modifier != null ? modifier : Modifier.Companion, state, contentPadding, arrangement, (kotlin.jvm.functions.Function1) content, composer.real, 0);
         composer.sync();
     }
+
+
+    /** LazyColumn in its real parameter order; defaults is its $default mask. */
+    @SuppressWarnings("unchecked")
+    public static void b(Modifier modifier, LazyListState state, PaddingValues contentPadding, boolean reverseLayout, Arrangement.Vertical verticalArrangement, Alignment.Horizontal horizontalAlignment, Object flingBehavior, boolean userScrollEnabled, Callback1 content, Composer composer, int changed, int defaults) {
+        BrowserBridges.lazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment, userScrollEnabled, (kotlin.jvm.functions.Function1) content, defaults, composer.real, 0);
+        composer.sync();
+    }
 }

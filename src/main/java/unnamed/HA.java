@@ -7,4 +7,6 @@ public final class HA {
     public static String p0(String text) { return Translations.translate(text); }
 
     public static boolean k(Object first, Object second) { return Checks.areEqual(first, second); }
+
+    public static androidx.compose.ui.graphics.vector.ImageVector T() { return androidx.compose.material.icons.filled.DateRangeKt.getDateRange(androidx.compose.material.icons.Icons.Filled.INSTANCE); }
 }

@@ -15,4 +15,7 @@ public final class O1 {
     public static final Alignment.Vertical x = Alignment.Companion.getBottom();
     public static final Alignment.Horizontal y = Alignment.Companion.getStart();
     public static final Alignment.Horizontal z = Alignment.Companion.getCenterHorizontally();
+
+    public static final Alignment s = Alignment.Companion.getBottomCenter();
+    public static final Alignment t = Alignment.Companion.getBottomStart();
 }

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
+import java.util.Comparator;
+import java.util.Set;
 
 /** kotlin.collections functions under their R8 names: s0 joinToString, y0 take, p0 getOrNull. */
 public final class Pd {
@@ -16,4 +18,8 @@ public final class Pd {
     public static List y0(int count, Iterable items) { return CollectionsKt.take(items, count); }
 
     public static Object p0(int index, List items) { return CollectionsKt.getOrNull(items, index); }
+
+
+    public static List x0(Iterable items, Comparator comparator) { return CollectionsKt.sortedWith(items, comparator); }
+    public static Set D0(Iterable items) { return CollectionsKt.toSet(items); }
 }

@@ -6,6 +6,7 @@ import android.content.Intent;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.ContentScale;
+import com.privavel.player.PlayerActivity;
 
 /**
  * R8-merged holder (QI): j = sp, a = coil AsyncImage, t = open the player on a movie or episode url
@@ -37,5 +38,12 @@ public final class QI {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
         context.startActivity(intent);
+    }
+
+
+    /** coil AsyncImage(model, description, modifier, alignment, contentScale, alpha); defaults as the call sites give them. */
+    public static void a(Object model, String contentDescription, Modifier modifier, Alignment alignment, ContentScale contentScale, float alpha, Composer composer, int changed, int defaults) {
+        BrowserBridges.asyncImage(model, contentDescription, modifier, alignment, contentScale, alpha, defaults, composer.real, 0);
+        composer.sync();
     }
 }

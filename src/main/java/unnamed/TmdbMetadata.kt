@@ -305,4 +305,14 @@ object TmdbMetadata {
         return genre.split(",").map { it.trim() }.filter { it.isNotEmpty() }
             .joinToString(", ") { g -> genreNames[g]?.takeIf { it.isNotBlank() }?.let { HA.p0(it) } ?: g }
     }
+
+    // ---- the browser's detail card (J9/J10) ----
+
+    /** A runtime for display: minutes ("96") as "1h 36m" or "45 min"; "H:M(:S)" as ContentScreens.formatDuration gives it. */
+    @JvmStatic
+    fun format(runtime: String): String {
+        val minutes = runtime.trim().toIntOrNull() ?: return ContentScreens.formatDuration(runtime)
+        if (minutes <= 0) return ""
+        return if (minutes >= 60) (minutes / 60).toString() + "h " + minutes % 60 + "m" else "$minutes min"
+    }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * A boxed Color (the value class's box under its R8 name): a is the packed value; b Black, c White and
@@ -13,5 +14,7 @@ public final class Xd {
 
     public Xd(long value) { this.a = value; }
 
-    public static Xd a(long value) { return new Xd(value); }
+    /** The real boxed Color (what a gradient stop or a colour local holds). */
+    public static Object a(long color) { return BrowserBridges.color(color); }
+
 }

@@ -12,4 +12,9 @@ public final class b50 {
     public static List x0(String text, String[] delimiters) { return StringsKt.split(text, delimiters, false, 0); }
     public static String C0(String text) { return StringsKt.trim(text).toString(); }
     public static CharSequence G0(String text) { return StringsKt.trim(text); }
+
+
+    public static boolean m0(String text) { return StringsKt.isBlank(text); }
+    public static String F0(int n, String text) { return StringsKt.take(text, n); }
+    public static boolean d0(CharSequence text, CharSequence other, boolean ignoreCase) { return StringsKt.contains(text, other, ignoreCase); }
 }

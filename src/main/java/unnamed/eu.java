@@ -8,4 +8,7 @@ public final class eu {
 
     public static final FontWeight t = FontWeight.Companion.getSemiBold();
     public static final FontWeight u = FontWeight.Companion.getBold();
+
+
+    public static final FontWeight q = FontWeight.Companion.getNormal();
 }

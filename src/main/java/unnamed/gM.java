@@ -4,6 +4,9 @@ import androidx.compose.runtime.DisposableEffectResult;
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.graphics.ColorKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * R8-merged holder (gM): e/d = Color(long)/Color(int) (packed longs), l/m = LaunchedEffect with one or two
@@ -35,4 +38,17 @@ public final class gM {
         EffectsKt.DisposableEffect(key, (kotlin.jvm.functions.Function1) effect, composer.real, 0);
         composer.sync();
     }
+
+
+    public static void l(Composer composer, Function2 block, Object key) { ComposerLambdas.launchedEffect(composer, block, key); }
+    public static void m(Object key1, Object key2, Function2 block, Composer composer) { ComposerLambdas.launchedEffectKeyed(key1, key2, block, composer); }
+
+    /** rememberCoroutineScope's scope: createCompositionCoroutineScope(EmptyCoroutineContext, composer). */
+    public static CoroutineScope B(Composer composer) {
+        CoroutineScope scope = androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer.real);
+        composer.sync();
+        return scope;
+    }
+
+    public static ComposableLambda3 c0(int key, BoxContent block, Composer composer) { return ComposerLambdas.composableLambda(key, block, composer); }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.foundation.interaction.FocusInteractionKt;
 import androidx.compose.foundation.interaction.InteractionSource;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /** R8-merged holder (ha0): x = collectIsFocusedAsState. */
 public final class ha0 {
@@ -13,4 +14,7 @@ public final class ha0 {
         composer.sync();
         return state;
     }
+
+
+    public static ImageVector N() { return androidx.compose.material.icons.filled.FavoriteKt.getFavorite(androidx.compose.material.icons.Icons.Filled.INSTANCE); }
 }

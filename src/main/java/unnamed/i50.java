@@ -8,4 +8,7 @@ public final class i50 {
 
     public static boolean Z(String text, String prefix, boolean ignoreCase) { return StringsKt.startsWith(text, prefix, ignoreCase); }
     public static Integer b0(String text) { return StringsKt.toIntOrNull(text); }
+
+
+    public static boolean a0(String text, String prefix) { return StringsKt.startsWith(text, prefix, false); }
 }

@@ -3,10 +3,13 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /** R8 holder (oa): l = Modifier.clip(shape). */
 public final class oa {
     private oa() {}
 
     public static Modifier l(Modifier modifier, Shape shape) { return ClipKt.clip(modifier, shape); }
+
+    public static ImageVector v() { return androidx.compose.material.icons.filled.LockKt.getLock(androidx.compose.material.icons.Icons.Filled.INSTANCE); }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.ColorKt;
 
 /** The app's accent colours under their R8 names (packed): c and a() the accent, e the error red. */
 public final class oe {
@@ -8,4 +9,8 @@ public final class oe {
     public static final long e = gM.e(0xFFFF5252L);
 
     public static long a() { return c; }
+
+    public static final long a = ColorKt.Color(-16777216);
+
+    public static long b() { return ColorKt.Color(-1776406); }
 }

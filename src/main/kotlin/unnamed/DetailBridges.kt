@@ -58,27 +58,8 @@ fun textAlign(value: Int): TextAlign? = when (value) {
     else -> null
 }
 
-/** Brush gradients from (Float, Xd) stops under their R8 names: J vertical, O horizontal. */
-object s8 {
-    private fun stops(stops: Array<kotlin.Pair<*, *>>) =
-        stops.map { (it.first as Float) to Color(((it.second as Xd).a).toULong()) }.toTypedArray()
 
-    @JvmStatic fun J(stops: Array<kotlin.Pair<*, *>>): Brush = Brush.verticalGradient(*stops(stops))
-    @JvmStatic fun O(stops: Array<kotlin.Pair<*, *>>): Brush = Brush.horizontalGradient(*stops(stops))
-}
 
-/** Shapes under their R8 names: a CircleShape (field and getter), b RoundedCornerShape(dp). */
-object OW {
-    @JvmField val a: Shape = CircleShape
-    @JvmStatic fun a(): Shape = CircleShape
-    @JvmStatic fun b(radius: Float): Shape = RoundedCornerShape(radius.dp)
-}
-
-/** R8 holder (zB): l = Modifier.border(width dp, color, shape). */
-object zB {
-    @JvmStatic fun l(modifier: Modifier, width: Float, color: Long, shape: Shape): Modifier =
-        modifier.border(width.dp, Color(color.toULong()), shape)
-}
 
 /** Arrangement.spacedBy(space dp) (SpacedAligned under its R8 name). */
 class E6(space: Float) : Arrangement.HorizontalOrVertical by Arrangement.spacedBy(space.dp)

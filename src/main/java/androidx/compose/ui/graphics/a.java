@@ -2,6 +2,7 @@ package androidx.compose.ui.graphics;
 
 import androidx.compose.ui.Modifier;
 import unnamed.Callback1;
+import kotlin.jvm.functions.Function1;
 
 /** R8 holder: a = Modifier.graphicsLayer(block), the block receiving the GraphicsLayerScope. */
 public final class a {
@@ -10,5 +11,11 @@ public final class a {
     @SuppressWarnings("unchecked")
     public static Modifier a(Modifier modifier, Callback1 block) {
         return GraphicsLayerModifierKt.graphicsLayer(modifier, (kotlin.jvm.functions.Function1) block);
+    }
+
+
+    @SuppressWarnings("unchecked")
+    public static Modifier a(Modifier modifier, Function1 block) {
+        return GraphicsLayerModifierKt.graphicsLayer(modifier, block);
     }
 }

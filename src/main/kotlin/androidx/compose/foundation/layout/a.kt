@@ -30,6 +30,10 @@ fun p(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, m
         if (mask and 8 != 0) 0.dp else bottom.dp,
     )
 
+// ---- members the browser screen calls (J9/J10) ----
+
+fun a(modifier: Modifier, ratio: Float): Modifier = modifier.aspectRatio(ratio)
+
 fun d(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxHeight(fraction)
 
 fun e(modifier: Modifier): Modifier = modifier.fillMaxHeight()
@@ -49,3 +53,5 @@ fun s(modifier: Modifier, width: Float, height: Float): Modifier = modifier.size
 /** widthIn(min, max) with a $default mask (1 min, 2 max left unspecified). */
 fun w(modifier: Modifier, min: Float, max: Float, mask: Int): Modifier =
     modifier.widthIn(if (mask and 1 != 0) androidx.compose.ui.unit.Dp.Unspecified else min.dp, if (mask and 2 != 0) androidx.compose.ui.unit.Dp.Unspecified else max.dp)
+
+
