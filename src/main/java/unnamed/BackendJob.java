@@ -84,7 +84,8 @@ public final class BackendJob extends ContinuationImpl implements ComposeFunctio
             }
         } catch (Exception e) {
             this.flag.setValue(Boolean.FALSE);
-            this.message.setValue(Checks.tr(e.getMessage() == null ? "Serveri nuk u arrit" : e.getMessage()));
+            // As the root screen shows it: an IOException's message, else the server was not reached.
+            this.message.setValue(Checks.tr(e instanceof java.io.IOException && e.getMessage() != null ? e.getMessage() : "Serveri nuk u arrit"));
         }
         return Unit.INSTANCE;
     }

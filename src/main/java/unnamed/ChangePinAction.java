@@ -73,7 +73,8 @@ public final class ChangePinAction extends ContinuationImpl implements ComposeFu
             this.message.setValue("");
         } catch (Exception e) {
             this.flag.setValue(Boolean.FALSE);
-            this.message.setValue(Checks.tr(e.getMessage() == null ? "Serveri nuk u arrit" : e.getMessage()));
+            // As the root screen shows it: an IOException's message, else the server was not reached.
+            this.message.setValue(Checks.tr(e instanceof java.io.IOException && e.getMessage() != null ? e.getMessage() : "Serveri nuk u arrit"));
         }
         return Unit.INSTANCE;
     }

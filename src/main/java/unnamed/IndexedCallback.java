@@ -11,7 +11,8 @@ import kotlin.Unit;
 
 /**
  * Indexed callbacks. Kind 6 (Pamja › font): applies the chosen text size ("big" enlarges the font scale) to the
- * running screen. Kind 7: the settings menu's LazyColumn content, one row per section that selects it.
+ * running screen. Kind 7: the settings menu's LazyColumn content, one row per section that selects it; kind 8:
+ * the rows' content type (none).
  */
 public final class IndexedCallback implements Callback1 {
     public final int kind;
@@ -36,15 +37,15 @@ public final class IndexedCallback implements Callback1 {
                 }
                 break;
             }
+            case 8:
+                // contentType of the menu rows: all alike.
+                return null;
             default: {
                 LazyListScope LazyColumn = (LazyListScope) value;
                 Checks.checkParameter(LazyColumn, "$this$LazyColumn");
                 LazyColumn.items(SettingsScreenKt.sections.size(), null, new IndexedCallback(8, null), new PlayerState(-1240145312, new SectionMenuItem((ChannelPager) this.target), true));
                 break;
             }
-            case 8:
-                // contentType of the menu rows: all alike.
-                return null;
         }
         return Unit.INSTANCE;
     }

@@ -63,6 +63,7 @@ fun RootScreen() {
         ActivationScreen(if (loading.value == true) "" else status.value as String, message.value as String) {
             attempt.value = (attempt.value as Int) + 1
         }
+        PinDialog()
     }
 }
 
