@@ -8,6 +8,7 @@ import android.view.KeyEvent
 import android.view.PixelCopy
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -15,9 +16,22 @@ import androidx.compose.ui.semantics.getOrNull
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 import java.time.Duration
+import kotlin.coroutines.ContinuationInterceptor
 
 /** What the host does around an activity under Robolectric: time passing, remote keys, reading and capturing the screen. */
 object Screen {
+    /**
+     * Compose's main dispatcher is one per JVM, but Robolectric gives every test a new main looper: a frame or
+     * trampoline dispatch still scheduled when a test ended stays marked scheduled and the next test's
+     * compositions never run. Clears the two marks; screen tests call it first.
+     */
+    fun unstickComposeDispatcher() {
+        val main = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+        for (flag in listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch")) {
+            AndroidUiDispatcher::class.java.getDeclaredField(flag).apply { isAccessible = true }.setBoolean(main, false)
+        }
+    }
+
     /** Lets the main looper run for the given time in small steps, giving background threads real time too. */
     fun settle(millis: Long = 1000) {
         var left = millis

@@ -3,8 +3,6 @@ package unnamed
 import android.content.Context
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.currentComposer
-import androidx.compose.ui.platform.AndroidUiDispatcher
-import kotlin.coroutines.ContinuationInterceptor
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -35,7 +33,7 @@ class SettingsScreenTest {
 
     /** The app starts (stores, translations), then its content is the settings (through the façade) and the PIN dialog. */
     @Before fun start() {
-        unstickComposeDispatcher()
+        Screen.unstickComposeDispatcher()
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         activity = controller!!.get()
         Translations.selected.value = "sq"
@@ -52,13 +50,6 @@ class SettingsScreenTest {
      * AndroidUiDispatcher.Main is one per JVM: a test that ends while its callback is posted (Robolectric then drops
      * the queue) leaves it flagged as scheduled, and no later test recomposes. Clear the flags so it posts again.
      */
-    private fun unstickComposeDispatcher() {
-        val main = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
-        for (flag in listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch")) {
-            AndroidUiDispatcher::class.java.getDeclaredField(flag).apply { isAccessible = true }.setBoolean(main, false)
-        }
-    }
-
     @After fun stop() {
         controller?.pause()?.stop()?.destroy()
         Screen.settle(100)
