@@ -2,11 +2,18 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.media3.common.MediaItem;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import com.privavel.player.PlayerActivity;
 
 import java.util.ArrayList;
+
+import kotlin.Unit;
 
 /**
  * One callback type for five behaviours chosen by kind. The three Object fields are cast
@@ -48,7 +55,7 @@ public final class ChannelAction implements Callback1 {
                 ChannelInfo vod = (ChannelInfo) state;
                 // The lock flag is negated before it is passed on.
                 QI.t((Context) player, (String) argument, vod.name, !isLocked, vod, "vod");
-                return Ka0.a;
+                return Unit.INSTANCE;
             }
 
             // --- plays a live channel in the player ---
@@ -58,26 +65,26 @@ public final class ChannelAction implements Callback1 {
                 String ext = (String) argument;
                 Channel channel = (Channel) arg;
                 Checks.u(channel, "ch");
-                Credentials creds = api.credentials;
+                Credentials creds = api.account;
                 // The stream URL has the shape baseUrl/live/username/password/id.ext, so channel
                 // 12 with ext "ts" ends in "/live/<user>/<pass>/12.ts".
-                GH item = GH.a(creds.baseUrl + "/live/" + creds.username + "/" + creds.password + "/" + channel.id + "." + ext);
-                ((k9) vp).o(item);
-                rr playerImpl = (rr) vp;
-                playerImpl.L();
-                playerImpl.S(true);
-                return Ka0.a;
+                MediaItem item = MediaItem.fromUri(creds.server + "/live/" + creds.username + "/" + creds.password + "/" + channel.channelId + "." + ext);
+                vp.setMediaItem(item);
+                ExoPlayer playerImpl = vp;
+                playerImpl.prepare();
+                playerImpl.setPlayWhenReady(true);
+                return Unit.INSTANCE;
             }
 
             // --- registers a lifecycle observer for the player ---
             case 2: {
-                zn $this$DisposableEffect = (zn) arg;
+                DisposableEffectScope $this$DisposableEffect = (DisposableEffectScope) arg;
                 Checks.u($this$DisposableEffect, "$this$DisposableEffect");
                 ChannelPager holder = (ChannelPager) state;
                 ExoPlayer mpv = (ExoPlayer) argument;
                 PlayerLifecycleObserver observer = new PlayerLifecycleObserver(mpv, 1, holder);
-                AE owner = (AE) player;
-                owner.c().a(observer);
+                LifecycleOwner owner = (LifecycleOwner) player;
+                owner.getLifecycle().addObserver(observer);
                 // The disposer holds owner, observer and player and is returned as the
                 // DisposableEffect result.
                 return new ObserverDisposer(owner, observer, mpv, 0);
@@ -90,17 +97,17 @@ public final class ChannelAction implements Callback1 {
                 PromptState prompt = (PromptState) player;
                 // With skipCheck any input is accepted. A mismatch sets the error flag and clears
                 // the input, but leaves the request in place.
-                if (!prompt.skipCheck && !enteredPin.equals(ParentalPin.pin)) {
+                if (!prompt.skipCheck && !enteredPin.equals(ContentLock.pin)) {
                     MutableState2 errorState = (MutableState2) argument;
                     errorState.setValue(Boolean.TRUE);
                     MutableState2 inputState = (MutableState2) state;
                     inputState.setValue("");
                 } else {
                     // The pending request is cleared before onAccepted runs.
-                    ParentalPin.request.setValue(null);
+                    ContentLock.dialogState.setValue(null);
                     prompt.onAccepted.a(enteredPin);
                 }
-                return Ka0.a;
+                return Unit.INSTANCE;
             }
 
             // --- PIN keypad: backspace / digit / submit on a full PIN ---
@@ -126,23 +133,23 @@ public final class ChannelAction implements Callback1 {
                         onComplete.a(updatedPin);
                     }
                 }
-                return Ka0.a;
+                return Unit.INSTANCE;
             }
 
             // --- category LazyColumn ---
             default: {
-                ND $this$LazyColumn = (ND) arg;
+                LazyListScope $this$LazyColumn = (LazyListScope) arg;
                 Checks.u($this$LazyColumn, "$this$LazyColumn");
                 ArrayList cats = (ArrayList) player;
                 int size = cats.size();
                 KeyLambda key = new KeyLambda(5, cats);
                 PlayerActivity sel = (PlayerActivity) argument;
-                ListPanelState lts = (ListPanelState) state;
+                LazyListState lts = (LazyListState) state;
                 CategoryRowContent itemContent = new CategoryRowContent(cats, sel, lts);
                 // Emits one lazy item per category, with keys taken from KeyLambda over the same
                 // list.
-                $this$LazyColumn.h0(size, null, key, new PlayerState(-1091073711, itemContent, true));
-                return Ka0.a;
+                $this$LazyColumn.items(size, null, key, new PlayerState(-1091073711, itemContent, true));
+                return Unit.INSTANCE;
             }
         }
     }

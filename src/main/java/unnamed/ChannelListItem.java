@@ -3,7 +3,11 @@ package unnamed;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+
 import java.util.List;
+
+import kotlin.Unit;
 
 /**
  * Content of one row in a lazy channel list. It receives the item key, the position, the composer
@@ -16,16 +20,16 @@ public final class ChannelListItem extends LambdaBase implements ContentFunction
   public final MutableState2 currentChannelState;
 
   public ChannelListItem(List list, ComposeFunction2 composeFunction2, Context context, MutableState2 mutableState2) {
+    super(4);
     this.channels = list;
     this.onChannelClick = composeFunction2;
     this.context = context;
     this.currentChannelState = mutableState2;
-    super(4);
   }
 
   @Override
   public final Object invoke(Object obj, Comparable comparable, Object obj2, Object obj3) {
-    ItemKey itemKey = (ItemKey) obj;
+    LazyItemScope itemKey = (LazyItemScope) obj;
     int intValue = ((Number) comparable).intValue();
     Composer composer = (Composer) obj2;
     int intValue2 = ((Number) obj3).intValue();
@@ -48,7 +52,7 @@ public final class ChannelListItem extends LambdaBase implements ContentFunction
     } else {
       Channel channel2 = (Channel) this.channels.get(intValue);
       composer.startReplaceableGroup(1398357348);
-      SharedPreferences preferences = FavoritesStore.preferences;
+      SharedPreferences preferences = FavoritesStore.prefs;
       int channelId = channel2.channelId;
       // The favourite mark is read from the "live" set on every composition and matched by
       // channelId.
@@ -57,7 +61,7 @@ public final class ChannelListItem extends LambdaBase implements ContentFunction
       // When no channel is current, no row is highlighted. The match uses channelId, not object
       // identity.
       boolean isCurrent = currentChannel != null && channel2.channelId == currentChannel.channelId;
-      ComposableLambda favTint = isFavorite ? ActiveTint.tint : null;
+      ComposableLambda2 favTint = isFavorite ? ActiveTint.tint : null;
       composer.startReplaceableGroup(1707684579);
       ComposeFunction2 onChannelClick = this.onChannelClick;
       // The click lambda is rebuilt when the handler, index or channel changed. The composer is
@@ -66,7 +70,7 @@ public final class ChannelListItem extends LambdaBase implements ContentFunction
           | ((((changedFlags & 112) ^ 48) > 32 && composer.changed(intValue)) || (changedFlags & 48) == 32)
           | composer.changed(channel2);
       Object clickLambda = composer.rememberedValue();
-      EmptyValue empty = ComposerDefaults.EMPTY;
+      EmptyMarker empty = ComposerDefaults.EMPTY;
       // EMPTY means nothing is remembered yet, which is the first composition of this slot.
       if (changed || clickLambda == empty) {
         clickLambda = new ItemClickLambda(onChannelClick, intValue, channel2);
@@ -74,7 +78,7 @@ public final class ChannelListItem extends LambdaBase implements ContentFunction
       }
       Producer2 producer2 = (Producer2) clickLambda;
       composer.endReplaceableGroup(false);
-      ComposableLambda composableLambda = ComposerLambdas.composableLambda(-533399823, new ItemIconContent(0, channel2), composer);
+      ComposableLambda2 composableLambda = ComposerLambdas.composableLambda(-533399823, new ItemIconContent(0, channel2), composer);
       composer.startReplaceableGroup(1707686713);
       boolean changed2 = composer.changed(channel2);
       Context context = this.context;

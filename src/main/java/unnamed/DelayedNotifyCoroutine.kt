@@ -1,9 +1,11 @@
 package unnamed
 
+import kotlinx.coroutines.delay
+
 suspend fun delayedNotifyCoroutine(callback: Callback1, pager: ChannelPager, selected: MutableState2) {
-    // With one page or fewer, nothing is notified.
-    if (pager.getInt() <= 1) return
+    // Until the lifecycle observer has seen the screen resumed (2), nothing is notified.
+    if (pager.intValue <= 1) return
     // The selection is read after the delay, and a null one is skipped.
-    ComposerLambdas.delay(1_000L)
+    delay(1_000L)
     (selected.value as Channel?)?.let(callback::invoke)
 }

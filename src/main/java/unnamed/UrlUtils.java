@@ -12,4 +12,10 @@ public final class UrlUtils {
     public static String trimEnd(String text, char c) { return StringsKt.trimEnd(text, new char[]{c}); }
     public static String truncate(int n, String text) { return StringsKt.take(text, n); }
     public static List x0(String text, String[] delimiters) { return StringsKt.split(text, delimiters, false, 0); }
+
+    // ---- settings (J18-J22) ----
+    public static boolean contains(String text, String other, boolean ignoreCase) { return StringsKt.contains(text, other, ignoreCase); }
+
+    /** dropLast(1): the text without its last character. */
+    public static String f0(String text) { return StringsKt.dropLast(text, 1); }
 }
