@@ -36,4 +36,14 @@ public final class ChannelCard {
         SettingsParts.listRow(label, selected, onClick, (defaults & 8) != 0 ? null : modifier, (defaults & 512) != 0 ? null : trailing, composer.real, 0);
         composer.sync();
     }
+
+
+    /**
+     * A focusable row: label, selected (marked), onClick, modifier (bit 3), subtitle (bit 4, not shown),
+     * leading content (bit 5), a flag (not used), long click, enabled, trailing content (bit 9).
+     */
+    public static void show(String label, boolean selected, Producer2 onClick, Modifier modifier, String subtitle, ComposeFunction2 leading, boolean flag, Producer2 onLongClick, boolean enabled, ComposeFunction2 trailing, Composer composer, int changed, int defaults) {
+        ListRows.channelRow(label, selected, onClick, (defaults & 8) != 0 ? null : modifier, (defaults & 32) != 0 ? null : leading, onLongClick, enabled, (defaults & 512) != 0 ? null : trailing, composer.real, 0);
+        composer.sync();
+    }
 }
