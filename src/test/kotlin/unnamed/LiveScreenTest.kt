@@ -40,6 +40,7 @@ class LiveScreenTest {
     private var controller: ActivityController<ComponentActivity>? = null
 
     @Before fun start() {
+        Screen.unstickComposeDispatcher()
         Translations.selected.value = "sq"
         FavoritesStore.favorites.clear()
         ContentLock.lockedTypes.clear(); ContentLock.openTypes.clear(); ContentLock.lockedState.value = false
