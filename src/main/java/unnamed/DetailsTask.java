@@ -63,7 +63,7 @@ public final class DetailsTask extends ContinuationImpl implements ComposeFuncti
                 String plot = info != null ? info.plot : "";
                 String translated = b50.m0(plot) ? null : metadata.translate(plot);
                 String tmdbId = info != null ? info.tmdbId : item.tmdb;
-                String logo = metadata.getLogo(item.id, "vod", tmdbId, item.name);
+                String logo = logoOf(item.id, "vod", tmdbId, item.name);
                 List cast = metadata.getCast(item.id, "vod", tmdbId, item.name);
                 if (cast.isEmpty() && info != null) {
                     cast = castOf(info.cast);
@@ -81,15 +81,24 @@ public final class DetailsTask extends ContinuationImpl implements ComposeFuncti
                 String plot = info != null && !b50.m0(info.plot) ? info.plot : item.plot;
                 String translated = b50.m0(plot) ? null : metadata.translate(plot);
                 String tmdbId = info != null && !b50.m0(info.tmdbId) ? info.tmdbId : item.tmdb;
-                String logo = metadata.getLogo(item.id, "series", tmdbId, item.name);
+                String logo = logoOf(item.id, "series", tmdbId, item.name);
                 return new Object[]{translated, b50.m0(logo) ? null : logo, metadata.getCast(item.id, "series", tmdbId, item.name)};
             }
             case 4:
                 return metadata.translate((String) this.details);
             default: {
-                String logo = metadata.getLogo(item.id, "series", item.tmdb, item.name);
+                String logo = logoOf(item.id, "series", item.tmdb, item.name);
                 return b50.m0(logo) ? null : logo;
             }
+        }
+    }
+
+    /** TmdbMetadata.getLogo; "" when the lookup fails. */
+    public static final String logoOf(int id, String kind, String tmdbId, String name) {
+        try {
+            return TmdbMetadata.INSTANCE.getLogo(id, kind, tmdbId, name);
+        } catch (Exception e) {
+            return "";
         }
     }
 

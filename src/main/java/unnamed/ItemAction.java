@@ -4,8 +4,8 @@ import kotlin.Pair;
 import kotlin.Unit;
 
 /**
- * Callbacks of the lazy rows: 0 a season tab got focus (that season is shown from its first episode),
- * 1 a season tab was clicked (focus moves to the episodes), 2 an episode row got focus, 3 an episode row
+ * Callbacks of the lazy rows: 0 a season tab got focus and 1 it was clicked (that season is shown from its
+ * first episode), 2 an episode row got focus, 3 an episode row
  * was clicked (plays it from the saved position), 4 a similar movie was clicked (opens its details).
  */
 public final class ItemAction implements Producer2 {
@@ -22,20 +22,12 @@ public final class ItemAction implements Producer2 {
     @Override
     public final Object produce() {
         switch (this.kind) {
-            case 0: {
+            case 0:
+            case 1: {
                 SeasonTabsContent tabs = (SeasonTabsContent) this.owner;
                 if (tabs.selectedSeason.getIntValue() != this.index) {
                     tabs.selectedSeason.setIntValue(this.index);
                     tabs.selectedEpisode.setIntValue(0);
-                }
-                break;
-            }
-            case 1: {
-                SeasonTabsContent tabs = (SeasonTabsContent) this.owner;
-                try {
-                    tabs.episodeFocus.requestFocus();
-                } catch (IllegalStateException e) {
-                    // the list has no rows yet
                 }
                 break;
             }

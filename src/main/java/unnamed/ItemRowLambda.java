@@ -1,10 +1,6 @@
 package unnamed;
 
-import android.content.Context;
-
-import androidx.compose.runtime.MutableIntState;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.focus.FocusRequester;
 
 import java.util.List;
 
