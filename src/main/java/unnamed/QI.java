@@ -30,7 +30,7 @@ public final class QI {
 
     /** Starts the player on url; resume asks it to continue from the saved position. */
     public static void t(Context context, String url, String title, boolean resume, ChannelInfo item, String kind) {
-        Intent intent = new Intent().setClassName(context, "com.privavel.player.PlayerActivity")
+        Intent intent = new Intent(context, PlayerActivity.class)
                 .putExtra("url", url).putExtra("title", title).putExtra("resume", resume)
                 .putExtra("h_kind", kind).putExtra("h_id", item.id).putExtra("h_name", item.name)
                 .putExtra("h_image", item.image).putExtra("h_rating", item.rating);

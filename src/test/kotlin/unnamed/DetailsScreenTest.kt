@@ -39,6 +39,7 @@ class DetailsScreenTest {
     private lateinit var acc: Credentials
 
     @Before fun start() {
+        Screen.unstickComposeDispatcher()
         panel.start()
         acc = Credentials(panel.baseUrl(), IptvPanel.USER, IptvPanel.PASS)
         ctx.getSharedPreferences("progress", 0).edit().clear().commit()
