@@ -11,8 +11,8 @@ import kotlinx.coroutines.Dispatchers;
 
 /**
  * The focused item's details for its card, loaded again when the focus or the UI language changes: a
- * movie's from get_vod_info, a series' from its list entry; the plot is translated into the UI language
- * and the title logo looked up (TmdbMetadata). A failed load leaves the connection message in error.
+ * movie's from get_vod_info, a series' from its list entry, with the plot's cached translation into the UI
+ * language and the cached title logo (TmdbMetadata). A failed load leaves the connection message in error.
  */
 public final class AS extends ContinuationImpl implements ComposeFunction2 {
     public final String type;
@@ -67,22 +67,22 @@ public final class AS extends ContinuationImpl implements ComposeFunction2 {
                     @Override
                     public Object invoke() {
                         ItemDetails loaded;
-                        String tmdbId;
                         if (Checks.areEqual(type, "vod")) {
                             VodInfo vod = api.getVodInfo(info.id);
                             loaded = new ItemDetails(vod.plot, vod.genre, vod.cast, vod.director, vod.duration, vod.rating, vod.backdrop, vod.releaseDate);
-                            tmdbId = vod.tmdbId;
                         } else {
                             loaded = new ItemDetails(info.plot, info.genre, info.cast, info.dir, null, info.rating, info.back, info.date);
-                            tmdbId = info.tmdb;
                         }
+                        // A plot already translated into the UI language and a title logo already looked up (both
+                        // by the details screens) are shown; the card itself fetches neither.
                         String plot = loaded.getPlot();
-                        if (plot != null && !b50.m0(plot)) {
-                            loaded = new ItemDetails(TmdbMetadata.INSTANCE.translate(plot), loaded.genre, loaded.cast, loaded.director,
-                                    loaded.runtime, loaded.rating, loaded.getBackdropUrl(), loaded.releaseDate);
+                        String translated = plot != null ? TmdbMetadata.INSTANCE.cachedTranslation(plot) : null;
+                        if (translated != null) {
+                            loaded = new ItemDetails(translated, loaded.genre, loaded.cast, loaded.director, loaded.runtime,
+                                    loaded.rating, loaded.getBackdropUrl(), loaded.releaseDate);
                         }
-                        String logo = TmdbMetadata.INSTANCE.getLogo(info.id, type, tmdbId, info.name);
-                        return JI.J(loaded, b50.m0(logo) ? null : logo);
+                        String logo = TmdbMetadata.INSTANCE.cachedLogo(type, info.name);
+                        return JI.J(loaded, logo == null || b50.m0(logo) ? null : logo);
                     }
                 };
                 this.label = 1;

@@ -11,7 +11,8 @@ import kotlinx.coroutines.CoroutineScope;
  * The browser's item callbacks. Side menu: 0 focus (the entry becomes the pending selection), 1 OK
  * (search opens the search field, anything else is selected and focus moves into its items), 2 hold or
  * MENU (locks or opens a category). Posters: 3 focus (the card shows it; its position is kept for the
- * way back), 4 OK (openItem), 5 hold or MENU (favourite). Search field: 6 sets the query. Legend: 7 cycles
+ * way back), 4 OK (a watched item resumes through openItem, any other opens its details), 5 hold or MENU
+ * (favourite). Search field: 6 sets the query. Legend: 7 cycles
  * the sort order (index 1 when the selection is sortable), 8 opens the search.
  */
 public final class BrowserAction implements Producer2, Callback1 {
@@ -69,9 +70,17 @@ public final class BrowserAction implements Producer2, Callback1 {
                 this.state.setValue(this.target);
                 ContentScreens.positionById.put(this.type, Integer.valueOf(this.index));
                 break;
-            case 4:
-                ContentScreens.openItem(this.context, this.type, this.api, this.onOpen, (ContentItem) this.target, false);
+            case 4: {
+                // A watched item resumes in the player; any other opens its details (onOpen).
+                ContentItem item = (ContentItem) this.target;
+                if (item.progress != null) {
+                    ContentScreens.openItem(this.context, this.type, this.api, this.onOpen, item, false);
+                } else {
+                    ContentScreens.clickPending = true;
+                    this.onOpen.invoke(item.info);
+                }
                 break;
+            }
             case 7:
                 ContentScreens.cycleSortMode(this.index != 0, (ChannelPager) this.target, this.context);
                 break;

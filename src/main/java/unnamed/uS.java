@@ -47,7 +47,8 @@ public final class uS extends ContinuationImpl implements ComposeFunction2 {
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
         String key = (String) this.selectedKey.getValue();
-        if (key != null) {
+        // "Kërko" is taken by OK only (runSearch then moves the focus into the search field).
+        if (key != null && !Checks.areEqual(key, "__search")) {
             this.state.setSelectedFilter(key);
         }
         return Unit.INSTANCE;
