@@ -4,5 +4,5 @@ package unnamed;
 public final class AI {
     private AI() {}
     public static long c(int start, int end) { return androidx.compose.ui.text.TextRangeKt.TextRange(start, end); }
-    public static androidx.compose.runtime.MutableIntState A(int value) { return androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(value); }
+    public static ChannelPager A(int value) { return new ChannelPager(value); }
 }

@@ -19,7 +19,7 @@ public final class GA {
 
     @SuppressWarnings("unchecked")
     public static void b(Modifier modifier, LazyListState state, PaddingValues contentPadding, boolean reverseLayout, Arrangement.Vertical arrangement, Alignment.Horizontal alignment, FlingBehavior fling, boolean userScrollEnabled, Callback1 content, Composer composer, int changed, int defaults) {
-        DetailBridges.lazyColumn(modifier != null ? modifier : Modifier.Companion, state, contentPadding, arrangement, (kotlin.jvm.functions.Function1) content, composer.real, 0);
+        DetailBridges.lazyColumn(modifier != null ? modifier : Modifier.Companion, state, contentPadding, arrangement != null ? arrangement : Arrangement.INSTANCE.getTop(), (kotlin.jvm.functions.Function1) content, composer.real, 0);
         composer.sync();
     }
 
@@ -31,9 +31,4 @@ public final class GA {
 
 
     /** LazyColumn in its real parameter order; defaults is its $default mask. */
-    @SuppressWarnings("unchecked")
-    public static void b(Modifier modifier, LazyListState state, PaddingValues contentPadding, boolean reverseLayout, Arrangement.Vertical verticalArrangement, Alignment.Horizontal horizontalAlignment, Object flingBehavior, boolean userScrollEnabled, Callback1 content, Composer composer, int changed, int defaults) {
-        BrowserBridges.lazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment, userScrollEnabled, (kotlin.jvm.functions.Function1) content, defaults, composer.real, 0);
-        composer.sync();
-    }
 }

@@ -13,10 +13,10 @@ import kotlin.TuplesKt;
 public final class JI {
     private JI() {}
 
-    public static MutableState y(Object value) { return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy()); }
+    public static MutableState2 y(Object value) { return StateFactory.mutableStateOf(value, StateFactory.structuralEqualityPolicy()); }
 
     @SuppressWarnings("unchecked")
-    public static MutableState x(Object value, SnapshotMutationPolicy policy) { return SnapshotStateKt.mutableStateOf(value, policy); }
+    public static MutableState2 x(Object value, SnapshotMutationPolicy policy) { return StateFactory.mutableStateOf(value, policy); }
 
     public static Pair J(float first, Object second) { return new Pair(first, second); }
 
