@@ -30,6 +30,7 @@ class BrowserScreenTest {
     private val vm = PhraseBrowserViewModel().apply { searchText = "vod" }
 
     @Before fun start() {
+        Screen.unstickComposeDispatcher()
         Translations.selected.value = "sq"
         FavoritesStore.favorites.clear()
         WatchHistory.entries.clear()

@@ -150,6 +150,7 @@ class DetailsScreenTest {
     fun seriesDetailsResumeTheLastWatchedEpisode() {
         val series = (XtreamApi(acc).series as List<ChannelInfo>).first { it.id == 501 }
         val url = "${acc.server}/series/demo/secret/7005.wav"
+        WatchHistory.entries.clear()
         WatchHistory.entries.add(HistoryEntry("series", 501, "Fshati Ynë", null, url, "Fshati Ynë  S2E2", 600_000L, 2_700_000L, 0L))
         var opened = 0
         val onEpisodes = object : Producer2 { override fun produce(): Any? = Unit.also { opened++ } }

@@ -29,6 +29,7 @@ class MainActivityTest {
     @Before
     fun reset() {
         // The stores are process-wide statics; each test starts the app as a fresh process would.
+        Screen.unstickComposeDispatcher()
         Translations.loaded = false
         KeyHandler.handler = null
     }
