@@ -11,4 +11,9 @@ public final class Alignments {
     public static final Alignment.Horizontal start = Alignment.Companion.getStart();
     public static final Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
     public static final Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+
+    // ---- guide (J6) ----
+    public static final Alignment.Vertical topAlign = Alignment.Companion.getTop();
+    public static final Alignment.Horizontal startAlign = Alignment.Companion.getStart();
+    public static final Alignment.Vertical centerAlign = Alignment.Companion.getCenterVertically();
 }

@@ -7,4 +7,9 @@ public final class Arrangements {
     private Arrangements() {}
     public static final Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
     public static final Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
+
+    // ---- guide (J6) ----
+    public static final Arrangement.Horizontal rowDefault = Arrangement.INSTANCE.getStart();
+    public static final Arrangement.Vertical columnDefault = Arrangement.INSTANCE.getTop();
+    public static final Arrangement.HorizontalOrVertical centered = Arrangement.INSTANCE.getCenter();
 }

@@ -76,4 +76,30 @@ public final class ComposerLambdas {
             return (androidx.compose.ui.Modifier) factory.invoke(modifier, new Composer(composer), changed);
         }
     }
+
+    // ---- guide (J6) ----
+    /** Color(argb int) and Color(argb long) as packed Color values (d, e are their R8 names). */
+    public static long colorOfInt(int argb) { return androidx.compose.ui.graphics.ColorKt.Color(argb); }
+    public static long colorOfLong(long argb) { return androidx.compose.ui.graphics.ColorKt.Color(argb); }
+    public static long d(int argb) { return colorOfInt(argb); }
+    public static long e(long argb) { return colorOfLong(argb); }
+
+    /** rememberCoroutineScope's scope (remembered by the caller in a ScopeHolder). */
+    public static kotlinx.coroutines.CoroutineScope createScope(Composer composer) {
+        return androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer.real);
+    }
+
+    /** SideEffect(effect). */
+    @SuppressWarnings("unchecked")
+    public static void o(kotlin.jvm.functions.Function0 effect, Composer composer) {
+        androidx.compose.runtime.EffectsKt.SideEffect(effect, composer.real, 0);
+        composer.sync();
+    }
+
+    /** LaunchedEffect(key, block) under its R8 name. */
+    @SuppressWarnings("rawtypes")
+    public static void l(Composer composer, kotlin.jvm.functions.Function2 block, Object key) { launchedEffect(composer, block, key); }
+
+    /** The arity-3 composableLambda under its R8 name. */
+    public static ComposableLambda3 c0(int key, BoxContent block, Composer composer) { return composableLambda(key, block, composer); }
 }

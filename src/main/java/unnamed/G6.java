@@ -7,4 +7,8 @@ public final class G6 {
     private G6() {}
     public static void b(int[] sizes, int[] outPositions, boolean reverseInput) { Arrangement.INSTANCE.placeLeftOrTop$foundation_layout_release(sizes, outPositions, reverseInput); }
     public static void c(int totalSize, int[] sizes, int[] outPositions, boolean reverseInput) { Arrangement.INSTANCE.placeRightOrBottom$foundation_layout_release(totalSize, sizes, outPositions, reverseInput); }
+
+    // ---- guide (J6) ----
+    public static final Arrangement.Horizontal a = Arrangement.INSTANCE.getStart();
+    public static final Arrangement.Vertical b = Arrangement.INSTANCE.getTop();
 }

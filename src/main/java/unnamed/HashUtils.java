@@ -11,4 +11,9 @@ public final class HashUtils {
     // catalogue (J4)
     /** R8 outline of a data class toString tail: sb.append(value).append(suffix).toString(). */
     public static String B(StringBuilder sb, String value, String suffix) { return sb.append(value).append(suffix).toString(); }
+
+    // ---- guide (J6) ----
+    /** Updater.set(compositeKeyHash) after the call site's check (KeyHashUpdater.apply). */
+    @SuppressWarnings("rawtypes")
+    public static void E(int hash, Composer composer, int value, kotlin.jvm.functions.Function2 setter) { KeyHashUpdater.apply(hash, composer, value, setter); }
 }

@@ -14,4 +14,8 @@ public final class KeyEvents {
         message.setValue("");
         loading.setValue(Boolean.FALSE);
     }
+
+    // ---- guide (J6) ----
+    /** The compose KeyEventType of a key event as its int value (2 = KeyDown). */
+    public static int flagsOf(android.view.KeyEvent event) { return GuideBridges.keyEventType(event); }
 }

@@ -13,4 +13,8 @@ public final class Ranges {
     // catalogue (J4)
     public static IndexRange range(int from, int until) { return new IndexRange(kotlin.ranges.RangesKt.until(from, until)); }
     public static IntRange until(int from, int until) { return new IntRange(kotlin.ranges.RangesKt.until(from, until)); }
+
+    // ---- guide (J6) ----
+    public static int clampInt(int value, int min, int max) { return kotlin.ranges.RangesKt.coerceIn(value, min, max); }
+    public static float clampFloat(float value, float min, float max) { return kotlin.ranges.RangesKt.coerceIn(value, min, max); }
 }

@@ -11,4 +11,8 @@ public final class SetUtils {
     public static List plus(Collection first, Iterable second) { return kotlin.collections.CollectionsKt.plus(first, second); }
     // catalogue (J4)
     public static List transform(Iterable items, Function1 mapper) { return kotlin.collections.CollectionsKt.map(items, mapper); }
+
+    // ---- guide (J6) ----
+    public static Object getOrNull(int index, List list) { return kotlin.collections.CollectionsKt.getOrNull(list, index); }
+    public static Object last(List list) { return kotlin.collections.CollectionsKt.last(list); }
 }

@@ -11,4 +11,17 @@ public final class StateFactory {
     public static MutableState2 create(Object value, SnapshotMutationPolicy policy) { return mutableStateOf(value, policy); }
     public static MutableState2 mutableState(Object value, SnapshotMutationPolicy policy) { return mutableStateOf(value, policy); }
     public static SnapshotMutationPolicy structuralEqualityPolicy() { return SnapshotStateKt.structuralEqualityPolicy(); }
+
+    // ---- guide (J6) ----
+    /** rememberUpdatedState: one remembered state, set to the latest value on every composition. */
+    public static MutableState2 rememberUpdated(Object value, Composer composer) {
+        Object slot = composer.rememberedValue();
+        if (slot == Markers.EMPTY) {
+            slot = mutableStateOf(value, structuralEqualityPolicy());
+            composer.updateRememberedValue(slot);
+        }
+        MutableState2 state = (MutableState2) slot;
+        state.setValue(value);
+        return state;
+    }
 }

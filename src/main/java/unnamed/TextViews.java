@@ -21,4 +21,12 @@ public final class TextViews {
         TextBridges.text(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, defaults, composer.real, 0, 0);
         composer.sync();
     }
+
+    // ---- guide (J6) ----
+    /** material3 Text over an AnnotatedString; R8 dropped this call's $default mask (see GuideBridges.annotatedText). */
+    @SuppressWarnings("rawtypes")
+    public static void annotatedText(androidx.compose.ui.text.AnnotatedString text, Modifier modifier, long color, long fontSize, FontStyle fontStyle, FontWeight fontWeight, FontFamily fontFamily, long letterSpacing, TextDecoration textDecoration, TextAlign textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, java.util.Map inlineContent, Function1 onTextLayout, TextStyle style, Composer composer, int changed, int changed1) {
+        GuideBridges.annotatedText(text, modifier, color, fontSize, overflow, maxLines, composer.real, 0);
+        composer.sync();
+    }
 }

@@ -43,6 +43,9 @@ object Offsets {
 
 object PackedColor {
     @JvmField val FOREGROUND: Long = 0xFFFFFFFFL
+
+    // ---- guide (J6): a packed Color value, as Text takes it ----
+    @JvmField val white: Long = Color.White.value.toLong()
 }
 
 /** A path built by moveTo/lineTo/close. */

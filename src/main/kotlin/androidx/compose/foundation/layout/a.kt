@@ -29,3 +29,18 @@ fun p(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, m
         if (mask and 4 != 0) 0.dp else end.dp,
         if (mask and 8 != 0) 0.dp else bottom.dp,
     )
+
+// ---- guide (J6) ----
+fun d(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxHeight(fraction)
+
+fun f(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
+
+fun s(modifier: Modifier, width: Float, height: Float): Modifier = modifier.size(width.dp, height.dp)
+
+/** padding(horizontal, vertical) with its $default mask (bit 1: vertical left at 0). */
+fun n(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier =
+    modifier.padding(horizontal = horizontal.dp, vertical = if (mask and 2 != 0) 0.dp else vertical.dp)
+
+/** offset(x, y) with its $default mask (bit 1: y left at 0). */
+fun k(modifier: Modifier, x: Float, y: Float, mask: Int): Modifier =
+    modifier.offset(x.dp, if (mask and 2 != 0) 0.dp else y.dp)
