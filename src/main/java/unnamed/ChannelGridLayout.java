@@ -1,7 +1,19 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+
 import java.util.HashSet;
 import java.util.List;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.sync.Semaphore;
 
 /**
  * Grid body for the guide. It draws only the channel rows that fit the height, each with a logo
@@ -13,11 +25,11 @@ public final class ChannelGridLayout implements BoxContent {
     public final ChannelPager focusState;
     public final ChannelPager scrollState;
     public final PhraseBrowserViewModel categoryState;
-    public final u30 favorites;
+    public final EpgCache favorites;
     public final HashSet selectedIds;
-    public final li onSelect;
-    public final LockStore onLongPress;
-    public final FavoriteSet onFocus;
+    public final CoroutineScope onSelect;
+    public final Semaphore onLongPress;
+    public final EpgClient onFocus;
     public final AnimatableState offsetState;
     public final MutableState2 lockedState;
     public final ChannelPager indexState;
@@ -30,11 +42,11 @@ public final class ChannelGridLayout implements BoxContent {
             ChannelPager focusState,
             ChannelPager scrollState,
             PhraseBrowserViewModel categoryState,
-            u30 favorites,
+            EpgCache favorites,
             HashSet selectedIds,
-            li onSelect,
-            LockStore onLongPress,
-            FavoriteSet onFocus,
+            CoroutineScope onSelect,
+            Semaphore onLongPress,
+            EpgClient onFocus,
             AnimatableState offsetState,
             MutableState2 lockedState,
             ChannelPager indexState,
@@ -60,7 +72,7 @@ public final class ChannelGridLayout implements BoxContent {
     @Override
     public final Object f(Object arg1, Object arg2, Object arg3) {
         Aa $this$BoxWithConstraints = (Aa) arg1;
-        If $composer = (If) arg2;
+        Composer $composer = (Composer) arg2;
         int $changed = ((Number) arg3).intValue();
         Checks.u($this$BoxWithConstraints, "$this$BoxWithConstraints");
         int $dirty = $changed;
@@ -80,11 +92,11 @@ public final class ChannelGridLayout implements BoxContent {
             if (Gg.c($this$BoxWithConstraints.b)) available = $this$BoxWithConstraints.a.c0(Gg.g($this$BoxWithConstraints.b));
             // capacity is never below 1. For example, 300 available over a rowHeight of 56 gives 5
             // rows.
-            int capacity = Math.max(1, (int) (available / ChannelEpgScreen.rowHeight));
+            int capacity = Math.max(1, (int) (available / EpgScreen.rowHeight));
             $composer.X(-757461935);
             boolean capacityChanged = $composer.d(capacity);
             Object value = $composer.M();
-            s8 emptySlot = Df.a;
+            Object emptySlot = Df.a;
             // The updater is rebuilt only when capacity changed or the slot is still empty, so
             // firstVisibleState is re-pushed only on a new capacity.
             if (capacityChanged || (value == emptySlot)) {
@@ -92,7 +104,7 @@ public final class ChannelGridLayout implements BoxContent {
                 $composer.h0(value);
             }
             $composer.q(false);
-            ComposerLambdas.o((wu) value, $composer);
+            ComposerLambdas.o((Function0) value, $composer);
 
             // Scrolls just enough to keep focus inside the window. With scroll 10 and capacity 5,
             // focus 8 gives start 8, focus 16 gives start 12, and focus 12 stays at 10.
@@ -113,16 +125,16 @@ public final class ChannelGridLayout implements BoxContent {
                 $composer.h0(value2);
             }
             $composer.q(false);
-            ComposerLambdas.o((wu) value2, $composer);
+            ComposerLambdas.o((Function0) value2, $composer);
 
             if (!this.channels.isEmpty()) {
                 $composer.X(-2005722639);
-                qe measurePolicy = pe.a(G6.b, O1.y, $composer, 0);
+                MeasurePolicy measurePolicy = pe.a(G6.b, O1.y, $composer, 0);
                 int compositeKeyHash = $composer.P;
-                jO density = $composer.m();
-                OI materialized = GA.K($composer, androidx.compose.foundation.layout.a.c);
-                Af.b.getClass();
-                fg zfVar = zf.b;
+                CompositionLocalMap density = $composer.m();
+                Modifier materialized = GA.K($composer, androidx.compose.foundation.layout.a.c);
+                ComposeUiNode.Companion.getClass();
+                Function0 zfVar = zf.b;
                 $composer.b0();
                 // A new node is created on insert and reused otherwise. The setters below must
                 // follow in this order, between b0 and q(true).
@@ -133,7 +145,7 @@ public final class ChannelGridLayout implements BoxContent {
                 }
                 ComposerUpdater.r($composer, zf.e, measurePolicy);
                 ComposerUpdater.r($composer, zf.d, density);
-                T2 setCompositeKeyHash = zf.f;
+                Function2 setCompositeKeyHash = zf.f;
                 // The key hash is written only on insert or when the stored value differs.
                 if ($composer.O || !Checks.k($composer.M(), Integer.valueOf(compositeKeyHash))) {
                     HashUtils.E(compositeKeyHash, $composer, compositeKeyHash, setCompositeKeyHash);
@@ -148,15 +160,15 @@ public final class ChannelGridLayout implements BoxContent {
                     Channel channel = (Channel) this.channels.get(i);
                     // Keyed by channel id, so remembered state follows the channel rather than its
                     // position.
-                    $composer.V(-2013698216, channel.id);
-                    Integer id = channel.id;
+                    $composer.V(-2013698216, channel.channelId);
+                    Integer id = channel.channelId;
                     $composer.X(-2013700045);
 
-                    u30 currentFavorites = this.favorites;
+                    EpgCache currentFavorites = this.favorites;
                     HashSet currentSelected = this.selectedIds;
-                    li currentOnSelect = this.onSelect;
-                    LockStore currentOnLongPress = this.onLongPress;
-                    FavoriteSet currentOnFocus = this.onFocus;
+                    CoroutineScope currentOnSelect = this.onSelect;
+                    Semaphore currentOnLongPress = this.onLongPress;
+                    EpgClient currentOnFocus = this.onFocus;
                     // The plain | keeps every changed() call running, so the slot reads stay
                     // aligned. Any changed input builds a new loader.
                     boolean shouldCreateNewModel = ((((((false | $composer.f(currentFavorites)) | $composer.h(currentSelected))
@@ -174,9 +186,9 @@ public final class ChannelGridLayout implements BoxContent {
                     // The loader is run with the channel id as its key.
                     ComposerLambdas.l($composer, composeFunction2, id);
 
-                    u30 epgFavorites = currentFavorites;
+                    EpgCache epgFavorites = currentFavorites;
                     AnimatableState epgOffset = this.offsetState;
-                    List programs = ChannelEpgScreen.programsFor(epgFavorites, epgOffset, channel);
+                    List programs = EpgScreen.buildProgramList(epgFavorites, epgOffset, channel);
 
                     boolean isFocused = i == this.focusState.k();
                     int initialFocusProgramIndex;
@@ -190,9 +202,9 @@ public final class ChannelGridLayout implements BoxContent {
                         initialFocusProgramIndex = -1;
                     }
 
-                    OI row = androidx.compose.foundation.layout.a.h(
+                    Modifier row = androidx.compose.foundation.layout.a.h(
                             androidx.compose.foundation.layout.a.f(LI.a, 1.0f),
-                            ChannelEpgScreen.rowHeight);
+                            EpgScreen.rowHeight);
                     $composer.X(-2013686975);
                     Object coroutineScopeCallback = $composer.M();
                     // Remembered with no keys, so it is created only on first composition.
@@ -202,46 +214,46 @@ public final class ChannelGridLayout implements BoxContent {
                     }
                     Callback1 rowContent = (Callback1) coroutineScopeCallback;
                     $composer.q(false);
-                    OI manualSwipesEnabled = androidx.compose.ui.draw.a.a(row, rowContent);
-                    MT horizontalArrangement = G6.a;
-                    VW layout = TW.a(horizontalArrangement, O1.v, $composer, 0);
+                    Modifier manualSwipesEnabled = androidx.compose.ui.draw.a.a(row, rowContent);
+                    Arrangement.Horizontal horizontalArrangement = G6.a;
+                    MeasurePolicy layout = TW.a(horizontalArrangement, O1.v, $composer, 0);
                     int layoutFlags = $composer.P;
-                    jO currentDensity = $composer.m();
-                    OI modifierWithNewRect = GA.K($composer, manualSwipesEnabled);
-                    Af.b.getClass();
-                    fg zfVar2 = zf.b;
+                    CompositionLocalMap currentDensity = $composer.m();
+                    Modifier modifierWithNewRect = GA.K($composer, manualSwipesEnabled);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 zfVar2 = zf.b;
                     $composer.b0();
                     if ($composer.O) {
                         $composer.l(zfVar2);
                     } else {
                         $composer.k0();
                     }
-                    T2 applyMeasurePolicy = zf.e;
+                    Function2 applyMeasurePolicy = zf.e;
                     ComposerUpdater.r($composer, applyMeasurePolicy, layout);
-                    T2 setDensity = zf.d;
+                    Function2 setDensity = zf.d;
                     ComposerUpdater.r($composer, setDensity, currentDensity);
-                    T2 manualSwipesEnabled2 = zf.f;
+                    Function2 manualSwipesEnabled2 = zf.f;
                     if ($composer.O || !Checks.k($composer.M(), Integer.valueOf(layoutFlags))) {
                         HashUtils.E(layoutFlags, $composer, layoutFlags, manualSwipesEnabled2);
                     }
-                    T2 setModifier = zf.c;
+                    Function2 setModifier = zf.c;
                     ComposerUpdater.r($composer, setModifier, modifierWithNewRect);
 
-                    OI channelLogo = androidx.compose.foundation.layout.a.d(
-                            androidx.compose.foundation.layout.a.v(LI.a, ChannelEpgScreen.logoColumnWidth),
+                    Modifier channelLogo = androidx.compose.foundation.layout.a.d(
+                            androidx.compose.foundation.layout.a.v(LI.a, EpgScreen.listWidth),
                             1.0f);
                     // The focused row's logo cell gets its own background colour.
                     long logoBackground = isFocused ? ComposerLambdas.d(268435455) : LongUtils.f;
-                    OI channelGridContent = androidx.compose.foundation.a.b(
+                    Modifier channelGridContent = androidx.compose.foundation.a.b(
                             channelLogo,
                             logoBackground,
                             Oe0.e);
-                    OI channelColumnWidth = androidx.compose.foundation.layout.a.n(channelGridContent, 8, 0.0f, 2);
+                    Modifier channelColumnWidth = androidx.compose.foundation.layout.a.n(channelGridContent, 8, 0.0f, 2);
 
-                    VW measurementDelegate = TW.a(G6.a, O1.w, $composer, 48);
+                    MeasurePolicy measurementDelegate = TW.a(G6.a, O1.w, $composer, 48);
                     int trackIndex = $composer.P;
-                    jO playerView = $composer.m();
-                    OI horizontalCenterArrangement = GA.K($composer, channelColumnWidth);
+                    CompositionLocalMap playerView = $composer.m();
+                    Modifier horizontalCenterArrangement = GA.K($composer, channelColumnWidth);
                     $composer.b0();
                     if ($composer.O) {
                         $composer.l(zfVar2);
@@ -255,19 +267,19 @@ public final class ChannelGridLayout implements BoxContent {
                     }
                     ComposerUpdater.r($composer, setModifier, horizontalCenterArrangement);
 
-                    s8 extraSmallShape = Zg.b;
-                    OI logoModifier = androidx.compose.foundation.layout.a.s(LI.a, 40, 26);
+                    ContentScale extraSmallShape = Zg.b;
+                    Modifier logoModifier = androidx.compose.foundation.layout.a.s(LI.a, 40, 26);
                     // The logo is drawn at 40 by 26.
                     QI.a(channel.logo, null, logoModifier, null, extraSmallShape, 0.0F, $composer, 1573296, 4024);
                     GG.b($composer, androidx.compose.foundation.layout.a.v(LI.a, 8));
-                    TextRenderer.b(channel.name, null, LongUtils.c, QI.j(12), null, null,
+                    TextViews.Text(channel.name, null, LongUtils.c, QI.j(12), null, null,
                             null, 0L, null, null, 0L, 2, false, 1, 0, null, null, $composer, 3456,
                             3120, 120818);
                     // Closes the logo column node opened above.
                     $composer.q(true);
 
                     float rowWeight = 1.0f;
-                    OI epgRow = androidx.compose.foundation.layout.a.d(
+                    Modifier epgRow = androidx.compose.foundation.layout.a.d(
                             tv.J(rowWeight),
                             rowWeight);
                     List epgPrograms = programs;
@@ -306,15 +318,15 @@ public final class ChannelGridLayout implements BoxContent {
                 AnimatableState progressState = this.offsetState;
                 // 12,600,000 ms = 3.5 h
                 if (currentIndex >= progressState.k() && animatableState.k() < progressState.k() + 12_600_000L) {
-                    OI indicatorContainer = androidx.compose.foundation.layout.a.v(
+                    Modifier indicatorContainer = androidx.compose.foundation.layout.a.v(
                             androidx.compose.foundation.layout.a.k(
                                     LI.a,
-                                    ChannelEpgScreen.timeFraction(progressState, animatableState.k()) * (fullWidth - ChannelEpgScreen.logoColumnWidth) + ChannelEpgScreen.logoColumnWidth,
+                                    EpgScreen.progressOf(progressState, animatableState.k()) * (fullWidth - EpgScreen.listWidth) + EpgScreen.listWidth,
                                     0f,
                                     2),
                             2);
 
-                    OI floatingIndicator = androidx.compose.foundation.a.b(
+                    Modifier floatingIndicator = androidx.compose.foundation.a.b(
                             androidx.compose.foundation.layout.a.d(
                                     indicatorContainer,
                                     1.0f),
@@ -329,12 +341,12 @@ public final class ChannelGridLayout implements BoxContent {
             } else {
                 $composer.X(-2006260117);
 
-                PG epgSection = va.e(O1.q, false);
+                MeasurePolicy epgSection = va.e(O1.q, false);
                 int epgCompositeKeyHash = $composer.P;
-                jO programMinWidth = $composer.m();
-                OI modifier3 = GA.K($composer, androidx.compose.foundation.layout.a.c);
-                Af.b.getClass();
-                fg channelName = zf.b;
+                CompositionLocalMap programMinWidth = $composer.m();
+                Modifier modifier3 = GA.K($composer, androidx.compose.foundation.layout.a.c);
+                ComposeUiNode.Companion.getClass();
+                Function0 channelName = zf.b;
                 $composer.b0();
                 if ($composer.O) {
                     $composer.l(channelName);
@@ -343,7 +355,7 @@ public final class ChannelGridLayout implements BoxContent {
                 }
                 ComposerUpdater.r($composer, zf.e, epgSection);
                 ComposerUpdater.r($composer, zf.d, programMinWidth);
-                T2 channelLogo2 = zf.f;
+                Function2 channelLogo2 = zf.f;
                 if ($composer.O || !Checks.k($composer.M(), Integer.valueOf(epgCompositeKeyHash))) {
                     HashUtils.E(epgCompositeKeyHash, $composer, epgCompositeKeyHash, channelLogo2);
                 }
@@ -351,10 +363,10 @@ public final class ChannelGridLayout implements BoxContent {
 
                 // A locked category gets the lock-prefixed PIN prompt. Otherwise the plain
                 // empty-list text is shown, and both pass through p0.
-                String emptyMessage = this.categoryState.isCategoryLocked()
+                String emptyMessage = this.categoryState.matchesSelectedCategory()
                         ? "\ud83d\udd12  ".concat(Checks.p0("Kategori e ky\u00e7ur. Shtyp OK dhe shkruaj PIN-in prind\u00ebror."))
                         : Checks.p0("Asnj\u00eb kanal");
-                TextRenderer.b(emptyMessage, null, oe.d, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                TextViews.Text(emptyMessage, null, oe.d, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                         0, null, null, $composer, 384, 0, 131066);
                 // Closes the message box node, then the empty-branch group.
                 $composer.q(true);

@@ -4,8 +4,19 @@ import android.content.Context;
 import android.content.Intent;
 import android.widget.Toast;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.FocusableKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.text.font.FontWeight;
 
 import com.privavel.player.PlayerActivity;
 
@@ -17,10 +28,17 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.sync.Semaphore;
+
 public abstract class EpgScreen {
 
     public static final float listWidth = 190;
     public static final float headerHeight = 46;
+    public static final float rowHeight = 56;
     public static final SimpleDateFormat timeFormat = new SimpleDateFormat("HH:mm", Locale.getDefault());
 
     /**
@@ -29,7 +47,7 @@ public abstract class EpgScreen {
      * EPG client, the program cache and the requested-id set, are rebuilt when acc changes. That
      * keeps guide data from one account out of another.
      */
-    public static final void ChannelEpgScreen(Credentials acc, PhraseBrowserViewModel s, UiComposer composer, int changed) {
+    public static final void ChannelEpgScreen(Credentials acc, PhraseBrowserViewModel s, Composer composer, int changed) {
         int dirty;
         Checks.checkParam(acc, "acc");
         Checks.checkParam(s, "s");
@@ -49,11 +67,11 @@ public abstract class EpgScreen {
         if ((dirty & 19) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             composer.startReplaceGroup(-571545240);
             boolean accChanged = (dirty & 14) == 4;
             Object apiValue = composer.rememberedValue();
-            EmptyMarker empty = RememberSentinel.EMPTY;
+            EmptyMarker empty = Markers.EMPTY;
             if (accChanged || apiValue == empty) {
                 apiValue = new XtreamApi(acc);
                 composer.updateRememberedValue(apiValue);
@@ -69,7 +87,7 @@ public abstract class EpgScreen {
             }
             EpgClient epgClient = (EpgClient) epgValue;
             composer.end(false);
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             composer.startReplaceGroup(-571541853);
             boolean loadChanged = composer.changedInstance(s) | composer.changed(xtream);
             Object loadValue = composer.rememberedValue();
@@ -82,11 +100,11 @@ public abstract class EpgScreen {
             // The key is the unit constant, so the effect is not relaunched by a new loadEffect
             // instance.
             ComposerLambdas.launchedEffect(composer, loadEffect, unit);
-            String filter = s.getQuery();
+            String filter = s.getSelectedFilter();
             List list = s.getItems();
-            int favoritesCount = FavoritesStore.revision.getIntValue();
-            PinState pinState = ContentLock.pinState;
-            int counterValue = ContentLock.unlockRevision.getIntValue();
+            int favoritesCount = FavoritesStore.changes.getIntValue();
+            PinState pinState = ContentLock.adultFilter;
+            int counterValue = ContentLock.counter.getIntValue();
             boolean locked = ContentLock.isLocked();
             composer.startReplaceGroup(-571539317);
             // The state values read just above are the keys here, so the channel list is
@@ -95,7 +113,7 @@ public abstract class EpgScreen {
             boolean channelsChanged = composer.changed(filter) | composer.changed(list) | composer.changedInt(favoritesCount) | composer.changedInt(counterValue) | composer.changedBoolean(locked);
             Object channelsValue = composer.rememberedValue();
             if (channelsChanged || channelsValue == empty) {
-                channelsValue = s.filterChannels(new FieldSelector(4), new FieldSelector(5), new FieldSelector(6));
+                channelsValue = s.filterPhrases(new FieldSelector(4), new FieldSelector(5), new FieldSelector(6));
                 composer.updateRememberedValue(channelsValue);
             }
             List channels = (List) channelsValue;
@@ -121,21 +139,20 @@ public abstract class EpgScreen {
             // is created once and kept across account changes.
             Object limiterValue = ComposeHelpers.nextRemembered(composer, false, -571529727);
             if (limiterValue == empty) {
-                int permits = Permits.DEFAULT;
                 PermitPool pool = new PermitPool(3, 0);
                 composer.updateRememberedValue(pool);
                 limiterValue = pool;
             }
-            PermitLimiter limiter = (PermitLimiter) limiterValue;
+            Semaphore limiter = (Semaphore) limiterValue;
             composer.end(false);
             Object scopeValue = composer.rememberedValue();
             if (scopeValue == empty) {
-                TaskScope created = ComposerLambdas.createScope(composer);
+                CoroutineScope created = ComposerLambdas.createScope(composer);
                 ScopeHolder holder = new ScopeHolder(created);
                 composer.updateRememberedValue(holder);
                 scopeValue = holder;
             }
-            TaskScope scope = ((ScopeHolder) scopeValue).scope;
+            CoroutineScope scope = ((ScopeHolder) scopeValue).scope;
             composer.startReplaceGroup(-571527085);
             Object windowStartValue = composer.rememberedValue();
             if (windowStartValue == empty) {
@@ -190,10 +207,10 @@ public abstract class EpgScreen {
             AnimatableState nowTime = (AnimatableState) nowValue;
             Object focusValue = ComposeHelpers.nextRemembered(composer, false, -571512123);
             if (focusValue == empty) {
-                focusValue = new FocusHandle();
+                focusValue = new FocusRequester();
                 composer.updateRememberedValue(focusValue);
             }
-            FocusHandle focusHandle = (FocusHandle) focusValue;
+            FocusRequester focusHandle = (FocusRequester) focusValue;
             Object tickValue = ComposeHelpers.nextRemembered(composer, false, -571510292);
             if (tickValue == empty) {
                 tickValue = new ClockTickEffect(nowTime, null);
@@ -231,53 +248,53 @@ public abstract class EpgScreen {
             // finished.
             if (!s.isLoaded()) {
                 composer.startReplaceGroup(-571397708);
-                ComposeImagesKt.text(Checks.localize("Duke ngarkuar..."), null, Palette.mutedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);
+                TextViews.Text(Checks.localize("Duke ngarkuar..."), null, Palette.mutedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);
                 composer.end(false);
             } else if (s.getError() != null) {
                 composer.startReplaceGroup(-571395411);
                 String error = s.getError();
-                ComposeImagesKt.text(error == null ? "" : error, null, Palette.errorColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);
+                TextViews.Text(error == null ? "" : error, null, Palette.errorColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-571384241);
-                ModifierRoot column = ModifierRoot.INSTANCE;
-                FillElement then = androidx.compose.foundation.layout.a.c;
-                SharedDefaults rowArrangement = Arrangements.rowDefault;
-                VerticalAlign topAlign = Alignments.topAlign;
-                RowMeasure rowPolicy = RowPolicies.rowPolicy(rowArrangement, topAlign, composer, 0);
+                Modifier column = Modifier.Companion;
+                Modifier then = androidx.compose.foundation.layout.a.c;
+                Arrangement.Horizontal rowArrangement = Arrangements.rowDefault;
+                Alignment.Vertical topAlign = Alignments.topAlign;
+                MeasurePolicy rowPolicy = RowLayout.rowPolicy(rowArrangement, topAlign, composer, 0);
                 int keyHash = composer.compoundKeyHash;
-                LocalsMap locals = composer.currentCompositionLocalMap();
-                UiModifier modifier = ModifierMaterializer.materialize(composer, then);
-                UiNode.companion.getClass();
-                NodeFactory factory = UiNodeSetters.constructor;
+                CompositionLocalMap locals = composer.currentCompositionLocalMap();
+                Modifier modifier = ModifierMaterializer.materialize(composer, then);
+                ComposeUiNode.Companion.getClass();
+                Function0 factory = NodeSetters.constructor;
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
                 }
-                NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+                Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
                 ComposerUpdater.setProperty(composer, setMeasurePolicy, rowPolicy);
-                NodeSetter setLocals = UiNodeSetters.setLocals;
+                Function2 setLocals = NodeSetters.setLocalMap;
                 ComposerUpdater.setProperty(composer, setLocals, locals);
-                NodeSetter setKeyHash = UiNodeSetters.setKeyHash;
+                Function2 setKeyHash = NodeSetters.setKeyHash;
                 if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
-                    ComposeNodes.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+                    KeyHashUpdater.apply(keyHash, composer, keyHash, setKeyHash);
                 }
-                NodeSetter setModifier = UiNodeSetters.setModifier;
+                Function2 setModifier = NodeSetters.setModifier;
                 ComposerUpdater.setProperty(composer, setModifier, modifier);
                 // The shift moves the change bits of s into the slot of the panel's first
                 // parameter.
                 CategoryPanel.content(s, ComposeHelpers.weighted(0.21f), false, true, composer, (dirty >> 3 & 14) | 3072);
                 float f = 16;
-                Spacers.spacer(composer, androidx.compose.foundation.layout.a.v(column, f));
-                UiModifier weight = androidx.compose.foundation.layout.a.d(ComposeHelpers.weighted(0.79f), 1.0f);
-                SharedDefaults columnArrangement = Arrangements.columnDefault;
-                HorizontalAlign startAlign = Alignments.startAlign;
-                ColumnMeasure columnPolicy = ColumnPolicies.columnPolicy(columnArrangement, startAlign, composer, 0);
+                Spacers.Spacer(composer, androidx.compose.foundation.layout.a.v(column, f));
+                Modifier weight = androidx.compose.foundation.layout.a.d(ComposeHelpers.weighted(0.79f), 1.0f);
+                Arrangement.Vertical columnArrangement = Arrangements.columnDefault;
+                Alignment.Horizontal startAlign = Alignments.startAlign;
+                MeasurePolicy columnPolicy = ColumnLayout.columnPolicy(columnArrangement, startAlign, composer, 0);
                 int keyHash2 = composer.compoundKeyHash;
-                LocalsMap locals2 = composer.currentCompositionLocalMap();
-                UiModifier modifier2 = ModifierMaterializer.materialize(composer, weight);
+                CompositionLocalMap locals2 = composer.currentCompositionLocalMap();
+                Modifier modifier2 = ModifierMaterializer.materialize(composer, weight);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(factory);
@@ -287,7 +304,7 @@ public abstract class EpgScreen {
                 ComposerUpdater.setProperty(composer, setMeasurePolicy, columnPolicy);
                 ComposerUpdater.setProperty(composer, setLocals, locals2);
                 if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash2)) {
-                    ComposeNodes.applyKeyHash(keyHash2, composer, keyHash2, setKeyHash);
+                    KeyHashUpdater.apply(keyHash2, composer, keyHash2, setKeyHash);
                 }
                 ComposerUpdater.setProperty(composer, setModifier, modifier2);
                 // getOrNull gives null for an out-of-range index, for example with an empty
@@ -316,18 +333,18 @@ public abstract class EpgScreen {
                 } else {
                     ku = null;
                 }
-                UiModifier infoBox = androidx.compose.foundation.layout.a.h(androidx.compose.foundation.layout.a.f(column, 1.0f), 72);
+                Modifier infoBox = androidx.compose.foundation.layout.a.h(androidx.compose.foundation.layout.a.f(column, 1.0f), 72);
                 float radius = 12;
-                UiModifier clipped = Clipping.clip(infoBox, Shapes.rounded(radius));
+                Modifier clipped = ClipKt.clip(infoBox, Shapes.rounded(radius));
                 long background = ComposerLambdas.colorOfInt(318767103);
-                ShapeType rectangle = ShapeDefaults.rectangle;
-                UiModifier bordered = Borders.border(androidx.compose.foundation.a.b(clipped, background, rectangle), 1, ComposerLambdas.colorOfInt(352321535), Shapes.rounded(radius));
+                Shape rectangle = ShapeDefaults.RectangleShape;
+                Modifier bordered = Widgets.border(androidx.compose.foundation.a.b(clipped, background, rectangle), 1, ComposerLambdas.colorOfInt(352321535), Shapes.rounded(radius));
                 float vertical = 10;
-                UiModifier padded = androidx.compose.foundation.layout.a.m(bordered, f, vertical);
-                ColumnMeasure columnPolicy2 = ColumnPolicies.columnPolicy(columnArrangement, startAlign, composer, 0);
+                Modifier padded = androidx.compose.foundation.layout.a.m(bordered, f, vertical);
+                MeasurePolicy columnPolicy2 = ColumnLayout.columnPolicy(columnArrangement, startAlign, composer, 0);
                 int keyHash3 = composer.compoundKeyHash;
-                LocalsMap locals3 = composer.currentCompositionLocalMap();
-                UiModifier modifier3 = ModifierMaterializer.materialize(composer, padded);
+                CompositionLocalMap locals3 = composer.currentCompositionLocalMap();
+                Modifier modifier3 = ModifierMaterializer.materialize(composer, padded);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(factory);
@@ -337,7 +354,7 @@ public abstract class EpgScreen {
                 ComposerUpdater.setProperty(composer, setMeasurePolicy, columnPolicy2);
                 ComposerUpdater.setProperty(composer, setLocals, locals3);
                 if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash3)) {
-                    ComposeNodes.applyKeyHash(keyHash3, composer, keyHash3, setKeyHash);
+                    KeyHashUpdater.apply(keyHash3, composer, keyHash3, setKeyHash);
                 }
                 ComposerUpdater.setProperty(composer, setModifier, modifier3);
                 composer.startReplaceGroup(-757568245);
@@ -348,17 +365,17 @@ public abstract class EpgScreen {
                     // name follows the time range.
                     if (ku.placeholder) {
                         composer.startReplaceGroup(-2009735930);
-                        ComposeImagesKt.text(c, null, PackedColor.white, SpUnit.sp(17), null, TextStyleDefaults.bold, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 200064, 3120, 120786);
+                        TextViews.Text(c, null, PackedColor.white, SpUnit.sp(17), null, TextStyleDefaults.bold, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 200064, 3120, 120786);
                         long muted = Palette.mutedColor;
                         long size = SpUnit.sp(12);
-                        ComposeImagesKt.text(ku.title, null, muted, size, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 3456, 3072, 122866);
+                        TextViews.Text(ku.title, null, muted, size, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 3456, 3072, 122866);
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(-2009437679);
                         long white = PackedColor.white;
                         long size = SpUnit.sp(17);
-                        TextStyleDefaults bold = TextStyleDefaults.bold;
-                        ComposeImagesKt.text(ku.title, null, white, size, null, bold, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 200064, 3120, 120786);
+                        FontWeight bold = TextStyleDefaults.bold;
+                        TextViews.Text(ku.title, null, white, size, null, bold, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 200064, 3120, 120786);
                         StyledTextBuilder builder = new StyledTextBuilder();
                         SpanFormat timeStyle = new SpanFormat(ComposerLambdas.colorOfLong(4294921538L), 0L, TextStyleDefaults.semiBold, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530);
                         StringBuilder text;
@@ -381,18 +398,18 @@ public abstract class EpgScreen {
                         if (!UrlUtils.isBlank(desc)) {
                             line.append(" — " + desc);
                         }
-                        ComposeImagesKt.annotatedText(builder.build(), null, ComposerLambdas.colorOfLong(4292269788L), SpUnit.sp(12), null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, null, null, composer, 3456, 3120);
+                        TextViews.annotatedText(builder.build(), null, ComposerLambdas.colorOfLong(4292269788L), SpUnit.sp(12), null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, null, null, composer, 3456, 3120);
                         composer.end(false);
                     }
                 }
                 composer.end(false);
                 composer.end(true);
-                Spacers.spacer(composer, androidx.compose.foundation.layout.a.h(column, 8));
-                UiModifier navBar = androidx.compose.foundation.a.b(Clipping.clip(androidx.compose.foundation.layout.a.h(androidx.compose.foundation.layout.a.f(column, 1.0f), 30), Shapes.roundedCorners(vertical, vertical, 0.0f, 12)), ComposerLambdas.colorOfInt(268435455), rectangle);
-                RowMeasure rowPolicy2 = RowPolicies.rowPolicy(rowArrangement, topAlign, composer, 0);
+                Spacers.Spacer(composer, androidx.compose.foundation.layout.a.h(column, 8));
+                Modifier navBar = androidx.compose.foundation.a.b(ClipKt.clip(androidx.compose.foundation.layout.a.h(androidx.compose.foundation.layout.a.f(column, 1.0f), 30), Shapes.roundedCorners(vertical, vertical, 0.0f, 12)), ComposerLambdas.colorOfInt(268435455), rectangle);
+                MeasurePolicy rowPolicy2 = RowLayout.rowPolicy(rowArrangement, topAlign, composer, 0);
                 int keyHash4 = composer.compoundKeyHash;
-                LocalsMap locals4 = composer.currentCompositionLocalMap();
-                UiModifier modifier4 = ModifierMaterializer.materialize(composer, navBar);
+                CompositionLocalMap locals4 = composer.currentCompositionLocalMap();
+                Modifier modifier4 = ModifierMaterializer.materialize(composer, navBar);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(factory);
@@ -402,14 +419,14 @@ public abstract class EpgScreen {
                 ComposerUpdater.setProperty(composer, setMeasurePolicy, rowPolicy2);
                 ComposerUpdater.setProperty(composer, setLocals, locals4);
                 if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash4)) {
-                    ComposeNodes.applyKeyHash(keyHash4, composer, keyHash4, setKeyHash);
+                    KeyHashUpdater.apply(keyHash4, composer, keyHash4, setKeyHash);
                 }
                 ComposerUpdater.setProperty(composer, setModifier, modifier4);
-                UiModifier buttonArea = androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.a.v(column, listWidth), 1.0f);
-                RowMeasure rowPolicy3 = RowPolicies.rowPolicy(Arrangements.centered, Alignments.centerAlign, composer, 54);
+                Modifier buttonArea = androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.a.v(column, listWidth), 1.0f);
+                MeasurePolicy rowPolicy3 = RowLayout.rowPolicy(Arrangements.centered, Alignments.centerAlign, composer, 54);
                 int keyHash5 = composer.compoundKeyHash;
-                LocalsMap locals5 = composer.currentCompositionLocalMap();
-                UiModifier modifier5 = ModifierMaterializer.materialize(composer, buttonArea);
+                CompositionLocalMap locals5 = composer.currentCompositionLocalMap();
+                Modifier modifier5 = ModifierMaterializer.materialize(composer, buttonArea);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(factory);
@@ -419,7 +436,7 @@ public abstract class EpgScreen {
                 ComposerUpdater.setProperty(composer, setMeasurePolicy, rowPolicy3);
                 ComposerUpdater.setProperty(composer, setLocals, locals5);
                 if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash5)) {
-                    ComposeNodes.applyKeyHash(keyHash5, composer, keyHash5, setKeyHash);
+                    KeyHashUpdater.apply(keyHash5, composer, keyHash5, setKeyHash);
                 }
                 ComposerUpdater.setProperty(composer, setModifier, modifier5);
                 composer.startReplaceGroup(-2013785295);
@@ -432,7 +449,7 @@ public abstract class EpgScreen {
                     backValue = new TimeNavAction(0, channelIndex, programIndex, windowStart, cursorTime, cache, channels);
                     composer.updateRememberedValue(backValue);
                 }
-                Callback backAction = (Callback) backValue;
+                Function0 backAction = (Function0) backValue;
                 composer.end(false);
                 NavButton("‹", backAction, composer, 6);
                 String nowLabel = Checks.localize("Tani");
@@ -443,7 +460,7 @@ public abstract class EpgScreen {
                     nowActionValue = new TimeNavAction(1, channelIndex, programIndex, windowStart, cursorTime, cache, channels);
                     composer.updateRememberedValue(nowActionValue);
                 }
-                Callback nowAction = (Callback) nowActionValue;
+                Function0 nowAction = (Function0) nowActionValue;
                 composer.end(false);
                 NavButton(nowLabel, nowAction, composer, 0);
                 composer.startReplaceGroup(-2013781904);
@@ -453,13 +470,13 @@ public abstract class EpgScreen {
                     forwardValue = new TimeNavAction(2, channelIndex, programIndex, windowStart, cursorTime, cache, channels);
                     composer.updateRememberedValue(forwardValue);
                 }
-                Callback forwardAction = (Callback) forwardValue;
+                Function0 forwardAction = (Function0) forwardValue;
                 composer.end(false);
                 NavButton("›", forwardAction, composer, 6);
                 composer.end(true);
                 Flags.box(androidx.compose.foundation.layout.a.d(ComposeHelpers.weighted(1.0f), 1.0f), null, false, ComposerLambdas.composableLambda(1024769327, new TimelineHeader(1, windowStart), composer), composer, 3072, 6);
                 composer.end(true);
-                UiModifier focusArea = androidx.compose.ui.focus.a.a(androidx.compose.foundation.layout.a.f(ComposeNodes.focusContainer(column), 1.0f), focusHandle);
+                Modifier focusArea = androidx.compose.ui.focus.a.a(androidx.compose.foundation.layout.a.f(FocusableKt.focusGroup(column), 1.0f), focusHandle);
                 composer.startReplaceGroup(-228438257);
                 boolean focusChanged = composer.changedInstance(channels) | composer.changed(cache);
                 Object focusListenerValue = composer.rememberedValue();
@@ -467,9 +484,9 @@ public abstract class EpgScreen {
                     focusListenerValue = new FocusChangeHandler(channels, programFocus, windowStart, cursorTime, channelIndex, cache, programIndex);
                     composer.updateRememberedValue(focusListenerValue);
                 }
-                Callback2 onFocus = (Callback2) focusListenerValue;
+                Callback1 onFocus = (Callback1) focusListenerValue;
                 composer.end(false);
-                UiModifier focusTracked = androidx.compose.ui.focus.a.b(focusArea, onFocus);
+                Modifier focusTracked = androidx.compose.ui.focus.a.b(focusArea, onFocus);
                 composer.startReplaceGroup(-228425940);
                 boolean keysChanged = composer.changedInstance(channels) | composer.changed(cache) | composer.changedInstance(context) | (dirty & 14) == 4;
                 Object keyValue = composer.rememberedValue();
@@ -478,7 +495,7 @@ public abstract class EpgScreen {
                     composer.updateRememberedValue(keyNavigator);
                     keyValue = keyNavigator;
                 }
-                Callback2 onKey = (Callback2) keyValue;
+                Callback1 onKey = (Callback1) keyValue;
                 composer.end(false);
                 // The extra modifier is added only when there are channels; with an empty list,
                 // column (no change) is chained instead.
@@ -488,7 +505,7 @@ public abstract class EpgScreen {
                 composer.end(false);
             }
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // On recomposition the screen is re-invoked with the same arguments and the original
             // change flags.
@@ -530,7 +547,7 @@ public abstract class EpgScreen {
             }
             programs = items;
         } else {
-            programs = NoItems.INSTANCE;
+            programs = EmptyList.l;
         }
         // Non-placeholder items are built only from cached entries; an empty result falls through
         // to the placeholder below.
@@ -549,7 +566,7 @@ public abstract class EpgScreen {
      */
     public static final List getChannelPrograms(List channels, ChannelPager an, EpgCache cache, AnimatableState windowStart) {
         Channel mc = (Channel) SetUtils.getOrNull(an.getIntValue(), channels);
-        return mc != null ? buildProgramList(cache, windowStart, mc) : NoItems.INSTANCE;
+        return mc != null ? buildProgramList(cache, windowStart, mc) : EmptyList.l;
     }
 
     public static final void setChannelIndex(int idx, ChannelPager an) {
@@ -627,8 +644,8 @@ public abstract class EpgScreen {
         int k = channelIndex.getIntValue();
         // These static fields are set before startActivity so they are in place when the player
         // starts; the activity gets only the channel position through the "index" extra.
-        PlayerSession.credentials = acc;
-        PlayerSession.channels = channels;
+        ChannelRepository.credentials = acc;
+        ChannelRepository.channels = channels;
         context.startActivity(new Intent(context, PlayerActivity.class).putExtra("index", k));
     }
 
@@ -697,7 +714,7 @@ public abstract class EpgScreen {
     /**
      * A pill-shaped text chip that calls onClick on press.
      */
-    public static final void NavButton(String text, Callback onClick, UiComposer composer, int changed) {
+    public static final void NavButton(String text, Function0 onClick, Composer composer, int changed) {
         int dirty;
         composer.startRestartGroup(1240329446);
         if ((changed & 6) == 0) {
@@ -716,23 +733,23 @@ public abstract class EpgScreen {
             MutableState2 latestClick = StateFactory.rememberUpdated(onClick, composer);
             long c = PackedColor.white;
             long sp = SpUnit.sp(12);
-            TextStyleDefaults weight = TextStyleDefaults.semiBold;
-            ModifierRoot root = ModifierRoot.INSTANCE;
+            FontWeight weight = TextStyleDefaults.semiBold;
+            Modifier root = Modifier.Companion;
             float f = 3;
-            UiModifier chip = androidx.compose.foundation.a.b(Clipping.clip(androidx.compose.foundation.layout.a.n(root, f, 0.0f, 2), Shapes.pill()), ComposerLambdas.colorOfInt(536870911), ShapeDefaults.rectangle);
-            UnitValue unit = UnitValue.INSTANCE;
+            Modifier chip = androidx.compose.foundation.a.b(ClipKt.clip(androidx.compose.foundation.layout.a.n(root, f, 0.0f, 2), Shapes.pill()), ComposerLambdas.colorOfInt(536870911), ShapeDefaults.RectangleShape);
+            Unit unit = Unit.INSTANCE;
             composer.startReplaceGroup(511995725);
             boolean clickChanged = composer.changed(latestClick);
             Object pressValue = composer.rememberedValue();
-            if (clickChanged || pressValue == RememberSentinel.EMPTY) {
+            if (clickChanged || pressValue == Markers.EMPTY) {
                 pressValue = new NavButtonPressHandler(latestClick, null);
                 composer.updateRememberedValue(pressValue);
             }
             ComposeFunction2 pressHandler = (ComposeFunction2) pressValue;
             composer.end(false);
-            ComposeImagesKt.text(text, androidx.compose.foundation.layout.a.m(PointerInputs.pointerInput(chip, unit, pressHandler), 10, f), c, sp, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, (dirty & 14) | 200064, 0, 131024);
+            TextViews.Text(text, androidx.compose.foundation.layout.a.m(SuspendingPointerInputFilterKt.pointerInput(chip, unit, pressHandler), 10, f), c, sp, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, (dirty & 14) | 200064, 0, 131024);
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.updateBlock = new NavButtonRecompose(text, onClick, changed, 0);
         }
@@ -751,7 +768,7 @@ public abstract class EpgScreen {
      */
     public static final String formatTime(long timeMs) {
         String format = timeFormat.format(new Date(timeMs));
-        Checks.checkResult(format, "format(...)");
+        Checks.checkNotNullExpressionValue(format, "format(...)");
         return format;
     }
 

@@ -12,10 +12,10 @@ import android.view.KeyEvent;
 
 import java.util.List;
 
-public final class KeyNavigator implements xu {
+public final class KeyNavigator implements Callback1 {
     public final ChannelPager items;
     public final List views;
-    public final Navigator navigator;
+    public final EpgCache navigator;
     public final AnimatableState leftRing;
     public final AnimatableState rightRing;
     public final ChannelPager focus;
@@ -27,7 +27,7 @@ public final class KeyNavigator implements xu {
      */
     public final ChannelPager stepper;
 
-    public KeyNavigator(ChannelPager items, List views, Navigator navigator, AnimatableState leftRing, AnimatableState rightRing, ChannelPager focus, Context context, Credentials settings, ChannelPager stepper) {
+    public KeyNavigator(ChannelPager items, List views, EpgCache navigator, AnimatableState leftRing, AnimatableState rightRing, ChannelPager focus, Context context, Credentials settings, ChannelPager stepper) {
         this.items = items;
         this.views = views;
         this.navigator = navigator;
@@ -44,8 +44,8 @@ public final class KeyNavigator implements xu {
      */
     @Override
     public final Object a(Object o) {
-        EventHolder eventHolder = (EventHolder) o;
-        KeyEvent keyEvent = eventHolder.event;
+        androidx.compose.ui.input.key.KeyEvent eventHolder = (androidx.compose.ui.input.key.KeyEvent) o;
+        KeyEvent keyEvent = eventHolder.getNativeKeyEvent();
         // The event must be non-null, and this check runs before any flag or key code is read.
         Checks.checkNotNull(keyEvent, "e");
         boolean z = false;
@@ -53,7 +53,7 @@ public final class KeyNavigator implements xu {
         // returns false.
         if (Flags.has(KeyEvents.flagsOf(keyEvent), 2)) {
             int keyCode = keyEvent.getKeyCode();
-            long keybinding = KeyCodes.toBinding(keyCode);
+            long keybinding = KeyBindings.toBinding(keyCode);
             if (KeyBindings.matches(keybinding, KeyBindings.CHANNEL_UP)) {
                 // Channel-up does nothing at index 0, so the scroll never moves above the first
                 // channel and the key is left unconsumed; channel-down has no matching bound check
