@@ -16,6 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 import stub.IptvPanel
 import java.nio.file.Paths
@@ -24,6 +25,9 @@ import java.time.LocalTime
 import java.time.ZoneId
 
 @RunWith(RobolectricTestRunner::class)
+// Its own sandbox (native graphics): a Compose test before it in the same sandbox can leave the
+// main dispatcher stuck (a dispatch dropped when Robolectric resets the looper between tests).
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w960dp-h540dp-land-television-xhdpi")
 @Suppress("UNCHECKED_CAST")
 class GuideScreenTest {
@@ -69,7 +73,8 @@ class GuideScreenTest {
         }
         val end = "%02d:%02d".format((now.hour + (to as Int) / 60) % 24, to % 60)
         val info = "%02d:%02d – %s · Lajme 24 — %s".format(now.hour, from, end, description)
-        assertTrue("texts were ${Screen.texts(activity)}", Screen.settleUntil { Screen.texts(activity).contains(info) })
+        val ok = Screen.settleUntil { Screen.texts(activity).contains(info) }; val dv = activity.window.decorView; val cv = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0)
+        assertTrue("texts were ${Screen.texts(activity)} decor=${dv.width}x${dv.height} lr=${dv.isLayoutRequested} cv=${cv.width}x${cv.height} lr=${cv.isLayoutRequested} att=${cv.isAttachedToWindow}", ok)
         assertTrue(Screen.texts(activity).count { it == title } >= 2) // its cell and the info box heading
 
         // Window: from now − 15 min floored to the half hour, 3.5 h (seven half-hour marks after "›").
@@ -79,10 +84,12 @@ class GuideScreenTest {
         val placeholder = EpgScreen.buildProgramList(EpgCache(), AnimatableState(slot), model.getItems()[0] as Channel)[0] as ProgramItem
         assertEquals(slot + 7 * halfHour, placeholder.end)
 
-        // Remote keys (the device gives the window's view focus; Robolectric does not). The first
-        // arrow only moves focus into the grid, at the programme running now.
+        // Remote keys (the device gives the window's view focus; Robolectric does not). Down and up
+        // bring focus into the grid (the first arrow may only move focus in) on the first channel,
+        // at the programme running now.
         activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0).requestFocus()
-        Screen.press(activity, KeyEvent.KEYCODE_DPAD_RIGHT)
+        Screen.press(activity, KeyEvent.KEYCODE_DPAD_DOWN)
+        Screen.press(activity, KeyEvent.KEYCODE_DPAD_UP)
         Screen.press(activity, KeyEvent.KEYCODE_DPAD_CENTER) // OK on the running programme: the player on channel 0
         val started = shadowOf(activity).nextStartedActivity
         assertEquals("com.privavel.player.PlayerActivity", started.component!!.className)
