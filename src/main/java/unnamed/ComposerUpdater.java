@@ -2,21 +2,25 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-/** Updater.set on the node being emitted (setProperty, r) and mutableLongStateOf (longState). */
+/** Updater.set(value, setter) on the node being emitted: applied when inserting or when the value changed. */
 public final class ComposerUpdater {
     private ComposerUpdater() {}
 
-    /** Applies setter with value when inserting or when the value changed. */
     @SuppressWarnings("rawtypes")
-    public static void setProperty(Composer composer, Function2 setter, Object value) {
+    public static void set(Composer composer, Function2 setter, Object value) {
         if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), value)) {
             composer.updateRememberedValue(value);
             composer.apply(value, setter);
         }
     }
 
+    // ---- guide (J6) ----
     @SuppressWarnings("rawtypes")
-    public static void r(Composer composer, Function2 setter, Object value) { setProperty(composer, setter, value); }
+    public static void setProperty(Composer composer, Function2 setter, Object value) { set(composer, setter, value); }
 
+    @SuppressWarnings("rawtypes")
+    public static void r(Composer composer, Function2 setter, Object value) { set(composer, setter, value); }
+
+    /** mutableLongStateOf(value). */
     public static AnimatableState longState(long value) { return new AnimatableState(value); }
 }
