@@ -12,4 +12,6 @@ public final class A6 {
 
     public static float k(float value, float max) { return RangesKt.coerceAtMost(value, max); }
     public static ImageVector u() { return androidx.compose.material.icons.filled.SearchKt.getSearch(androidx.compose.material.icons.Icons.Filled.INSTANCE); }
+
+    public static int n(int value, int min, int max) { return kotlin.ranges.RangesKt.coerceIn(value, min, max); }
 }

@@ -18,4 +18,10 @@ public final class Alignments {
     public static final Alignment.Horizontal columnStart = Alignment.Companion.getStart();
     public static final Alignment boxStart = Alignment.Companion.getTopStart();
     public static final Alignment boxCenter = Alignment.Companion.getCenter();
+
+
+    // ---- guide (J6) ----
+    public static final Alignment.Vertical topAlign = Alignment.Companion.getTop();
+    public static final Alignment.Horizontal startAlign = Alignment.Companion.getStart();
+    public static final Alignment.Vertical centerAlign = Alignment.Companion.getCenterVertically();
 }

@@ -12,4 +12,6 @@ public final class Arrangements {
     public static final Arrangement.Horizontal rowDefault = Arrangement.INSTANCE.getStart();
     public static final Arrangement.Vertical columnDefault = Arrangement.INSTANCE.getTop();
     public static final Arrangement.Horizontal spaceBetween = Arrangement.INSTANCE.getSpaceBetween();
+
+    public static final Arrangement.HorizontalOrVertical centered = Arrangement.INSTANCE.getCenter();
 }

@@ -133,4 +133,27 @@ public final class ComposerLambdas {
         @Override public boolean equals(Object o) { return o instanceof ItemsToFacade && ((ItemsToFacade) o).block.equals(block); }
         @Override public int hashCode() { return block.hashCode(); }
     }
+
+    public static long colorOfLong(long argb) { return androidx.compose.ui.graphics.ColorKt.Color(argb); }
+    public static long d(int argb) { return colorOfInt(argb); }
+    public static long e(long argb) { return colorOfLong(argb); }
+
+    /** rememberCoroutineScope's scope (remembered by the caller in a ScopeHolder). */
+    public static kotlinx.coroutines.CoroutineScope createScope(Composer composer) {
+        return androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer.real);
+    }
+
+    /** SideEffect(effect). */
+    @SuppressWarnings("unchecked")
+    public static void o(kotlin.jvm.functions.Function0 effect, Composer composer) {
+        androidx.compose.runtime.EffectsKt.SideEffect(effect, composer.real, 0);
+        composer.sync();
+    }
+
+    /** LaunchedEffect(key, block) under its R8 name. */
+    @SuppressWarnings("rawtypes")
+    public static void l(Composer composer, kotlin.jvm.functions.Function2 block, Object key) { launchedEffect(composer, block, key); }
+
+    /** The arity-3 composableLambda under its R8 name. */
+    public static ComposableLambda3 c0(int key, BoxContent block, Composer composer) { return composableLambda(key, block, composer); }
 }

@@ -13,4 +13,15 @@ public final class ComposerUpdater {
             composer.apply(value, setter);
         }
     }
+
+
+    // ---- guide (J6) ----
+    @SuppressWarnings("rawtypes")
+    public static void setProperty(Composer composer, Function2 setter, Object value) { set(composer, setter, value); }
+
+    @SuppressWarnings("rawtypes")
+    public static void r(Composer composer, Function2 setter, Object value) { set(composer, setter, value); }
+
+    /** mutableLongStateOf(value). */
+    public static AnimatableState longState(long value) { return new AnimatableState(value); }
 }

@@ -19,4 +19,9 @@ public final class FG {
     }
 
     public static List B() { return kotlin.collections.CollectionsKt.createListBuilder(); }
+
+    @SuppressWarnings("rawtypes")
+    public static void d(Modifier modifier, Alignment alignment, boolean propagateMinConstraints, kotlin.jvm.functions.Function3 content, Composer composer, int changed, int defaults) {
+        Flags.box(modifier, alignment, propagateMinConstraints, content, composer, changed, defaults);
+    }
 }

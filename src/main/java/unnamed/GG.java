@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.SpacerKt;
 
 /** R8 holder (GG): b = Spacer(modifier). */
 public final class GG {

@@ -17,4 +17,10 @@ public final class HashUtils {
     @SuppressWarnings("rawtypes")
     public static void applyKeyHash(int hash, Composer composer, int value, kotlin.jvm.functions.Function2 setter) { KeyHashUpdater.apply(hash, composer, value, setter); }
     public static String join(String first, String second, String third) { return first + second + third; }
+
+
+    // ---- guide (J6) ----
+    /** Updater.set(compositeKeyHash) after the call site's check (KeyHashUpdater.apply). */
+    @SuppressWarnings("rawtypes")
+    public static void E(int hash, Composer composer, int value, kotlin.jvm.functions.Function2 setter) { KeyHashUpdater.apply(hash, composer, value, setter); }
 }

@@ -4,4 +4,6 @@ package unnamed;
 public final class IntStates {
     private IntStates() {}
     public static ChannelPager mutableIntStateOf(int value) { return new ChannelPager(value); }
+
+    public static ChannelPager intState(int value) { return new ChannelPager(value); }
 }

@@ -16,4 +16,5 @@ public final class ScopeHolder implements RememberObserver {
     @Override public void onRemembered() {}
     @Override public void onForgotten() { CoroutineScopeKt.cancel(scope, null); }
     @Override public void onAbandoned() { CoroutineScopeKt.cancel(scope, null); }
+
 }

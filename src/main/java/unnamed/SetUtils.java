@@ -15,4 +15,9 @@ public final class SetUtils {
     public static List take(int n, Iterable items) { return kotlin.collections.CollectionsKt.take(items, n); }
     public static List sortedWith(Iterable items, java.util.Comparator comparator) { return kotlin.collections.CollectionsKt.sortedWith(items, comparator); }
     public static Object firstOrNull(List items) { return kotlin.collections.CollectionsKt.firstOrNull(items); }
+
+
+    // ---- guide (J6) ----
+    public static Object getOrNull(int index, List list) { return kotlin.collections.CollectionsKt.getOrNull(list, index); }
+    public static Object last(List list) { return kotlin.collections.CollectionsKt.last(list); }
 }

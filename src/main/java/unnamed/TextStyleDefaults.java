@@ -9,4 +9,7 @@ public final class TextStyleDefaults {
     public static final FontWeight medium = FontWeight.Companion.getMedium();
     public static final FontWeight note = FontWeight.Companion.getNormal();
     public static final FontWeight caption = FontWeight.Companion.getBold();
+
+    public static final FontWeight bold = FontWeight.Companion.getBold();
+    public static final FontWeight semiBold = FontWeight.Companion.getSemiBold();
 }

@@ -13,4 +13,6 @@ public final class oe {
     public static final long a = ColorKt.Color(-16777216);
 
     public static long b() { return ColorKt.Color(-1776406); }
+
+    public static final long d = ColorKt.Color(0xFFCCCCCC);
 }

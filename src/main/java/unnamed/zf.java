@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * ComposeUiNode.Companion as R8 left it: fields b constructor, e setMeasurePolicy, d setResolvedCompositionLocals,

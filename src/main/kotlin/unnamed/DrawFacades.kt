@@ -37,7 +37,6 @@ object Offsets {
     @JvmStatic fun offset(x: Float, y: Float): Long = pack(x, y)
 }
 
-
 /** A path built by moveTo/lineTo/close. */
 class ShapePath {
     @JvmField val path: Path = Path()

@@ -28,6 +28,7 @@ object PackedColor {
     @JvmField val Unspecified: Long = Color.Unspecified.value.toLong()
     /** The primary text colour of the screens (white on the dark theme). */
     @JvmField val primary: Long = Color.White.value.toLong()
+    @JvmField val white: Long = Color.White.value.toLong()
 
     /** Color.copy(alpha). */
     @JvmStatic fun withAlpha(color: Long, alpha: Float): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
