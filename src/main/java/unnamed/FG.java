@@ -9,15 +9,6 @@ import java.util.List;
 public final class FG {
     private FG() {}
 
-    /** BoxWithConstraints(modifier, contentAlignment, propagateMinConstraints, content); defaults as at the call site. */
-    @SuppressWarnings("unchecked")
-    public static void d(Modifier modifier, Alignment contentAlignment, boolean propagateMinConstraints, ComposableLambda3 content, Composer composer, int changed, int defaults) {
-        Alignment alignment = (defaults & 2) != 0 || contentAlignment == null ? Alignment.Companion.getTopStart() : contentAlignment;
-        boolean propagate = (defaults & 4) == 0 && propagateMinConstraints;
-        androidx.compose.foundation.layout.BoxWithConstraintsKt.BoxWithConstraints(modifier, alignment, propagate, (kotlin.jvm.functions.Function3) content.impl, composer.real, 0, 0);
-        composer.sync();
-    }
-
     public static List B() { return kotlin.collections.CollectionsKt.createListBuilder(); }
 
     @SuppressWarnings("rawtypes")

@@ -66,7 +66,7 @@ fun keyEventType(event: android.view.KeyEvent): Int = when (KeyEvent(event).type
  * BoxWithConstraintsScope as the files read it (R8 fields): a = the density (c0 = px to dp), b = the
  * constraints (boxed, read through Gg), a() = maxWidth in dp.
  */
-data class Aa(private val scope: BoxWithConstraintsScope, private val density: Density) {
+data class Aa(private val scope: BoxWithConstraintsScope, private val density: Density) : BoxWithConstraintsScope by scope {
     @JvmField val a = Units(density)
     @JvmField val b: Any = scope.constraints
 
