@@ -156,7 +156,8 @@ class DetailsScreenTest {
         val onEpisodes = object : Producer2 { override fun produce(): Any? = Unit.also { opened++ } }
         val activity = show { ScreenContent.renderSeriesDetail(acc, series, onEpisodes, it, 0) }
         assertTrue(shows(activity, "Regjisori: Luan Berisha"))
-        assertTrue(Screen.texts(activity).containsAll(listOf("Vazhdo Fshati Ynë  S2E2", "Sezonet dhe episodet", "Aktorët: Elira Hoxha, Gent Marku")))
+        val expected = listOf("Vazhdo Fshati Ynë  S2E2", "Sezonet dhe episodet", "Aktorët: Elira Hoxha, Gent Marku")
+        assertTrue(Screen.texts(activity).toString(), Screen.settleUntil { Screen.texts(activity).containsAll(expected) })
         click(activity, "Sezonet dhe episodet")
         assertEquals(1, opened)
         click(activity, "Preferuar")
