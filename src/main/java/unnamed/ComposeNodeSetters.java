@@ -1,0 +1,15 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/** ComposeUiNode's factory and setters under the settings files' names (the same objects as NodeSetters). */
+@SuppressWarnings("rawtypes")
+public final class ComposeNodeSetters {
+    private ComposeNodeSetters() {}
+    public static final Function0 constructor = NodeSetters.constructor;
+    public static final Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
+    public static final Function2 setLocalMap = NodeSetters.setLocalMap;
+    public static final Function2 setKeyHash = NodeSetters.setKeyHash;
+    public static final Function2 setModifier = NodeSetters.setModifier;
+}
