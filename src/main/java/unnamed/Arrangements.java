@@ -7,4 +7,7 @@ public final class Arrangements {
     private Arrangements() {}
     public static final Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
     public static final Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
+
+    public static final Arrangement.Vertical TOP = Arrangement.INSTANCE.getTop();
+    public static final Arrangement.Horizontal START = Arrangement.INSTANCE.getStart();
 }

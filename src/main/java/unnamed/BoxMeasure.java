@@ -17,4 +17,8 @@ public final class BoxMeasure {
         BoxKt.Box(modifier, composer.real, 0);
         composer.sync();
     }
+
+    public static MeasurePolicy measurePolicy(Alignment alignment, boolean propagateMinConstraints) {
+        return BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints);
+    }
 }

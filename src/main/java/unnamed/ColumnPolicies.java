@@ -13,4 +13,8 @@ public final class ColumnPolicies {
         composer.sync();
         return p;
     }
+
+    public static MeasurePolicy columnMeasurePolicy(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
+        return column(arrangement, alignment, composer, changed);
+    }
 }

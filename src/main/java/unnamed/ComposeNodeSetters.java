@@ -12,4 +12,6 @@ public final class ComposeNodeSetters {
     public static final Function2 setLocalMap = NodeSetters.setLocalMap;
     public static final Function2 setKeyHash = NodeSetters.setKeyHash;
     public static final Function2 setModifier = NodeSetters.setModifier;
+
+    public static final Function2 setCompositeKeyHash = NodeSetters.setKeyHash;
 }

@@ -6,4 +6,6 @@ import java.util.List;
 public final class ListUtils {
     private ListUtils() {}
     public static Object lastOrNull(List list) { return kotlin.collections.CollectionsKt.lastOrNull(list); }
+
+    public static List asList(Object[] items) { return kotlin.collections.ArraysKt.asList(items); }
 }

@@ -6,4 +6,6 @@ import java.util.List;
 public final class Lists {
     private Lists() {}
     public static List asList(Object[] items) { return kotlin.collections.CollectionsKt.listOf(items); }
+
+    public static List of(Object[] items) { return kotlin.collections.CollectionsKt.listOf(items); }
 }

@@ -2,9 +2,14 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.ui.geometry.Offset;
 import androidx.media3.exoplayer.ExoPlayer;
+import androidx.media3.ui.PlayerView;
 
 import com.privavel.player.MultiActivity;
+
+import kotlin.Unit;
 
 /**
  * kind selects the action: 0 creates a view, 1 rebinds it, 2 selects a pane, 3 clears a channel,
@@ -31,13 +36,13 @@ public final class MultiPlayerCallback implements Callback1 {
         bindView((PlayerView) obj);
         return Unit.INSTANCE;
       case 2:
-        selectPane((ViewHolderEvent) obj);
+        selectPane((Offset) obj);
         return Unit.INSTANCE;
       case 3:
-        clearChannel((ViewHolderEvent) obj);
+        clearChannel((Offset) obj);
         return Unit.INSTANCE;
       default:
-        applyPaneCount((ViewHolderEvent) obj);
+        applyPaneCount((Offset) obj);
         return Unit.INSTANCE;
     }
   }
@@ -45,7 +50,7 @@ public final class MultiPlayerCallback implements Callback1 {
   final PlayerView createView(Context context) {
     MultiActivity multiActivity = this.activity;
     int i = this.index;
-    int count = MultiActivity.instanceCount;
+    int count = MultiActivity.$stable;
     Checks.checkNotNullParameter(context, "c");
     PlayerView playerView = new PlayerView(context);
     // The view is display only, with no controller and no focus, so key handling stays outside it.
@@ -60,26 +65,26 @@ public final class MultiPlayerCallback implements Callback1 {
   final void bindView(PlayerView playerView) {
     MultiActivity multiActivity = this.activity;
     int i = this.index;
-    int count = MultiActivity.instanceCount;
+    int count = MultiActivity.$stable;
     Checks.checkNotNullParameter(playerView, "it");
     // This reattaches the pane's player when an existing view is reused.
     playerView.setPlayer(multiActivity.getPlayer(i));
   }
 
-  final void selectPane(ViewHolderEvent viewHolderEvent) {
-    this.activity.selectedPane.setIntValue(this.index);
+  final void selectPane(Offset offset) {
+    this.activity.pickerSlot.setIntValue(this.index);
   }
 
-  final void clearChannel(ViewHolderEvent viewHolderEvent) {
-    int count = MultiActivity.instanceCount;
+  final void clearChannel(Offset offset) {
+    int count = MultiActivity.$stable;
     this.activity.setChannel(this.index, null);
   }
 
-  final void applyPaneCount(ViewHolderEvent viewHolderEvent) {
+  final void applyPaneCount(Offset offset) {
     MultiActivity multiActivity = this.activity;
     int n = this.index;
-    int count = MultiActivity.instanceCount;
-    multiActivity.paneCount.setIntValue(n);
+    int count = MultiActivity.$stable;
+    multiActivity.screenCount.setIntValue(n);
     // The count is stored under "multi" in the "ui" preferences, so it outlasts the activity.
     multiActivity.getSharedPreferences("ui", 0).edit().putInt("multi", n).apply();
     int pane = 2;
@@ -89,10 +94,10 @@ public final class MultiPlayerCallback implements Callback1 {
       for (; pane < 4; pane++) {
         ExoPlayer player = multiActivity.players[pane];
         if (player != null) {
-          ((PlayerController) player).stop();
+          ((ExoPlayer) player).stop();
         }
       }
-      MutableIntState activePane = multiActivity.activePane;
+      MutableIntState activePane = multiActivity.activeSlot;
       // An active pane above 1 would point at a hidden pane, so it falls back to 0.
       if (activePane.getIntValue() > 1) {
         activePane.setIntValue(0);
@@ -101,13 +106,13 @@ public final class MultiPlayerCallback implements Callback1 {
       // When panes 2 and 3 are shown again, their stored channels are replayed. Null entries are
       // skipped.
       for (; pane < 4; pane++) {
-        Channel channel = (Channel) multiActivity.paneChannels.get(pane);
+        Channel channel = (Channel) multiActivity.slotChannels.get(pane);
         if (channel != null) {
           multiActivity.setChannel(pane, channel);
         }
       }
     }
     // The layout is updated last, after the players and state have changed.
-    multiActivity.updateLayout();
+    multiActivity.updateVolumes();
   }
 }

@@ -13,4 +13,8 @@ public final class RowPolicies {
         composer.sync();
         return p;
     }
+
+    public static MeasurePolicy rowMeasurePolicy(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer, int changed) {
+        return row(arrangement, alignment, composer, changed);
+    }
 }

@@ -7,4 +7,7 @@ import androidx.compose.ui.graphics.Shape;
 public final class ShapeDefaults {
     private ShapeDefaults() {}
     public static final Shape RectangleShape = RectangleShapeKt.getRectangleShape();
+
+    /** RoundedCornerShape(radius.dp). */
+    public static Shape rounded(float radius) { return AppShapes.rounded(radius); }
 }

@@ -22,4 +22,6 @@ public final class SpUnit {
     }
 
     public static long sp(int value) { return androidx.compose.ui.unit.TextUnitKt.getSp(value); }
+
+    public static long spOf(int value) { return sp(value); }
 }

@@ -7,4 +7,6 @@ import androidx.compose.ui.unit.dp
 /** The app's shape tokens. */
 object AppShapes {
     @JvmStatic fun rounded(): Shape = RoundedCornerShape(8.dp)
+
+    @JvmStatic fun rounded(radius: Float): Shape = RoundedCornerShape(radius.dp)
 }

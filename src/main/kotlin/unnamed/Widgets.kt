@@ -20,4 +20,11 @@ object Widgets {
     @JvmStatic
     fun border(modifier: Modifier, width: Float, color: Long, shape: Shape): Modifier =
         modifier.border(width.dp, Color(color.toULong()), shape)
+
+    @JvmStatic
+    fun spacer(composer: Composer, modifier: Modifier) = Spacers.Spacer(composer, modifier)
+
+    /** The ExoPlayer of one multi-view slot, built as the player's. */
+    @JvmStatic
+    fun createPlayer(context: android.content.Context): androidx.media3.exoplayer.ExoPlayer = buildPlayer(context)
 }

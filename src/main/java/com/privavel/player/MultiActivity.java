@@ -2,39 +2,45 @@ package com.privavel.player;
 
 import android.content.Context;
 import android.os.Bundle;
-import android.util.Pair;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.activity.ComponentActivity;
+
 import androidx.compose.foundation.layout.a;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.b;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.media3.common.MediaItem;
 import androidx.media3.exoplayer.ExoPlayer;
 
-import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import unnamed.Alignment;
 import unnamed.Arrangements;
 import unnamed.BackTapHandler;
-import unnamed.BaseComposeActivity;
-import unnamed.BiasAlignment;
 import unnamed.BorderModifiers;
 import unnamed.BoxMeasure;
 import unnamed.Callback1;
 import unnamed.Channel;
 import unnamed.ChannelItemsCallback;
-import unnamed.ChannelList;
 import unnamed.ChannelPickerHandler;
-import unnamed.ChannelStore;
+import unnamed.ChannelRepository;
 import unnamed.Checks;
 import unnamed.ColorValue;
 import unnamed.Colors;
 import unnamed.ColumnChoiceHandler;
-import unnamed.ColumnMeasurePolicy;
 import unnamed.ColumnPolicies;
-import unnamed.ComposableContent;
-import unnamed.ComposableFactory;
 import unnamed.ComposeFunction2;
 import unnamed.ComposeHost;
 import unnamed.ComposeNodeSetters;
@@ -42,76 +48,53 @@ import unnamed.ComposeObject;
 import unnamed.ComposeUi;
 import unnamed.Composer;
 import unnamed.ComposerEmpty;
+import unnamed.ComposerLambdas;
 import unnamed.ComposerUpdater;
 import unnamed.ConsumeTapHandler;
 import unnamed.ContentCallback;
 import unnamed.Credentials;
 import unnamed.DrawSlotBlock;
+import unnamed.EmptyMarker;
 import unnamed.FontWeights;
-import unnamed.HandlerWrapper;
-import unnamed.HorizontalAlignment;
 import unnamed.InsetsModifiers;
-import unnamed.IntState;
 import unnamed.ListLookup;
 import unnamed.ListUtils;
 import unnamed.Lists;
-import unnamed.LocalMap;
-import unnamed.MeasurePolicy;
-import unnamed.MediaEntry;
-import unnamed.MediaUtil;
-import unnamed.MessageHolder;
-import unnamed.Modifier;
 import unnamed.ModifierCompanion;
-import unnamed.ModifierElement;
 import unnamed.MultiPlayerCallback;
-import unnamed.NodeSetter;
 import unnamed.NodeUtils;
-import unnamed.PlaybackInfo;
-import unnamed.PlayerBase;
-import unnamed.PlayerController;
+import unnamed.Palette;
 import unnamed.PlayerListener;
-import unnamed.PlaylistTimeline;
 import unnamed.PointerInputHandler;
-import unnamed.PointerInputScope;
 import unnamed.PointerInputs;
 import unnamed.RecomposeBlock;
-import unnamed.RectShape;
 import unnamed.RectangleShapes;
 import unnamed.RemoveChannelHandler;
-import unnamed.RowMeasurePolicy;
 import unnamed.RowPolicies;
 import unnamed.RowScopes;
 import unnamed.ScopeUpdateScope;
 import unnamed.ShapeDefaults;
 import unnamed.ShapeModifiers;
-import unnamed.ShapeType;
-import unnamed.ShuffleOrder;
 import unnamed.SnapshotIntStates;
 import unnamed.SpUnit;
 import unnamed.TextRenderer;
-import unnamed.ThemeColors;
-import unnamed.Timeline;
-import unnamed.TimelineUtils;
-import unnamed.TimelineWindow;
 import unnamed.UnitValue;
-import unnamed.VerticalAlignment;
-import unnamed.VerticalArrangement;
 import unnamed.Widgets;
 
-public final class MultiActivity extends BaseComposeActivity {
+public final class MultiActivity extends ComponentActivity {
     public static final int $stable;
 
     public final ExoPlayer[] players = new ExoPlayer[4];
 
     public final boolean[] slotFlags = new boolean[4];
 
-    public final ChannelList slotChannels;
+    public final SnapshotStateList slotChannels;
 
-    public final IntState screenCount;
+    public final MutableIntState screenCount;
 
-    public final IntState activeSlot;
+    public final MutableIntState activeSlot;
 
-    public final IntState pickerSlot;
+    public final MutableIntState pickerSlot;
 
     static {
         $stable = 0;
@@ -119,7 +102,7 @@ public final class MultiActivity extends BaseComposeActivity {
 
     public MultiActivity() {
         Channel[] seed = new Channel[] { null, null, null, null };
-        ChannelList channels = new ChannelList();
+        SnapshotStateList channels = new SnapshotStateList();
         channels.addAll(ListUtils.asList(seed));
         this.slotChannels = channels;
         this.screenCount = SnapshotIntStates.mutableIntStateOf(4);
@@ -166,41 +149,41 @@ public final class MultiActivity extends BaseComposeActivity {
             } else {
                 active = 0;
             }
-            ShapeType cardShape = ShapeDefaults.rounded(8);
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            FillElement fillMaxSize = a.c;
+            Shape cardShape = ShapeDefaults.rounded(8);
+            Modifier companion = ModifierCompanion.INSTANCE;
+            Modifier fillMaxSize = a.c;
             Modifier clipped = ShapeModifiers.clip(fillMaxSize, cardShape);
             long surfaceColor = Colors.fromLong(4279571738L);
-            RectShape rectangle = RectangleShapes.RECTANGLE;
+            Shape rectangle = RectangleShapes.RECTANGLE;
             // The border is 2 wide on the active slot and 1 on the others.
             Modifier card = BorderModifiers.border(androidx.compose.foundation.a.b(clipped, surfaceColor, rectangle), active != 0 ? (float) 2 : 1,
-                    active != 0 ? ThemeColors.ACCENT : Colors.fromInt(872415231), cardShape);
-            BiasAlignment topStart = Alignment.topStart;
+                    active != 0 ? Palette.accent : Colors.fromInt(872415231), cardShape);
+            androidx.compose.ui.Alignment topStart = Alignment.topStart;
             MeasurePolicy boxPolicy = BoxMeasure.measurePolicy(topStart, false);
             int boxHash = composer.compoundKeyHash;
-            LocalMap boxMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap boxMap = composer.currentCompositionLocalMap();
             Modifier boxModifier = ComposeUi.materialize(composer, card);
-            ComposableFactory factory = ComposeNodeSetters.constructor;
+            Function0 factory = ComposeNodeSetters.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
             ComposerUpdater.set(composer, setMeasurePolicy, boxPolicy);
-            NodeSetter setLocalMap = ComposeNodeSetters.setLocalMap;
+            Function2 setLocalMap = ComposeNodeSetters.setLocalMap;
             ComposerUpdater.set(composer, setLocalMap, boxMap);
-            NodeSetter setKeyHash = ComposeNodeSetters.setCompositeKeyHash;
+            Function2 setKeyHash = ComposeNodeSetters.setCompositeKeyHash;
             // The key hash is written on insert, or when the remembered value differs, so a reused
             // node always carries the current hash.
             if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), boxHash)) {
                 NodeUtils.updateNode(boxHash, composer, boxHash, setKeyHash);
             }
-            NodeSetter setModifier = ComposeNodeSetters.setModifier;
+            Function2 setModifier = ComposeNodeSetters.setModifier;
             ComposerUpdater.set(composer, setModifier, boxModifier);
             b boxScope = b.a;
-            ComposeObject empty = ComposerEmpty.EMPTY;
+            EmptyMarker empty = ComposerEmpty.EMPTY;
             if (ch != null) {
                 composer.startGroup(185682085);
                 composer.startGroup(421632971);
@@ -239,7 +222,7 @@ public final class MultiActivity extends BaseComposeActivity {
                         ComposeObject.horizontalGradient(Lists.of(new ColorValue[]{gradientStart, new ColorValue(shade)}))), 10, 6);
                 MeasurePolicy labelPolicy = BoxMeasure.measurePolicy(topStart, false);
                 int labelHash = composer.compoundKeyHash;
-                LocalMap labelMap = composer.currentCompositionLocalMap();
+                CompositionLocalMap labelMap = composer.currentCompositionLocalMap();
                 Modifier labelModifier = ComposeUi.materialize(composer, labelBox);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -261,10 +244,10 @@ public final class MultiActivity extends BaseComposeActivity {
             } else {
                 composer.startGroup(186801712);
                 Modifier centered = boxScope.a(companion, Alignment.center);
-                HorizontalAlignment centerHorizontally = Alignment.centerHorizontally;
-                ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, centerHorizontally, composer, 48);
+                androidx.compose.ui.Alignment.Horizontal centerHorizontally = Alignment.centerHorizontally;
+                MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, centerHorizontally, composer, 48);
                 int columnHash = composer.compoundKeyHash;
-                LocalMap columnMap = composer.currentCompositionLocalMap();
+                CompositionLocalMap columnMap = composer.currentCompositionLocalMap();
                 Modifier columnModifier = ComposeUi.materialize(composer, centered);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -302,18 +285,17 @@ public final class MultiActivity extends BaseComposeActivity {
             }
             ComposeFunction2 tapHandler = (ComposeFunction2) tapValue;
             composer.endGroup(false);
-            PointerInputScope pointerInputScope = PointerInputs.pointerInputScope;
             // The gesture is keyed on the slot index and the channel, so setting a new channel
             // restarts tap detection with the new handler.
-            SuspendPointerInputElement element = new SuspendPointerInputElement(slotKey, ch, tapHandler, 4);
-            BoxMeasure.box(((ModifierElement) overlay).then(element), composer, 0);
+            SuspendPointerInputElement element = new SuspendPointerInputElement(slotKey, ch, null, tapHandler);
+            BoxMeasure.box(overlay.then(element), composer, 0);
             composer.startGroup(421693362);
             // Only the active slot with a channel gets a close mark. An empty or inactive slot has
             // nothing to remove from here.
             if (active != 0 && ch != null) {
                 long white = ColorValue.WHITE;
                 long closeSize = SpUnit.spOf(14);
-                FontWeights bold = FontWeights.BOLD;
+                FontWeight bold = FontWeights.BOLD;
                 Modifier closeBox = androidx.compose.foundation.a.b(
                         ShapeModifiers.clip(a.l(boxScope.a(companion, Alignment.topEnd), 6), ShapeDefaults.rounded(12)),
                         Colors.fromLong(2566914048L), rectangle);
@@ -344,7 +326,7 @@ public final class MultiActivity extends BaseComposeActivity {
     }
 
     /**
-     * A full-screen scrim with a side panel that lists ChannelStore.channelList. drawContent calls
+     * A full-screen scrim with a side panel that lists ChannelRepository.channels. drawContent calls
      * it only while pickerSlot >= 0.
      */
     public final void drawChannelPicker(Composer composer, int changed) {
@@ -354,17 +336,17 @@ public final class MultiActivity extends BaseComposeActivity {
         if ((((changed & 6) == 0 ? (composer.changedInstance(this) ? 4 : 2) | changed : changed) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            List channels = ChannelStore.channelList;
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            FillElement fillMaxSize = a.c;
+            List channels = ChannelRepository.channels;
+            Modifier companion = ModifierCompanion.INSTANCE;
+            Modifier fillMaxSize = a.c;
             long scrimColor = Colors.fromLong(3422552064L);
-            RectShape rectangle = RectangleShapes.RECTANGLE;
+            Shape rectangle = RectangleShapes.RECTANGLE;
             Modifier scrim = androidx.compose.foundation.a.b(fillMaxSize, scrimColor, rectangle);
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = UnitValue.INSTANCE;
             composer.startGroup(1771625363);
             boolean changedThis = composer.changedInstance(this);
             Object dismissValue = composer.rememberedValue();
-            ComposeObject empty = ComposerEmpty.EMPTY;
+            EmptyMarker empty = ComposerEmpty.EMPTY;
             // The scrim handler is rebuilt only when this changes. Taps that reach the scrim
             // outside the panel go to it.
             if (changedThis || dismissValue == empty) {
@@ -376,24 +358,24 @@ public final class MultiActivity extends BaseComposeActivity {
             Modifier scrimInput = PointerInputs.pointerInput(scrim, unit, dismissHandler);
             MeasurePolicy boxPolicy = BoxMeasure.measurePolicy(Alignment.topStart, false);
             int boxHash = composer.compoundKeyHash;
-            LocalMap boxMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap boxMap = composer.currentCompositionLocalMap();
             Modifier boxModifier = ComposeUi.materialize(composer, scrimInput);
-            ComposableFactory factory = ComposeNodeSetters.constructor;
+            Function0 factory = ComposeNodeSetters.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
             ComposerUpdater.set(composer, setMeasurePolicy, boxPolicy);
-            NodeSetter setLocalMap = ComposeNodeSetters.setLocalMap;
+            Function2 setLocalMap = ComposeNodeSetters.setLocalMap;
             ComposerUpdater.set(composer, setLocalMap, boxMap);
-            NodeSetter setKeyHash = ComposeNodeSetters.setCompositeKeyHash;
+            Function2 setKeyHash = ComposeNodeSetters.setCompositeKeyHash;
             if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), boxHash)) {
                 NodeUtils.updateNode(boxHash, composer, boxHash, setKeyHash);
             }
-            NodeSetter setModifier = ComposeNodeSetters.setModifier;
+            Function2 setModifier = ComposeNodeSetters.setModifier;
             ComposerUpdater.set(composer, setModifier, boxModifier);
             Modifier panel = androidx.compose.foundation.a.b(a.v(a.d(b.a.a(companion, Alignment.centerEnd), 1.0F), 340),
                     Colors.fromLong(4061138964L), rectangle);
@@ -410,9 +392,9 @@ public final class MultiActivity extends BaseComposeActivity {
             composer.endGroup(false);
             // systemBarsPadding keeps the panel content clear of the system bars.
             Modifier panelContent = a.l(InsetsModifiers.systemBarsPadding(PointerInputs.pointerInput(panel, unit, consumeHandler)), 16);
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, Alignment.start, composer, 0);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, Alignment.start, composer, 0);
             int columnHash = composer.compoundKeyHash;
-            LocalMap columnMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap columnMap = composer.currentCompositionLocalMap();
             Modifier columnModifier = ComposeUi.materialize(composer, panelContent);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -431,7 +413,7 @@ public final class MultiActivity extends BaseComposeActivity {
             Widgets.spacer(composer, a.h(companion, 10));
             composer.startGroup(-2144513823);
             // The item callback is rebuilt when the list instance changes. Replacing
-            // ChannelStore.channelList refreshes the entries, but changing the same list in place
+            // ChannelRepository.channels refreshes the entries, but changing the same list in place
             // does not rebuild this callback.
             boolean invalidItems = composer.changedInstance(channels) | composer.changedInstance(this);
             Object itemsValue = composer.rememberedValue();
@@ -466,39 +448,39 @@ public final class MultiActivity extends BaseComposeActivity {
         }
         // Redraws unless this is known unchanged and the composer allows skipping.
         if ((dirty & 3) != 2 || !composer.getSkipping()) {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            FillElement fillMaxSize = a.c;
+            Modifier companion = ModifierCompanion.INSTANCE;
+            Modifier fillMaxSize = a.c;
             long black = ColorValue.BLACK;
-            RectShape rectangle = RectangleShapes.RECTANGLE;
+            Shape rectangle = RectangleShapes.RECTANGLE;
             Modifier root = androidx.compose.foundation.a.b(fillMaxSize, black, rectangle);
-            BiasAlignment topStart = Alignment.topStart;
+            androidx.compose.ui.Alignment topStart = Alignment.topStart;
             MeasurePolicy rootPolicy = BoxMeasure.measurePolicy(topStart, false);
             int rootHash = composer.compoundKeyHash;
-            LocalMap rootMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap rootMap = composer.currentCompositionLocalMap();
             Modifier rootModifier = ComposeUi.materialize(composer, root);
-            ComposableFactory factory = ComposeNodeSetters.constructor;
+            Function0 factory = ComposeNodeSetters.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
             ComposerUpdater.set(composer, setMeasurePolicy, rootPolicy);
-            NodeSetter setLocalMap = ComposeNodeSetters.setLocalMap;
+            Function2 setLocalMap = ComposeNodeSetters.setLocalMap;
             ComposerUpdater.set(composer, setLocalMap, rootMap);
-            NodeSetter setKeyHash = ComposeNodeSetters.setCompositeKeyHash;
+            Function2 setKeyHash = ComposeNodeSetters.setCompositeKeyHash;
             if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), rootHash)) {
                 NodeUtils.updateNode(rootHash, composer, rootHash, setKeyHash);
             }
-            NodeSetter setModifier = ComposeNodeSetters.setModifier;
+            Function2 setModifier = ComposeNodeSetters.setModifier;
             ComposerUpdater.set(composer, setModifier, rootModifier);
             Modifier column = InsetsModifiers.systemBarsPadding(fillMaxSize);
-            VerticalArrangement top = Arrangements.TOP;
-            HorizontalAlignment start = Alignment.start;
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composer, 0);
+            Arrangement.Vertical top = Arrangements.TOP;
+            androidx.compose.ui.Alignment.Horizontal start = Alignment.start;
+            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composer, 0);
             int columnHash = composer.compoundKeyHash;
-            LocalMap columnMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap columnMap = composer.currentCompositionLocalMap();
             Modifier columnModifier = ComposeUi.materialize(composer, column);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -516,10 +498,10 @@ public final class MultiActivity extends BaseComposeActivity {
             float horizontalPadding = 14;
             float verticalPadding = 6;
             Modifier header = a.m(headerWidth, horizontalPadding, verticalPadding);
-            VerticalAlignment centerVertically = Alignment.centerVertically;
-            RowMeasurePolicy headerPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
+            androidx.compose.ui.Alignment.Vertical centerVertically = Alignment.centerVertically;
+            MeasurePolicy headerPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
             int headerHash = composer.compoundKeyHash;
-            LocalMap headerMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap headerMap = composer.currentCompositionLocalMap();
             Modifier headerModifier = ComposeUi.materialize(composer, header);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -535,12 +517,12 @@ public final class MultiActivity extends BaseComposeActivity {
             ComposerUpdater.set(composer, setModifier, headerModifier);
             long white = ColorValue.WHITE;
             long backSize = SpUnit.spOf(30);
-            FontWeights bold = FontWeights.BOLD;
-            UnitValue unit = UnitValue.INSTANCE;
+            FontWeight bold = FontWeights.BOLD;
+            Unit unit = UnitValue.INSTANCE;
             composer.startGroup(553042731);
             boolean changedThis = composer.changedInstance(this);
             Object backValue = composer.rememberedValue();
-            ComposeObject empty = ComposerEmpty.EMPTY;
+            EmptyMarker empty = ComposerEmpty.EMPTY;
             if (changedThis || backValue == empty) {
                 backValue = new BackTapHandler(this, null);
                 composer.updateRememberedValue(backValue);
@@ -557,7 +539,7 @@ public final class MultiActivity extends BaseComposeActivity {
             composer.startGroup(553050915);
             // One choice chip per supported screen count
             Iterator iterator = Lists.of(new Integer[]{2, 4}).iterator();
-            IntState screens;
+            MutableIntState screens;
             while (true) {
                 boolean hasNext = iterator.hasNext();
                 // screens is read before the loop test, so after the last chip it still holds
@@ -576,10 +558,10 @@ public final class MultiActivity extends BaseComposeActivity {
                 String label = String.valueOf(count);
                 long labelColor = selected != 0 ? ColorValue.WHITE : Colors.fromLong(3019898879L);
                 long labelSize = SpUnit.spOf(15);
-                FontWeights labelWeight = FontWeights.BOLD;
+                FontWeight labelWeight = FontWeights.BOLD;
                 float gap = 8;
                 Modifier chip = androidx.compose.foundation.a.b(ShapeModifiers.clip(a.p(companion, gap, 0.0F, 0.0F, 0.0F, 14), ShapeDefaults.rounded(gap)),
-                        selected != 0 ? ThemeColors.ACCENT : Colors.fromInt(654311423), rectangle);
+                        selected != 0 ? Palette.accent : Colors.fromInt(654311423), rectangle);
                 Integer countKey = count;
                 composer.startGroup(553065328);
                 // Each chip's handler is keyed on its own count, so the handlers for 2 and 4 stay
@@ -603,11 +585,11 @@ public final class MultiActivity extends BaseComposeActivity {
             if (screens.getIntValue() == 2) {
                 composer.startGroup(1073136578);
                 Modifier grid = a.l(NodeUtils.weightFill(a.f(companion, 1.0F)), verticalPadding);
-                RowMeasurePolicy gridPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
+                MeasurePolicy gridPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
                 int gridHash = composer.compoundKeyHash;
-                LocalMap gridMap = composer.currentCompositionLocalMap();
+                CompositionLocalMap gridMap = composer.currentCompositionLocalMap();
                 Modifier gridModifier = ComposeUi.materialize(composer, grid);
-                ComposableFactory gridFactory = ComposeNodeSetters.constructor;
+                Function0 gridFactory = ComposeNodeSetters.constructor;
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(gridFactory);
@@ -616,7 +598,7 @@ public final class MultiActivity extends BaseComposeActivity {
                 }
                 ComposerUpdater.set(composer, ComposeNodeSetters.setMeasurePolicy, gridPolicy);
                 ComposerUpdater.set(composer, ComposeNodeSetters.setLocalMap, gridMap);
-                NodeSetter gridKeyHash = ComposeNodeSetters.setCompositeKeyHash;
+                Function2 gridKeyHash = ComposeNodeSetters.setCompositeKeyHash;
                 if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), gridHash)) {
                     NodeUtils.updateNode(gridHash, composer, gridHash, gridKeyHash);
                 }
@@ -628,9 +610,9 @@ public final class MultiActivity extends BaseComposeActivity {
                     Modifier cell = a.l(a.a(RowScopes.weight(1.0F), 1.7777778F), 3);
                     MeasurePolicy cellPolicy = BoxMeasure.measurePolicy(topStart, false);
                     int cellHash = composer.compoundKeyHash;
-                    LocalMap cellMap = composer.currentCompositionLocalMap();
+                    CompositionLocalMap cellMap = composer.currentCompositionLocalMap();
                     Modifier cellModifier = ComposeUi.materialize(composer, cell);
-                    ComposableFactory cellFactory = ComposeNodeSetters.constructor;
+                    Function0 cellFactory = ComposeNodeSetters.constructor;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(cellFactory);
@@ -639,7 +621,7 @@ public final class MultiActivity extends BaseComposeActivity {
                     }
                     ComposerUpdater.set(composer, ComposeNodeSetters.setMeasurePolicy, cellPolicy);
                     ComposerUpdater.set(composer, ComposeNodeSetters.setLocalMap, cellMap);
-                    NodeSetter cellKeyHash = ComposeNodeSetters.setCompositeKeyHash;
+                    Function2 cellKeyHash = ComposeNodeSetters.setCompositeKeyHash;
                     if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), cellHash)) {
                         NodeUtils.updateNode(cellHash, composer, cellHash, cellKeyHash);
                     }
@@ -656,11 +638,11 @@ public final class MultiActivity extends BaseComposeActivity {
             } else {
                 composer.startGroup(1073420445);
                 Modifier grid = a.l(NodeUtils.weightFill(a.f(companion, 1.0F)), verticalPadding);
-                ColumnMeasurePolicy gridPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, start, composer, 0);
+                MeasurePolicy gridPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, start, composer, 0);
                 int gridHash = composer.compoundKeyHash;
-                LocalMap gridMap = composer.currentCompositionLocalMap();
+                CompositionLocalMap gridMap = composer.currentCompositionLocalMap();
                 Modifier gridModifier = ComposeUi.materialize(composer, grid);
-                ComposableFactory gridFactory = ComposeNodeSetters.constructor;
+                Function0 gridFactory = ComposeNodeSetters.constructor;
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(gridFactory);
@@ -669,7 +651,7 @@ public final class MultiActivity extends BaseComposeActivity {
                 }
                 ComposerUpdater.set(composer, ComposeNodeSetters.setMeasurePolicy, gridPolicy);
                 ComposerUpdater.set(composer, ComposeNodeSetters.setLocalMap, gridMap);
-                NodeSetter gridKeyHash = ComposeNodeSetters.setCompositeKeyHash;
+                Function2 gridKeyHash = ComposeNodeSetters.setCompositeKeyHash;
                 if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), gridHash)) {
                     NodeUtils.updateNode(gridHash, composer, gridHash, gridKeyHash);
                 }
@@ -678,11 +660,11 @@ public final class MultiActivity extends BaseComposeActivity {
                 // A 2x2 grid of slots
                 for (int row = 0; row < 2; row++) {
                     Modifier rowModifier = NodeUtils.weightFill(a.f(companion, 1.0F));
-                    RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, Alignment.top, composer, 0);
+                    MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, Alignment.top, composer, 0);
                     int rowHash = composer.compoundKeyHash;
-                    LocalMap rowMap = composer.currentCompositionLocalMap();
+                    CompositionLocalMap rowMap = composer.currentCompositionLocalMap();
                     Modifier rowMaterialized = ComposeUi.materialize(composer, rowModifier);
-                    ComposableFactory rowFactory = ComposeNodeSetters.constructor;
+                    Function0 rowFactory = ComposeNodeSetters.constructor;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(rowFactory);
@@ -691,7 +673,7 @@ public final class MultiActivity extends BaseComposeActivity {
                     }
                     ComposerUpdater.set(composer, ComposeNodeSetters.setMeasurePolicy, rowPolicy);
                     ComposerUpdater.set(composer, ComposeNodeSetters.setLocalMap, rowMap);
-                    NodeSetter rowKeyHash = ComposeNodeSetters.setCompositeKeyHash;
+                    Function2 rowKeyHash = ComposeNodeSetters.setCompositeKeyHash;
                     if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), rowHash)) {
                         NodeUtils.updateNode(rowHash, composer, rowHash, rowKeyHash);
                     }
@@ -701,9 +683,9 @@ public final class MultiActivity extends BaseComposeActivity {
                         Modifier cell = a.l(a.d(RowScopes.weight(1.0F), 1.0F), 3);
                         MeasurePolicy cellPolicy = BoxMeasure.measurePolicy(topStart, false);
                         int cellHash = composer.compoundKeyHash;
-                        LocalMap cellMap = composer.currentCompositionLocalMap();
+                        CompositionLocalMap cellMap = composer.currentCompositionLocalMap();
                         Modifier cellModifier = ComposeUi.materialize(composer, cell);
-                        ComposableFactory cellFactory = ComposeNodeSetters.constructor;
+                        Function0 cellFactory = ComposeNodeSetters.constructor;
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(cellFactory);
@@ -712,7 +694,7 @@ public final class MultiActivity extends BaseComposeActivity {
                         }
                         ComposerUpdater.set(composer, ComposeNodeSetters.setMeasurePolicy, cellPolicy);
                         ComposerUpdater.set(composer, ComposeNodeSetters.setLocalMap, cellMap);
-                        NodeSetter cellKeyHash = ComposeNodeSetters.setCompositeKeyHash;
+                        Function2 cellKeyHash = ComposeNodeSetters.setCompositeKeyHash;
                         if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), cellHash)) {
                             NodeUtils.updateNode(cellHash, composer, cellHash, cellKeyHash);
                         }
@@ -760,7 +742,7 @@ public final class MultiActivity extends BaseComposeActivity {
             ExoPlayer player = this.players[slot];
             if (player != null) {
                 float volume = slot == this.activeSlot.getIntValue() ? 1.0F : 0.0F;
-                ((PlayerController) player).setVolume(volume);
+                ((ExoPlayer) player).setVolume(volume);
             }
         }
     }
@@ -773,11 +755,11 @@ public final class MultiActivity extends BaseComposeActivity {
         ExoPlayer[] slots = this.players;
         ExoPlayer player = slots[index];
         if (player == null) {
-            PlayerController created = Widgets.createPlayer(this);
+            ExoPlayer created = Widgets.createPlayer(this);
             player = created;
             slots[index] = player;
             PlayerListener listener = new PlayerListener(this, index, created);
-            created.listeners.add(listener);
+            created.addListener(listener);
         }
         return player;
     }
@@ -789,7 +771,7 @@ public final class MultiActivity extends BaseComposeActivity {
     public final void setChannel(int index, Channel ch) {
         this.slotChannels.set(index, ch);
         this.slotFlags[index] = false;
-        Credentials credentials = ChannelStore.credentials;
+        Credentials credentials = ChannelRepository.credentials;
         if (ch != null && credentials != null) {
             // Only the preference value "hls" yields m3u8. The default "auto" and any other value
             // yield ts.
@@ -797,10 +779,10 @@ public final class MultiActivity extends BaseComposeActivity {
             ExoPlayer player = getPlayer(index);
             // For example, with server S, user U, password P and streamId 7 in hls mode, the URI
             // is S/live/U/P/7.m3u8.
-            MediaEntry item = MediaEntry.fromUri(credentials.server + "/live/" + credentials.username + "/" + credentials.password + "/"
-                    + ch.streamId + "." + ext);
-            ((PlayerBase) player).setMediaItem(item);
-            PlayerController controller = (PlayerController) player;
+            MediaItem item = MediaItem.fromUri(credentials.server + "/live/" + credentials.username + "/" + credentials.password + "/"
+                    + ch.channelId + "." + ext);
+            ((ExoPlayer) player).setMediaItem(item);
+            ExoPlayer controller = (ExoPlayer) player;
             controller.prepare();
             controller.setPlayWhenReady(true);
             // Volumes are reapplied so a newly started slot stays muted unless it is the active
@@ -813,81 +795,13 @@ public final class MultiActivity extends BaseComposeActivity {
         ExoPlayer[] slots = this.players;
         ExoPlayer player = slots[index];
         if (player != null) {
-            ((PlayerController) player).stop();
+            ((ExoPlayer) player).stop();
         }
         ExoPlayer current = slots[index];
         if (current != null) {
             // Remove every media item from the slot's player
-            PlayerController controller = (PlayerController) current;
-            controller.verifyApplicationThread();
-            ArrayList holders = controller.mediaSourceHolders;
-            int size = holders.size();
-            // toIndex always equals size here, so every item from 0 to the end is removed.
-            int toIndex = Math.min(Integer.MAX_VALUE, size);
-            if (size > 0 && toIndex != 0) {
-                PlaybackInfo oldInfo = controller.playbackInfo;
-                // The current index and content position are taken from the playback info as it
-                // was before removal.
-                int currentIndex = controller.getCurrentWindowIndexInternal(oldInfo);
-                long contentPosition = controller.getContentPositionInternal(oldInfo);
-                int oldSize = holders.size();
-                // One pending acknowledgement is counted for the single message posted below.
-                controller.pendingOperationAcks++;
-                controller.removeMediaSourceHolders(toIndex);
-                PlaylistTimeline newTimeline = new PlaylistTimeline(holders, controller.shuffleOrder);
-                Timeline oldTimeline = oldInfo.timeline;
-                Pair pair;
-                if (!oldTimeline.isEmpty() && !newTimeline.isEmpty()) {
-                    long positionUs = MediaUtil.msToUs(contentPosition);
-                    pair = oldTimeline.getPeriodPositionUs((TimelineWindow) controller.window, controller.period, currentIndex, positionUs);
-                    Object periodUid = pair.first;
-                    // The old period no longer exists in the new timeline. Playback moves to the
-                    // next window by repeat and shuffle mode at that window's default position, or
-                    // to no window when none follows.
-                    if (newTimeline.getIndexOfPeriod(periodUid) == -1) {
-                        int repeatMode = controller.repeatMode;
-                        boolean shuffleModeEnabled = controller.shuffleModeEnabled;
-                        int nextIndex = TimelineUtils.getNextWindowIndex((TimelineWindow) controller.window, controller.period, repeatMode,
-                                shuffleModeEnabled, periodUid, oldTimeline, newTimeline);
-                        if (nextIndex != -1) {
-                            TimelineWindow window = (TimelineWindow) controller.window;
-                            newTimeline.getWindow(nextIndex, window, 0L);
-                            pair = controller.maskWindowPositionMsOrGetPeriodPositionUs(newTimeline, nextIndex, MediaUtil.usToMs(window.defaultPositionUs));
-                        } else {
-                            pair = controller.maskWindowPositionMsOrGetPeriodPositionUs(newTimeline, -1, -9223372036854775807L);
-                        }
-                    }
-                } else {
-                    int unsetIndex = -1;
-                    int becameEmpty;
-                    // The old timeline had items and the new one has none, so the index becomes -1
-                    // and the position the fixed constant instead of the old values.
-                    if (!oldTimeline.isEmpty() && newTimeline.isEmpty()) {
-                        becameEmpty = 1;
-                    } else {
-                        becameEmpty = 0;
-                    }
-                    pair = controller.maskWindowPositionMsOrGetPeriodPositionUs(newTimeline, becameEmpty == 0 ? currentIndex : unsetIndex,
-                            becameEmpty != 0 ? -9223372036854775807L : contentPosition);
-                }
-                PlaybackInfo masked = controller.maskTimelineAndPosition(oldInfo, newTimeline, pair);
-                int state = masked.playbackState;
-                // Forced to state 4 only when the state is neither 1 nor 4, the removal reached
-                // the old end, and the old current index no longer fits the new window count.
-                PlaybackInfo newInfo = state != 1 && state != 4 && toIndex > 0 && toIndex == oldSize && currentIndex >= masked.timeline.getWindowCount()
-                        ? masked.copyWithPlaybackState(4) : masked;
-                ShuffleOrder shuffleOrder = controller.shuffleOrder;
-                HandlerWrapper wrapper = controller.internalPlayer.handler;
-                MessageHolder holder = HandlerWrapper.obtainMessage();
-                // Message 20 carries 0 and toIndex as the removed range plus the shuffle order,
-                // and goes to the internal player's handler.
-                holder.message = wrapper.handler.obtainMessage(20, 0, toIndex, shuffleOrder);
-                holder.sendToTarget();
-                // A period change is reported when the new period uid differs from the one in
-                // effect before this update.
-                controller.updatePlaybackInfo(newInfo, 0, !newInfo.periodId.periodUid.equals(controller.playbackInfo.periodId.periodUid), 4,
-                        controller.getCurrentPositionUsInternal(newInfo), -1, false);
-            }
+            ExoPlayer controller = (ExoPlayer) current;
+            controller.clearMediaItems();
         }
     }
 
@@ -899,7 +813,7 @@ public final class MultiActivity extends BaseComposeActivity {
         // Only a stored value of 2 gives two screens. A missing or any other value gives four.
         int count = getSharedPreferences("ui", 0).getInt("multi", 4) == 2 ? 2 : 4;
         this.screenCount.setIntValue(count);
-        List channels = ChannelStore.channelList;
+        List channels = ChannelRepository.channels;
         // The intent's "index" defaults to 0. When the lookup yields null, slot 0 stays empty and
         // shows the placeholder.
         Channel ch = (Channel) ListLookup.getOrNull(getIntent().getIntExtra("index", 0), channels);
@@ -909,7 +823,7 @@ public final class MultiActivity extends BaseComposeActivity {
             setChannel(0, ch);
         }
         ContentCallback content = new ContentCallback(this, 1);
-        ComposeHost.setContent(this, new ComposableContent(-80069312, content, true));
+        ComposeHost.setContent(this, ComposerLambdas.composableLambdaInstance(-80069312, true, content));
     }
 
     @Override
@@ -920,7 +834,7 @@ public final class MultiActivity extends BaseComposeActivity {
             ExoPlayer[] slots = this.players;
             ExoPlayer player = slots[slot];
             if (player != null) {
-                ((PlayerController) player).release();
+                ((ExoPlayer) player).release();
             }
             slots[slot] = null;
         }

@@ -10,4 +10,9 @@ public final class b {
     public Modifier a(Modifier modifier, Alignment alignment) {
         return BoxScopeInstance.INSTANCE.align(modifier, alignment);
     }
+
+    /** matchParentSize() on an empty Modifier. */
+    public Modifier b() {
+        return BoxScopeInstance.INSTANCE.matchParentSize(Modifier.Companion);
+    }
 }

@@ -29,3 +29,11 @@ fun p(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, m
         if (mask and 4 != 0) 0.dp else end.dp,
         if (mask and 8 != 0) 0.dp else bottom.dp,
     )
+
+fun a(modifier: Modifier, ratio: Float): Modifier = modifier.aspectRatio(ratio)
+
+fun d(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxHeight(fraction)
+
+fun f(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
+
+fun l(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)

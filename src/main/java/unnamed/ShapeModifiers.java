@@ -1,0 +1,10 @@
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.Shape;
+
+public final class ShapeModifiers {
+    private ShapeModifiers() {}
+    public static Modifier clip(Modifier modifier, Shape shape) { return ClipKt.clip(modifier, shape); }
+}

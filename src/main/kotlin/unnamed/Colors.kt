@@ -1,0 +1,10 @@
+package unnamed
+
+import androidx.compose.ui.graphics.Color
+
+/** Color(argb) as its packed value (what Java sees of the value class). */
+object Colors {
+    @JvmStatic fun fromLong(argb: Long): Long = Color(argb).value.toLong()
+
+    @JvmStatic fun fromInt(argb: Int): Long = Color(argb).value.toLong()
+}
