@@ -14,4 +14,8 @@ public final class Arrangements {
     public static final Arrangement.Horizontal spaceBetween = Arrangement.INSTANCE.getSpaceBetween();
 
     public static final Arrangement.HorizontalOrVertical centered = Arrangement.INSTANCE.getCenter();
+
+
+    public static final Arrangement.Vertical TOP = Arrangement.INSTANCE.getTop();
+    public static final Arrangement.Horizontal START = Arrangement.INSTANCE.getStart();
 }

@@ -9,4 +9,7 @@ public final class Lists {
 
     // ---- settings (J18-J22) ----
     public static List listOf(Object... items) { return kotlin.collections.CollectionsKt.listOf(items); }
+
+
+    public static List of(Object[] items) { return kotlin.collections.CollectionsKt.listOf(items); }
 }

@@ -10,4 +10,8 @@ public final class ShapeDefaults {
 
     // ---- settings (J18-J22) ----
     public static final Shape rectangle = RectangleShape;
+
+
+    /** RoundedCornerShape(radius.dp). */
+    public static Shape rounded(float radius) { return AppShapes.rounded(radius); }
 }

@@ -62,3 +62,4 @@ fun w(modifier: Modifier, min: Float, max: Float, mask: Int): Modifier =
 /** offset(x, y) with its $default mask (bit 1: y left at 0). */
 fun k(modifier: Modifier, x: Float, y: Float, mask: Int): Modifier =
     modifier.offset(x.dp, if (mask and 2 != 0) 0.dp else y.dp)
+
