@@ -247,6 +247,6 @@ public final class LiveScreen {
     /** The multi-view with the channel at index in its first slot (MultiActivity reads "index"). */
     public static void openMulti(Context context, Credentials account, List channels, int index) {
         share(account, channels);
-        context.startActivity(new Intent().setClassName(context, "com.privavel.player.MultiActivity").putExtra("index", index));
+        context.startActivity(new Intent(context, com.privavel.player.MultiActivity.class).putExtra("index", index));
     }
 }
