@@ -42,13 +42,16 @@ object Screen {
         }
     }
 
-    /** Settles until the condition holds or the time is up; returns whether it held. */
+    /**
+     * Settles until the condition holds or the time is up (real time: loads run on real threads, so a busy
+     * machine needs more than the main looper's clock); returns whether it held.
+     */
     fun settleUntil(millis: Long = 10000, condition: () -> Boolean): Boolean {
-        var left = millis
-        while (left > 0) {
+        val deadline = System.nanoTime() + millis * 1_000_000
+        while (System.nanoTime() < deadline) {
             if (condition()) return true
-            settle(100)
-            left -= 100
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(10)
         }
         return condition()
     }
