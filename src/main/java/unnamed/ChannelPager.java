@@ -18,4 +18,10 @@ public final class ChannelPager implements MutableIntState {
     public int getCount() { return real.getIntValue(); }
     public void setCount(int value) { real.setIntValue(value); }
     public int k() { return real.getIntValue(); }
+
+    // ---- members the home screen calls (J3) ----
+    /** The index the home screen's pagers hold (selected tab, focused tab, shown item). */
+    public int getIndex() { return real.getIntValue(); }
+    /** MutableState<Integer>.setValue (Java sees the boxed form as abstract). */
+    @Override public void setValue(Integer value) { real.setIntValue(value.intValue()); }
 }

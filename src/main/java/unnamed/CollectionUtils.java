@@ -9,4 +9,8 @@ public final class CollectionUtils {
     public static int sizeOrDefault(Iterable iterable) { return kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10); }
     public static int capacityFor(Iterable iterable) { return kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10); }
     public static Set toMutableSet(Iterable iterable) { return kotlin.collections.CollectionsKt.toMutableSet(iterable); }
+
+    // ---- members the home screen calls (J3) ----
+    public static java.util.List listOf(Object... items) { return kotlin.collections.CollectionsKt.listOf(items); }
+    public static void throwIndexOverflow() { kotlin.collections.CollectionsKt.throwIndexOverflow(); }
 }

@@ -26,4 +26,54 @@ public final class ComposerLambdas {
     public static ComposableLambda2 composableLambdaInstance(int key, boolean tracked, ComposeFunction2 block) {
         return new ComposableLambda2(key, tracked, block);
     }
+
+    // ---- members the home screen calls (J3) ----
+
+    /** LaunchedEffect(key, block): block is a project suspend lambda (a real SuspendLambda). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void launchedEffect(Composer composer, kotlin.jvm.functions.Function2 block, Object key) {
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(key, block, composer.real, 0);
+        composer.sync();
+    }
+
+    /** LaunchedEffect(key1, key2, block). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void launchedEffectKeyed(Object key1, Object key2, kotlin.jvm.functions.Function2 block, Composer composer) {
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(key1, key2, block, composer.real, 0);
+        composer.sync();
+    }
+
+    /** rememberComposableLambda for scoped content (arity 3), remembered at the call site like the arity-2 one. */
+    public static ComposableLambda3 composableLambda(int key, BoxContent block, Composer composer) {
+        androidx.compose.runtime.Composer real = composer.real;
+        real.startReplaceGroup(key);
+        Object slot = real.rememberedValue();
+        ComposableLambda3 lambda;
+        if (slot == Composer.REAL_EMPTY) {
+            lambda = new ComposableLambda3(key, true, block);
+            real.updateRememberedValue(lambda);
+        } else {
+            lambda = (ComposableLambda3) slot;
+            lambda.update(block);
+        }
+        real.endReplaceGroup();
+        composer.sync();
+        return lambda;
+    }
+
+    /** A project composed-modifier factory as the Modifier.() -> Modifier real composed() calls (with the real composer). */
+    @SuppressWarnings("rawtypes")
+    public static kotlin.jvm.functions.Function3 modifierFactory(BoxContent factory) {
+        return new ModifierFactory(factory);
+    }
+
+    static final class ModifierFactory implements kotlin.jvm.functions.Function3<androidx.compose.ui.Modifier, androidx.compose.runtime.Composer, Integer, androidx.compose.ui.Modifier> {
+        final BoxContent factory;
+        ModifierFactory(BoxContent factory) { this.factory = factory; }
+
+        @Override
+        public androidx.compose.ui.Modifier invoke(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, Integer changed) {
+            return (androidx.compose.ui.Modifier) factory.invoke(modifier, new Composer(composer), changed);
+        }
+    }
 }

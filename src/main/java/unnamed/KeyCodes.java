@@ -32,4 +32,12 @@ public abstract class KeyCodes {
     public static final long Cut = Packing.keyOf(277);
     public static final long Copy = Packing.keyOf(278);
     public static final long Tab = Packing.keyOf(61);
+
+    // ---- members the home screen calls (J3) ----
+    /** activity-compose BackHandler(enabled, onBack) ($default: both given). */
+    @SuppressWarnings("unchecked")
+    public static void backHandler(boolean enabled, Producer2 onBack, Composer composer, int changed, int defaults) {
+        androidx.activity.compose.BackHandlerKt.BackHandler(enabled, (kotlin.jvm.functions.Function0) onBack, composer.real, changed, defaults);
+        composer.sync();
+    }
 }

@@ -1,11 +1,11 @@
 package androidx.compose.foundation;
 
-import unnamed.Brush;
-import unnamed.CornerBasedShape;
-import unnamed.Modifier;
-import unnamed.MutableInteractionSource;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.Shape;
+import unnamed.FoundationBridges;
 import unnamed.Producer2;
-import unnamed.Shape;
 import unnamed.ShapeDefaults;
 
 public abstract class a {
@@ -15,15 +15,15 @@ public abstract class a {
      */
     public static Modifier a(Modifier modifier, Brush brush) {
         Shape shape = ShapeDefaults.RectangleShape;
-        return modifier.then(new BackgroundElement(0L, brush, 1.0f, shape, 1));
+        return FoundationBridges.background(modifier, brush, shape);
     }
 
     /**
      * Solid colour inside the given shape; the brush slot is null, so the colour alone paints the
      * area.
      */
-    public static final Modifier b(Modifier modifier, long color, CornerBasedShape shape) {
-        return modifier.then(new BackgroundElement(color, null, 1.0f, shape, 2));
+    public static final Modifier b(Modifier modifier, long color, Shape shape) {
+        return FoundationBridges.background(modifier, color, shape);
     }
 
     public static Modifier c(long color, Modifier modifier) {
@@ -31,7 +31,7 @@ public abstract class a {
     }
 
     public static Modifier d(Modifier modifier, MutableInteractionSource interactionSource, Producer2 onClick) {
-        return modifier.then(new ClickableElement(interactionSource, null, true, null, null, onClick));
+        return FoundationBridges.clickable(modifier, interactionSource, onClick);
     }
 
     public static Modifier e(Modifier modifier, MutableInteractionSource interactionSource, Producer2 onLongClick, Producer2 onClick, int mask) {
@@ -40,13 +40,13 @@ public abstract class a {
         if ((mask & 64) != 0) {
             onLongClick = null;
         }
-        return modifier.then(new CombinedClickableElement(interactionSource, true, null, null, onClick, null, onLongClick, null));
+        return FoundationBridges.combinedClickable(modifier, interactionSource, onLongClick, onClick);
     }
 
     /**
      * Hover events are reported to interactionSource.
      */
     public static Modifier f(Modifier modifier, MutableInteractionSource interactionSource) {
-        return modifier.then(new HoverableElement(interactionSource));
+        return FoundationBridges.hoverable(modifier, interactionSource);
     }
 }

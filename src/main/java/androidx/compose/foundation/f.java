@@ -1,12 +1,11 @@
 package androidx.compose.foundation;
 
+import androidx.compose.foundation.gestures.FlingBehavior;
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.ui.Modifier;
 import unnamed.BoxContent;
 import unnamed.Composer;
-import unnamed.FlowOwner;
-import unnamed.GestureHolder;
 import unnamed.LambdaBase;
-import unnamed.Modifier;
-import unnamed.ScrollState;
 import unnamed.ScrollableKt;
 
 /**
@@ -15,11 +14,11 @@ import unnamed.ScrollableKt;
 public final class f extends LambdaBase implements BoxContent {
     public final ScrollState m;
     public final boolean n;
-    public final GestureHolder o;
+    public final FlingBehavior o;
     public final boolean p;
     public final boolean q;
 
-    public f(ScrollState scrollState, boolean reverse, GestureHolder holder, boolean scrollEnabled, boolean vertical) {
+    public f(ScrollState scrollState, boolean reverse, FlingBehavior holder, boolean scrollEnabled, boolean vertical) {
         super(3);
         this.m = scrollState;
         this.n = reverse;
@@ -37,7 +36,7 @@ public final class f extends LambdaBase implements BoxContent {
         // Semantics, gesture handling and layout all take the same ScrollState, reverse flag and
         // orientation. If any of them differed, the gesture offset, the reported scroll range and
         // the drawn offset would disagree. The vertical flag picks the gesture axis.
-        Modifier scrollModifier = ScrollableKt.scrollable(new ScrollSemanticsElement(this.m, this.n, this.o, this.p, this.q), this.m, this.q ? FlowOwner.Vertical : FlowOwner.Horizontal, this.p, this.n, this.o, this.m.interactionSource, composer).then(new ScrollingLayoutElement(this.m, this.n, this.q));
+        Modifier scrollModifier = ScrollableKt.scrollable(new ScrollSemanticsElement(this.m, this.n, this.o, this.p, this.q), this.m, this.q ? Orientation.Vertical : Orientation.Horizontal, this.p, this.n, this.o, this.m.getInteractionSource(), composer).then(new ScrollingLayoutElement(this.m, this.n, this.q));
         // This closes the group opened above. Start and end must stay paired.
         composer.endGroup(false);
         return scrollModifier;

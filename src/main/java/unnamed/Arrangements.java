@@ -1,0 +1,10 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.Arrangement;
+
+/** Arrangement values under the names the files read. */
+public final class Arrangements {
+    private Arrangements() {}
+    public static final Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+    public static final Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+/** Updater.set(value, setter) on the node being emitted: applied when inserting or when the value changed. */
+public final class NodeUpdater {
+    private NodeUpdater() {}
+
+    @SuppressWarnings("rawtypes")
+    public static void set(Composer composer, Function2 setter, Object value) {
+        if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), value)) {
+            composer.updateRememberedValue(value);
+            composer.apply(value, setter);
+        }
+    }
+}

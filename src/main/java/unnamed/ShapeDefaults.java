@@ -1,0 +1,10 @@
+package unnamed;
+
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+
+/** Shape constants as the files read them. */
+public final class ShapeDefaults {
+    private ShapeDefaults() {}
+    public static final Shape RectangleShape = RectangleShapeKt.getRectangleShape();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** TextUnit values as packed longs (what Java sees of the value class). */
+public final class TextUnits {
+    private TextUnits() {}
+    public static long sp(int value) { return androidx.compose.ui.unit.TextUnitKt.getSp(value); }
+}

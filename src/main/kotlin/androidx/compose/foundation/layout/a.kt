@@ -1,0 +1,31 @@
+@file:JvmName("a")
+
+package androidx.compose.foundation.layout
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+// R8-merged foundation-layout modifiers as the Java files call them: the Modifier first, sizes in dp as
+// Float. p is padding with a $default mask (bits 1, 2, 4, 8: start, top, end, bottom left at 0).
+
+@JvmField val c: Modifier = Modifier.fillMaxSize()
+
+fun v(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
+
+fun h(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
+
+fun r(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
+
+fun m(modifier: Modifier, horizontal: Float, vertical: Float): Modifier =
+    modifier.padding(horizontal = horizontal.dp, vertical = vertical.dp)
+
+fun o(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier =
+    modifier.padding(start.dp, top.dp, end.dp, bottom.dp)
+
+fun p(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
+    modifier.padding(
+        if (mask and 1 != 0) 0.dp else start.dp,
+        if (mask and 2 != 0) 0.dp else top.dp,
+        if (mask and 4 != 0) 0.dp else end.dp,
+        if (mask and 8 != 0) 0.dp else bottom.dp,
+    )
