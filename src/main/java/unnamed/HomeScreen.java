@@ -2,13 +2,25 @@ package unnamed;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.text.font.FontWeight;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public abstract class HomeScreen {
     /**
@@ -56,7 +68,7 @@ public abstract class HomeScreen {
             boolean itemsChanged2 = composer.changed(items);
             Object objRememberedValue2 = composer.rememberedValue();
             if (itemsChanged2 || objRememberedValue2 == emptyMarker) {
-                objRememberedValue2 = StateFactory.create(Boolean.FALSE, ArrangementPolicy.structuralEqualityPolicy);
+                objRememberedValue2 = StateFactory.create(Boolean.FALSE, StateFactory.structuralEqualityPolicy());
                 composer.updateRememberedValue(objRememberedValue2);
             }
             MutableState2 mutableState2 = (MutableState2) objRememberedValue2;
@@ -84,8 +96,6 @@ public abstract class HomeScreen {
             }
             Callback1 callback1 = (Callback1) objRememberedValue4;
             composer.end(false);
-            AnimSpec defaultSpec = AnimationDefaults.defaultSpec;
-            Object transitionDefaults = TransitionDefaults.instance;
             // Enter and exit mirror each other: the slide uses 0 here and 1 for exit, and the fade
             // and spring values are the same.
             EnterTransition enterTransitionPlus = new EnterTransition(new TransitionConfig(null, new TransitionSpec(new SlideSpec(0, callback1), Widgets.spring(400.0f, new SizeTarget(Checks.packInts(1, 1)), 1)), null, false, null, 61)).plus(new EnterTransition(new TransitionConfig(new FadeSpec(0.0f, Widgets.spring(400.0f, null, 5)), null, null, false, null, 62)));
@@ -218,7 +228,7 @@ public abstract class HomeScreen {
             boolean changedInstance4 = accFlags == 4;
             Object objRememberedValue5 = composer.rememberedValue();
             EmptyList emptyList = EmptyList.INSTANCE;
-            ArrangementPolicy structuralEqualityPolicy = ArrangementPolicy.structuralEqualityPolicy;
+            SnapshotMutationPolicy structuralEqualityPolicy = StateFactory.structuralEqualityPolicy();
             if (changedInstance4 || objRememberedValue5 == emptyMarker) {
                 objRememberedValue5 = StateFactory.create(emptyList, structuralEqualityPolicy);
                 composer.updateRememberedValue(objRememberedValue5);
@@ -305,7 +315,7 @@ public abstract class HomeScreen {
                 int size = list.size();
                 ArrayList requesters = new ArrayList<>(size);
                 for (int index = 0; index < size; index++) {
-                    requesters.add(new FocusRequesterHolder());
+                    requesters.add(new FocusRequester());
                 }
                 composer.updateRememberedValue(requesters);
                 objRememberedValue12 = requesters;
@@ -351,7 +361,7 @@ public abstract class HomeScreen {
                 }
                 Callback1 callback1 = (Callback1) objRememberedValue14;
                 composer.end(false);
-                ScreenContent.VodDetailsScreen(acc, channelInfo, listE, callback1, composer, accFlags);
+                ScreenContent.renderVodDetail(acc, channelInfo, listE, callback1, composer, accFlags);
                 composer.end(false);
                 ScopeUpdateScope scopeUpdateScope = composer.endRestartGroup();
                 if (scopeUpdateScope != null) {
@@ -371,7 +381,7 @@ public abstract class HomeScreen {
                 }
                 Producer2 producer22 = (Producer2) objRememberedValue14;
                 composer.end(false);
-                ScreenContent.SeriesDetailsScreen(acc, channelInfo2, producer22, composer, accFlags);
+                ScreenContent.renderSeriesDetail(acc, channelInfo2, producer22, composer, accFlags);
                 composer.end(false);
                 ScopeUpdateScope scopeUpdateScope = composer.endRestartGroup();
                 if (scopeUpdateScope != null) {
@@ -381,7 +391,7 @@ public abstract class HomeScreen {
             }
             if (state instanceof SeriesCardState) {
                 composer.startReplaceGroup(-82627184);
-                ScreenContent.SeriesCardScreen(acc, ((SeriesCardState) state).content, composer, accFlags);
+                ScreenContent.renderEpisodesScreen(acc, ((SeriesCardState) state).content, composer, accFlags);
                 composer.end(false);
                 ScopeUpdateScope scopeUpdateScope = composer.endRestartGroup();
                 if (scopeUpdateScope != null) {
@@ -394,20 +404,20 @@ public abstract class HomeScreen {
             if (state != null) {
                 composer.startReplaceGroup(-972505993);
                 composer.end(false);
-                throw new UnhandledStateException();
+                throw new NoWhenBranchMatchedException();
             }
             // With an empty stack, the tab layout is shown. The empty group gives this branch its
             // own key, apart from the detail branches.
             composer.startReplaceGroup(-82572779);
             composer.end(false);
-            BaseModifier baseModifier = BaseModifier.INSTANCE;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.a.c;
-            BoxAlignment topStart = Alignments.topStart;
-            LayoutPolicy boxPolicy = BoxLayout.measurePolicy(topStart, false);
+            Modifier baseModifier = Modifier.Companion;
+            Modifier fillMaxSize = androidx.compose.foundation.layout.a.c;
+            Alignment topStart = Alignments.topStart;
+            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(topStart, false);
             int boxKeyHash = composer.compoundKeyHash;
-            LocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = Modifiers.materialize(composer, fillMaxSize);
-            NodeFactory nodeFactory = NodeSetters.constructor;
+            Function0 nodeFactory = NodeSetters.constructor;
             // Every layout node here follows the same pattern. It is created on first composition
             // and reused afterwards. The measure policy, local map and modifier are then set, with
             // the key hash set only when it differs. Each node is closed by an end(true).
@@ -417,24 +427,24 @@ public abstract class HomeScreen {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
             NodeUpdater.set(composer, setMeasurePolicy, boxPolicy);
-            NodeSetter setLocalMap = NodeSetters.setLocalMap;
+            Function2 setLocalMap = NodeSetters.setLocalMap;
             NodeUpdater.set(composer, setLocalMap, boxLocalMap);
-            NodeSetter setKeyHash = NodeSetters.setKeyHash;
+            Function2 setKeyHash = NodeSetters.setKeyHash;
             if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), boxKeyHash)) {
                 KeyHashUpdater.apply(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
-            NodeSetter setModifier = NodeSetters.setModifier;
+            Function2 setModifier = NodeSetters.setModifier;
             NodeUpdater.set(composer, setModifier, boxModifier);
             androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
             Modifier insetModifier = InsetsModifiers.systemBarsPadding(fillMaxSize);
             float horizontalPadding = 24;
             float smallGap = 8;
             Modifier columnModifier = androidx.compose.foundation.layout.a.o(insetModifier, horizontalPadding, 0, horizontalPadding, smallGap);
-            ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(Arrangements.top, Alignments.start, composer, 0);
+            MeasurePolicy columnPolicy = ColumnLayout.columnPolicy(Arrangements.top, Alignments.start, composer, 0);
             int columnKeyHash = composer.compoundKeyHash;
-            LocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier columnNodeModifier = Modifiers.materialize(composer, columnModifier);
             composer.startNode();
             if (composer.inserting) {
@@ -448,10 +458,10 @@ public abstract class HomeScreen {
                 KeyHashUpdater.apply(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             NodeUpdater.set(composer, setModifier, columnNodeModifier);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
-            RowPolicy headerPolicy = RowLayout.rowPolicy(Arrangements.start, centerVertically, composer, 48);
+            Alignment.Vertical centerVertically = Alignments.centerVertically;
+            MeasurePolicy headerPolicy = RowLayout.rowPolicy(Arrangements.start, centerVertically, composer, 48);
             int headerKeyHash = composer.compoundKeyHash;
-            LocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier headerModifier = Modifiers.materialize(composer, baseModifier);
             composer.startNode();
             if (composer.inserting) {
@@ -468,11 +478,11 @@ public abstract class HomeScreen {
             AppLogo.Logo(28, null, composer, 6);
             Spacers.Spacer(composer, androidx.compose.foundation.layout.a.v(baseModifier, 18));
             Modifier fullWidth = ChangeGroups.fillMaxWidth(1.0F);
-            ScrollPosition scrollPosition = ScrollStates.remember(composer);
+            ScrollState scrollPosition = ScrollStates.remember(composer);
             Modifier tabsModifier = Modifiers.then(fullWidth, new androidx.compose.foundation.f(scrollPosition, false, null, true, false));
-            RowPolicy tabsPolicy = RowLayout.rowPolicy(new SpacedArrangement(4), centerVertically, composer, 54);
+            MeasurePolicy tabsPolicy = RowLayout.rowPolicy(new SpacedArrangement(4), centerVertically, composer, 54);
             int tabsKeyHash = composer.compoundKeyHash;
-            LocalMap tabsLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap tabsLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier tabsNodeModifier = Modifiers.materialize(composer, tabsModifier);
             composer.startNode();
             if (composer.inserting) {
@@ -501,7 +511,7 @@ public abstract class HomeScreen {
                     throw null;
                 }
                 String title = (String) next;
-                Modifier requesterModifier = androidx.compose.ui.focus.a.a(baseModifier, (FocusRequesterHolder) list2.get(index));
+                Modifier requesterModifier = androidx.compose.ui.focus.a.a(baseModifier, (FocusRequester) list2.get(index));
                 composer.startReplaceGroup(716267469);
                 // Callbacks are keyed only on the index, because both pagers are remembered
                 // without keys and keep one identity.
@@ -514,11 +524,11 @@ public abstract class HomeScreen {
                 Callback1 onFocusChanged = (Callback1) focusCallback;
                 composer.end(false);
                 Modifier tabModifier = androidx.compose.ui.focus.a.b(requesterModifier, onFocusChanged);
-                LayoutPolicy tabPolicy = BoxLayout.measurePolicy(topStart, false);
+                MeasurePolicy tabPolicy = BoxLayout.measurePolicy(topStart, false);
                 int tabKeyHash = composer.compoundKeyHash;
-                LocalMap tabLocalMap = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap tabLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier tabNodeModifier = Modifiers.materialize(composer, tabModifier);
-                NodeFactory tabNodeFactory = NodeSetters.constructor;
+                Function0 tabNodeFactory = NodeSetters.constructor;
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(tabNodeFactory);
@@ -527,7 +537,7 @@ public abstract class HomeScreen {
                 }
                 NodeUpdater.set(composer, NodeSetters.setMeasurePolicy, tabPolicy);
                 NodeUpdater.set(composer, NodeSetters.setLocalMap, tabLocalMap);
-                NodeSetter tabSetKeyHash = NodeSetters.setKeyHash;
+                Function2 tabSetKeyHash = NodeSetters.setKeyHash;
                 if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), tabKeyHash)) {
                     KeyHashUpdater.apply(tabKeyHash, composer, tabKeyHash, tabSetKeyHash);
                 }
@@ -559,12 +569,12 @@ public abstract class HomeScreen {
             Spacers.Spacer(composer, androidx.compose.foundation.layout.a.v(baseModifier, sectionGap));
             SettingsButtons.SecondaryButton(composer, 0);
             Spacers.Spacer(composer, androidx.compose.foundation.layout.a.v(baseModifier, sectionGap));
-            HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
-            ColumnPolicy statusPolicy = ColumnLayout.columnPolicy(Arrangements.top, centerHorizontally, composer, 48);
+            Alignment.Horizontal centerHorizontally = Alignments.centerHorizontally;
+            MeasurePolicy statusPolicy = ColumnLayout.columnPolicy(Arrangements.top, centerHorizontally, composer, 48);
             int statusKeyHash = composer.compoundKeyHash;
-            LocalMap statusLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap statusLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier statusModifier = Modifiers.materialize(composer, baseModifier);
-            NodeFactory statusNodeFactory = NodeSetters.constructor;
+            Function0 statusNodeFactory = NodeSetters.constructor;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(statusNodeFactory);
@@ -573,7 +583,7 @@ public abstract class HomeScreen {
             }
             NodeUpdater.set(composer, NodeSetters.setMeasurePolicy, statusPolicy);
             NodeUpdater.set(composer, NodeSetters.setLocalMap, statusLocalMap);
-            NodeSetter statusSetKeyHash = NodeSetters.setKeyHash;
+            Function2 statusSetKeyHash = NodeSetters.setKeyHash;
             if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), statusKeyHash)) {
                 KeyHashUpdater.apply(statusKeyHash, composer, statusKeyHash, statusSetKeyHash);
             }
@@ -599,7 +609,7 @@ public abstract class HomeScreen {
             if (expiryLabel != null && !networkEnabled) {
                 long textColor = AppColors.textColor;
                 long fontSize = TextUnits.sp(11);
-                TextWeight fontWeight = TextWeight.semiBold;
+                FontWeight fontWeight = FontWeight.Companion.getSemiBold();
                 float borderWidth = 1;
                 TextViews.Text(expiryLabel, androidx.compose.foundation.layout.a.m(Widgets.border(baseModifier, borderWidth, AppColors.withAlpha(Palette.accent, 0.75F), AppShapes.rounded()), smallGap, borderWidth), textColor,
                         fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 200064, 3456, 118736);
@@ -619,11 +629,11 @@ public abstract class HomeScreen {
                             composer.startReplaceGroup(-879230837);
                             // 0x3fe keeps bits 1-9, which hold the slots of acc, expires and
                             // networkEnabled in the callee's parameter order.
-                            SettingsScreen.Settings(acc, expires, networkEnabled, composer, dirty & 0x3fe);
+                            SettingsScreenKt.showSettingsContent(acc, expires, networkEnabled, composer, dirty & 0x3fe);
                             composer.end(false);
                         } else {
                             composer.startReplaceGroup(-879232353);
-                            GuideScreen.Guide(acc, phraseBrowserViewModel2, composer, accFlags | 0x40);
+                            EpgScreen.ChannelEpgScreen(acc, phraseBrowserViewModel2, composer, accFlags | 0x40);
                             composer.end(false);
                         }
                     } else {
@@ -646,7 +656,7 @@ public abstract class HomeScreen {
                         }
                         Callback1 onSeriesOpen = (Callback1) seriesOpen;
                         composer.end(false);
-                        BrowserScreen.Browser(acc, phraseBrowserViewModel6, onSeriesLoad, onSeriesOpen, composer, accFlags | 0x1c0);
+                        ContentScreens.ContentScreen(acc, phraseBrowserViewModel6, onSeriesLoad, onSeriesOpen, composer, accFlags | 0x1c0);
                         composer.end(false);
                     }
                 } else {
@@ -669,7 +679,7 @@ public abstract class HomeScreen {
                     }
                     Callback1 onVodOpen = (Callback1) vodOpen;
                     composer.end(false);
-                    BrowserScreen.Browser(acc, phraseBrowserViewModel4, onVodLoad, onVodOpen, composer, accFlags | 0x1c0);
+                    ContentScreens.ContentScreen(acc, phraseBrowserViewModel4, onVodLoad, onVodOpen, composer, accFlags | 0x1c0);
                     composer.end(false);
                 }
             } else {
