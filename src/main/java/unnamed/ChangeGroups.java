@@ -1,9 +1,9 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.ui.Modifier;
 
-/** R8-merged helpers of the home screen: the close-and-open-next remember group, fillMaxWidth. */
+/** R8-merged helpers of the home screen: the close-and-open-next remember group, the tabs' width. */
 public final class ChangeGroups {
     private ChangeGroups() {}
 
@@ -14,5 +14,9 @@ public final class ChangeGroups {
         return composer.rememberedValue();
     }
 
-    public static Modifier fillMaxWidth(float fraction) { return SizeKt.fillMaxWidth(Modifier.Companion, fraction); }
+    /**
+     * The header tabs' share of the header row: RowScope weight(fraction) (the name is a guess of the
+     * renaming; a real fillMaxWidth there would leave no width to the buttons and status after the tabs).
+     */
+    public static Modifier fillMaxWidth(float fraction) { return RowScopeInstance.INSTANCE.weight(Modifier.Companion, fraction, true); }
 }

@@ -14,6 +14,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.darkColorScheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -28,8 +29,8 @@ import java.io.IOException
 
 /**
  * Content.Main: asks the backend for this device's config and shows the activation state until the
- * status is "active" (then the home screen). ConfigSyncJob re-applies the config whenever
- * PanelManager counts a new one.
+ * status is "active" with a panel account (then the home screen, HomeScreen.AccountScreen). ConfigSyncJob
+ * re-applies the config whenever PanelManager counts a new one.
  */
 @Composable
 fun RootScreen() {
@@ -60,8 +61,13 @@ fun RootScreen() {
         ConfigSyncJob(context, status, credentials, expires, message, loading, null).invoke(this, null)
     }
     MaterialTheme(colorScheme = darkColorScheme()) {
-        ActivationScreen(if (loading.value == true) "" else status.value as String, message.value as String) {
-            attempt.value = (attempt.value as Int) + 1
+        val account = credentials.value as Credentials?
+        if (status.value == "active" && account != null) {
+            AccountHost.AccountScreen(account, expires.value as String, currentComposer, 0)
+        } else {
+            ActivationScreen(if (loading.value == true) "" else status.value as String, message.value as String) {
+                attempt.value = (attempt.value as Int) + 1
+            }
         }
     }
 }
