@@ -13,6 +13,7 @@ public final class ChannelPager implements MutableIntState {
     @Override public void setIntValue(int value) { real.setIntValue(value); }
     @Override public Integer getValue() { return real.getIntValue(); }
     @Override public void setValue(int value) { real.setIntValue(value); }
+    @Override public void setValue(Integer value) { real.setIntValue(value); }
     @Override public Integer component1() { return real.getIntValue(); }
     @Override public kotlin.jvm.functions.Function1<Integer, kotlin.Unit> component2() { return real.component2(); }
     public int getCount() { return real.getIntValue(); }
@@ -22,6 +23,4 @@ public final class ChannelPager implements MutableIntState {
     // ---- members the home screen calls (J3) ----
     /** The index the home screen's pagers hold (selected tab, focused tab, shown item). */
     public int getIndex() { return real.getIntValue(); }
-    /** MutableState<Integer>.setValue (Java sees the boxed form as abstract). */
-    @Override public void setValue(Integer value) { real.setIntValue(value.intValue()); }
 }

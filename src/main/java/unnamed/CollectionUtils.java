@@ -13,4 +13,10 @@ public final class CollectionUtils {
     // ---- members the home screen calls (J3) ----
     public static java.util.List listOf(Object... items) { return kotlin.collections.CollectionsKt.listOf(items); }
     public static void throwIndexOverflow() { kotlin.collections.CollectionsKt.throwIndexOverflow(); }
+    // catalogue (J4)
+    public static int sizeOf(Iterable iterable) { return kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10); }
+
+    // ---- settings (J18-J22) ----
+    @SuppressWarnings("unchecked")
+    public static boolean removeAll(java.util.List list, kotlin.jvm.functions.Function1 predicate) { return kotlin.collections.CollectionsKt.removeAll(list, predicate); }
 }

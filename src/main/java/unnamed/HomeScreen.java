@@ -188,7 +188,7 @@ public abstract class HomeScreen {
                 // 3, "vod" feeds tab 1 and "series" feeds tab 2.
                 PhraseBrowserViewModel phraseBrowserViewModel = new PhraseBrowserViewModel();
                 objRememberedValue2 = phraseBrowserViewModel;
-                phraseBrowserViewModel.type = "live";
+                phraseBrowserViewModel.setSearchText("live");
                 composer.updateRememberedValue(objRememberedValue2);
             }
             PhraseBrowserViewModel phraseBrowserViewModel2 = (PhraseBrowserViewModel) objRememberedValue2;
@@ -199,7 +199,7 @@ public abstract class HomeScreen {
             if (changedInstance2 || objRememberedValue3 == emptyMarker) {
                 PhraseBrowserViewModel phraseBrowserViewModel3 = new PhraseBrowserViewModel();
                 objRememberedValue3 = phraseBrowserViewModel3;
-                phraseBrowserViewModel3.type = "vod";
+                phraseBrowserViewModel3.setSearchText("vod");
                 composer.updateRememberedValue(objRememberedValue3);
             }
             PhraseBrowserViewModel phraseBrowserViewModel4 = (PhraseBrowserViewModel) objRememberedValue3;
@@ -210,7 +210,7 @@ public abstract class HomeScreen {
             if (changedInstance3 || objRememberedValue4 == emptyMarker) {
                 PhraseBrowserViewModel phraseBrowserViewModel5 = new PhraseBrowserViewModel();
                 objRememberedValue4 = phraseBrowserViewModel5;
-                phraseBrowserViewModel5.type = "series";
+                phraseBrowserViewModel5.setSearchText("series");
                 composer.updateRememberedValue(objRememberedValue4);
             }
             PhraseBrowserViewModel phraseBrowserViewModel6 = (PhraseBrowserViewModel) objRememberedValue4;
@@ -283,7 +283,7 @@ public abstract class HomeScreen {
             composer.end(false);
             // Keying on the series model's loaded flag reruns the sync whenever that flag flips,
             // not only when acc changes.
-            Boolean boolValueOf2 = phraseBrowserViewModel6.isLoaded();
+            Boolean boolValueOf2 = phraseBrowserViewModel6.getLoading();
             composer.startReplaceGroup(-972548310);
             boolean changedRef2 = composer.changedInstance(phraseBrowserViewModel6) | composer.changedInstance(context) | composer.changed(mutableState23);
             Object objRememberedValue10 = composer.rememberedValue();
@@ -351,7 +351,7 @@ public abstract class HomeScreen {
             if (state instanceof VodState) {
                 composer.startReplaceGroup(-82860707);
                 ChannelInfo channelInfo = ((VodState) state).channel;
-                List listE = phraseBrowserViewModel4.getItems();
+                List listE = phraseBrowserViewModel4.getPhrases();
                 composer.startReplaceGroup(-972502897);
                 boolean zChanged = composer.changed(mutableState2);
                 Object objRememberedValue14 = composer.rememberedValue();

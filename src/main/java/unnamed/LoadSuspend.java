@@ -11,8 +11,9 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Loads the account's three catalogues one after another when the home screen opens: live channels,
- * movies and series, each from the panel (CategoryLoader, on IO inside loadPhrases) and written to its
- * disk cache (BiAction modes 0, 1, 2). A model that is already loading or loaded returns at once.
+ * movies and series, each shown first from its disk cache (CacheReader), then from the panel (CategoryLoader,
+ * on IO inside loadPhrases) and written back to the cache (BiAction modes 0, 1, 2). A model that is
+ * already loading or loaded returns at once.
  */
 public final class LoadSuspend extends ContinuationImpl implements ComposeFunction2 {
     public final Credentials account;
@@ -50,19 +51,19 @@ public final class LoadSuspend extends ContinuationImpl implements ComposeFuncti
                 ResultUtils.throwOnFailure(obj);
                 this.api = new XtreamApi(this.account);
                 this.label = 1;
-                if (this.liveModel.loadPhrases((Function0) new CategoryLoader(this.api, 1), (Function0) new CategoryLoader(this.api, 0), null, (Function2) new BiAction(this.context, this.account, 0), this) == suspended) {
+                if (this.liveModel.loadPhrases((Function0) new CategoryLoader(this.api, 1), (Function0) new CategoryLoader(this.api, 0), (Function0) new CacheReader(this.context, this.account, 0), (Function2) new BiAction(this.context, this.account, 0), this) == suspended) {
                     return suspended;
                 }
             case 1:
                 ResultUtils.throwOnFailure(obj);
                 this.label = 2;
-                if (this.vodModel.loadPhrases((Function0) new CategoryLoader(this.api, 3), (Function0) new CategoryLoader(this.api, 2), null, (Function2) new BiAction(this.context, this.account, 1), this) == suspended) {
+                if (this.vodModel.loadPhrases((Function0) new CategoryLoader(this.api, 3), (Function0) new CategoryLoader(this.api, 2), (Function0) new CacheReader(this.context, this.account, 1), (Function2) new BiAction(this.context, this.account, 1), this) == suspended) {
                     return suspended;
                 }
             case 2:
                 ResultUtils.throwOnFailure(obj);
                 this.label = 3;
-                if (this.seriesModel.loadPhrases((Function0) new CategoryLoader(this.api, 5), (Function0) new CategoryLoader(this.api, 4), null, (Function2) new BiAction(this.context, this.account, 2), this) == suspended) {
+                if (this.seriesModel.loadPhrases((Function0) new CategoryLoader(this.api, 5), (Function0) new CategoryLoader(this.api, 4), (Function0) new CacheReader(this.context, this.account, 2), (Function2) new BiAction(this.context, this.account, 2), this) == suspended) {
                     return suspended;
                 }
             case 3:

@@ -4,4 +4,8 @@ package unnamed;
 public final class Packing {
     private Packing() {}
     public static long keyOf(int nativeKeyCode) { return androidx.compose.ui.input.key.Key_androidKt.Key(nativeKeyCode); }
+    /** Two floats packed as Compose packs an Offset or Size. */
+    public static long packPair(float x, float y) {
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
+    }
 }

@@ -40,7 +40,7 @@ public final class SyncSuspend extends ContinuationImpl implements ComposeFuncti
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultUtils.throwOnFailure(obj);
-        if (!this.seriesModel.isLoaded()) {
+        if (!this.seriesModel.getLoading()) {
             return Unit.INSTANCE;
         }
         Set favorites = FavoritesStore.getFavorites("series");
@@ -48,7 +48,7 @@ public final class SyncSuspend extends ContinuationImpl implements ComposeFuncti
         SharedPreferences.Editor editor = prefs.edit();
         long weekAgo = System.currentTimeMillis() / 1000 - 604800;
         ArrayList items = new ArrayList();
-        for (Object next : this.seriesModel.getItems()) {
+        for (Object next : this.seriesModel.getPhrases()) {
             ChannelInfo series = (ChannelInfo) next;
             String key = String.valueOf(series.id);
             if (favorites.contains(Integer.valueOf(series.id)) && series.added >= weekAgo && prefs.getLong(key, 0L) < series.added) {

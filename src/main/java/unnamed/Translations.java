@@ -38,4 +38,10 @@ public final class Translations {
         }
         return text;
     }
+
+    /** The selected UI language code (AppLanguage.code / Jy.a of the first commit). */
+    public static String code() { return (String) selected.getValue(); }
+    // ---- settings (J18-J22) ----
+    /** The selected language code. */
+    public static String current() { return (String) selected.getValue(); }
 }
