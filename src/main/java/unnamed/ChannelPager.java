@@ -21,4 +21,9 @@ public final class ChannelPager implements MutableIntState {
     public int k() { return real.getIntValue(); }
     // browser (J9/J10)
     public void l(int value) { real.setIntValue(value); }
+
+
+    // ---- members the home screen calls (J3) ----
+    /** The index the home screen's pagers hold (selected tab, focused tab, shown item). */
+    public int getIndex() { return real.getIntValue(); }
 }
