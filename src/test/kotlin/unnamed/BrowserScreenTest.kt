@@ -60,7 +60,7 @@ class BrowserScreenTest {
                 return kotlin.Unit
             }
         })
-        assertTrue(Screen.settleUntil { "Bregu i Jonit" in Screen.texts(activity) })
+        assertTrue(Screen.settleUntil(30000) { "Bregu i Jonit" in Screen.texts(activity) })
         activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0).requestFocus() // the first menu entry
         Screen.settle(500)
         return activity
