@@ -32,11 +32,27 @@ object Screen {
         }
     }
 
+    /**
+     * The frame the device draws: Robolectric draws none, and Compose lays changed content out when its view
+     * draws (lazy lists compose their items in layout), so every Compose view of every window is laid out.
+     */
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+    fun frame() {
+        fun layout(view: View) {
+            if (view is ViewRootForTest && view.isAttachedToWindow) view.measureAndLayoutForTest()
+            if (view is ViewGroup) for (i in 0 until view.childCount) layout(view.getChildAt(i))
+        }
+        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+        val views = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<*>
+        views.toList().forEach { layout(it as View) }
+    }
+
     /** Lets the main looper run for the given time in small steps, giving background threads real time too. */
     fun settle(millis: Long = 1000) {
         var left = millis
         while (left > 0) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            frame()
             Thread.sleep(5)
             left -= 50
         }
@@ -51,6 +67,7 @@ object Screen {
         while (System.nanoTime() < deadline) {
             if (condition()) return true
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            frame()
             Thread.sleep(10)
         }
         return condition()
