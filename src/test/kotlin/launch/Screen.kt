@@ -38,14 +38,14 @@ object Screen {
      */
     @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
     fun frame() {
-        fun layout(view: View) {
-            if (view is ViewRootForTest && view.isAttachedToWindow) view.measureAndLayoutForTest()
-            if (view is ViewGroup) for (i in 0 until view.childCount) layout(view.getChildAt(i))
-        }
         val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
         val views = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<*>
-        views.toList().forEach { layout(it as View) }
+        views.toList().flatMap { roots(it as View) }.filter { it.view.isAttachedToWindow }.forEach { it.measureAndLayoutForTest() }
     }
+
+    /** The Compose views in a view tree. */
+    fun roots(view: View): List<ViewRootForTest> = (if (view is ViewRootForTest) listOf(view) else emptyList()) +
+        (if (view is ViewGroup) (0 until view.childCount).flatMap { roots(view.getChildAt(it)) } else emptyList())
 
     /** Lets the main looper run for the given time in small steps, giving background threads real time too. */
     fun settle(millis: Long = 1000) {
@@ -87,11 +87,7 @@ object Screen {
             node.config.getOrNull(SemanticsProperties.Text)?.forEach { out += it.text }
             node.children.forEach { walk(it) }
         }
-        fun find(view: View) {
-            if (view is ViewRootForTest) walk(view.semanticsOwner.unmergedRootSemanticsNode)
-            if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i))
-        }
-        find(activity.window.decorView)
+        roots(activity.window.decorView).forEach { walk(it.semanticsOwner.unmergedRootSemanticsNode) }
         return out
     }
 

@@ -2,9 +2,6 @@ package unnamed
 
 import android.app.Activity
 import android.content.Context
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -66,18 +63,7 @@ class DetailsScreenTest {
         return activity
     }
 
-    private fun roots(view: View): List<ViewRootForTest> = (if (view is ViewRootForTest) listOf(view) else emptyList()) +
-        (if (view is ViewGroup) (0 until view.childCount).flatMap { roots(view.getChildAt(it)) } else emptyList())
-
-    /**
-     * Settles until text shows. Robolectric draws no frames, and Compose lays out changed content when the
-     * view draws, so each step lays the window out as a frame would (lazy rows are composed in layout).
-     */
-    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
-    private fun shows(activity: Activity, text: String): Boolean = Screen.settleUntil {
-        roots(activity.window.decorView).forEach { it.measureAndLayoutForTest() }
-        text in Screen.texts(activity)
-    }
+    private fun shows(activity: Activity, text: String): Boolean = Screen.settleUntil { text in Screen.texts(activity) }
 
     /** Runs the click action of the innermost clickable node that shows text. */
     private fun click(activity: Activity, text: String) {
@@ -88,7 +74,7 @@ class DetailsScreenTest {
             if (node.config.getOrNull(SemanticsActions.OnClick) != null && text in texts(node)) target = node
             node.children.forEach { walk(it) }
         }
-        roots(activity.window.decorView).forEach { walk(it.semanticsOwner.unmergedRootSemanticsNode) }
+        Screen.roots(activity.window.decorView).forEach { walk(it.semanticsOwner.unmergedRootSemanticsNode) }
         target!!.config[SemanticsActions.OnClick].action!!.invoke()
         Screen.settle(300)
     }

@@ -73,8 +73,8 @@ class GuideScreenTest {
         }
         val end = "%02d:%02d".format((now.hour + (to as Int) / 60) % 24, to % 60)
         val info = "%02d:%02d – %s · Lajme 24 — %s".format(now.hour, from, end, description)
-        val ok = Screen.settleUntil { Screen.texts(activity).contains(info) }; val dv = activity.window.decorView; val cv = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0)
-        assertTrue("texts were ${Screen.texts(activity)} decor=${dv.width}x${dv.height} lr=${dv.isLayoutRequested} cv=${cv.width}x${cv.height} lr=${cv.isLayoutRequested} att=${cv.isAttachedToWindow}", ok)
+        val ok = Screen.settleUntil { Screen.texts(activity).contains(info) }
+        assertTrue("texts were ${Screen.texts(activity)}", ok)
         assertTrue(Screen.texts(activity).count { it == title } >= 2) // its cell and the info box heading
 
         // Window: from now − 15 min floored to the half hour, 3.5 h (seven half-hour marks after "›").

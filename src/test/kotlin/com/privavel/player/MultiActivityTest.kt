@@ -4,9 +4,6 @@ import android.content.Context
 import android.content.Intent
 import android.os.SystemClock
 import android.view.MotionEvent
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -55,22 +52,13 @@ class MultiActivityTest {
     }
 
     /** A finger tap on the centre of the node showing the text. */
-    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
     private fun tap(activity: MultiActivity, text: String) {
         var found: SemanticsNode? = null
         fun walk(node: SemanticsNode) {
             if (node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true) found = node
             node.children.forEach { walk(it) }
         }
-        fun find(view: View) {
-            // The layout pass a frame's draw would run (Robolectric draws no frames).
-            if (view is ViewRootForTest) {
-                view.measureAndLayoutForTest()
-                walk(view.semanticsOwner.unmergedRootSemanticsNode)
-            }
-            if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i))
-        }
-        Screen.settleUntil(5000) { find(activity.window.decorView); found != null }
+        Screen.settleUntil(5000) { Screen.roots(activity.window.decorView).forEach { walk(it.semanticsOwner.unmergedRootSemanticsNode) }; found != null }
         val center = checkNotNull(found) { "no \"$text\" in ${Screen.texts(activity)}" }.boundsInWindow.center
         val time = SystemClock.uptimeMillis()
         for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
