@@ -9,8 +9,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.CoroutineScope;
 
-/** Movie page: puts the focus on the first button once it is placed. */
-public final class VodFocusRequest extends ContinuationImpl implements ComposeFunction2 {
+/** Movie page (and the series page, SeriesFocusRequest): puts the focus on the first button once it is placed. */
+public class VodFocusRequest extends ContinuationImpl implements ComposeFunction2 {
     public final FocusRequester requester;
     public int label;
 
