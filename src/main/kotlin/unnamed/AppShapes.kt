@@ -8,5 +8,5 @@ import androidx.compose.ui.unit.dp
 object AppShapes {
     @JvmStatic fun rounded(): Shape = RoundedCornerShape(8.dp)
 
-    @JvmStatic fun rounded(radius: Float): Shape = RoundedCornerShape(radius.dp)
+    @JvmStatic fun rounded(radius: Float): Shape = Shapes.rounded(radius)
 }

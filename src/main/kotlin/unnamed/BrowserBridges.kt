@@ -34,7 +34,7 @@ import coil.compose.AsyncImage
  * cannot call their mangled names, so the holders forward here. Colors are packed Longs, dp Floats.
  */
 object BrowserBridges {
-    @JvmStatic fun rounded(radius: Float): Shape = RoundedCornerShape(radius.dp)
+    @JvmStatic fun rounded(radius: Float): Shape = Shapes.rounded(radius)
 
     /** RoundedCornerShape(topStart, topEnd, bottomEnd, bottomStart); a set mask bit n leaves corner n at 0. */
     @JvmStatic fun rounded(topStart: Float, topEnd: Float, bottomEnd: Float, mask: Int): Shape {

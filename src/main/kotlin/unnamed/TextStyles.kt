@@ -27,26 +27,26 @@ object PackedColor {
     @JvmField val FOREGROUND: Long = 0xFFFFFFFFL
     @JvmField val Unspecified: Long = Color.Unspecified.value.toLong()
     /** The primary text colour of the screens (white on the dark theme). */
-    @JvmField val primary: Long = Color.White.value.toLong()
-    @JvmField val white: Long = Color.White.value.toLong()
+    @JvmField val primary: Long = ColorValue.WHITE
+    @JvmField val white: Long = ColorValue.WHITE
 
     /** Color.copy(alpha). */
-    @JvmStatic fun withAlpha(color: Long, alpha: Float): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+    @JvmStatic fun withAlpha(color: Long, alpha: Float): Long = AppColors.withAlpha(color, alpha)
 
     /** A boxed Color (what a composition local of colours holds) as its packed value. */
     @JvmStatic fun valueOf(boxed: Any?): Long = (boxed as Color).value.toLong()
 }
 
-/** The app's theme colours (packed). */
+/** The app's theme colours (packed); the accent is the Palette's. */
 object ThemeColors {
-    @JvmField val accent: Long = Color(0xFFE50914).value.toLong()
+    @JvmField val accent: Long = Palette.accent
     @JvmField val muted: Long = Color(0xFF9AA0AA).value.toLong()
 }
 
-/** Rounded-corner shapes with the radius in dp. */
+/** Rounded-corner shapes with the radius in dp (the Shapes' ones under the settings' names). */
 object DpHelper {
-    @JvmStatic fun rounded(radius: Float): Shape = RoundedCornerShape(radius.dp)
-    @JvmStatic fun shape(radius: Float): Shape = RoundedCornerShape(radius.dp)
+    @JvmStatic fun rounded(radius: Float): Shape = Shapes.rounded(radius)
+    @JvmStatic fun shape(radius: Float): Shape = Shapes.rounded(radius)
     @JvmStatic fun defaultShape(): Shape = RoundedCornerShape(4.dp)
 }
 
