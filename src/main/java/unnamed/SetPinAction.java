@@ -8,8 +8,9 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Pajisja › "Kontrollo tani" (SettingsTask stage 1): checks this device with the backend now, the same config
- * request as "Rifresko listat" (ChangePinAction), and shows the answer.
+ * Pajisja › "Kontrollo tani" (SettingsTask stage 1): asks the maker's backend for the newest version now
+ * (UpdateRepository.checkForUpdate) and reports in the section's message line: when no version came back,
+ * the server was not reached.
  */
 public final class SetPinAction extends ContinuationImpl implements ComposeFunction2 {
     public final MutableState2 flag;
@@ -41,7 +42,7 @@ public final class SetPinAction extends ContinuationImpl implements ComposeFunct
             case 0:
                 ResultUtils.throwOnFailure(obj);
                 this.label = 1;
-                if (new ChangePinAction(this, this.flag, this.message, this.context).invokeSuspend(Unit.INSTANCE) == suspended) {
+                if (UpdateRepository.INSTANCE.checkForUpdate(this) == suspended) {
                     return suspended;
                 }
                 break;
@@ -51,6 +52,9 @@ public final class SetPinAction extends ContinuationImpl implements ComposeFunct
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
+        boolean reached = UpdateRepository.cachedVersion.getValue() != null;
+        this.flag.setValue(reached);
+        this.message.setValue(reached ? "" : Checks.tr("Serveri nuk u arrit"));
         return Unit.INSTANCE;
     }
 }

@@ -1,15 +1,18 @@
 package unnamed
 
+import androidx.compose.runtime.mutableIntStateOf
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import org.json.JSONException
 import org.json.JSONObject
 
 object UpdateRepository {
     @JvmField
-    val cachedVersion = StateFactory.create<Int?>(null, StatePolicy.DEFAULT)
+    val cachedVersion = StateFactory.create(null, StateFactory.structuralEqualityPolicy())
     @JvmField
-    val cachedSize = StateUtils.intStateOf(0)
+    val cachedSize = mutableIntStateOf(0)
     @JvmField
-    val checkEnabled = StateFactory.create(true, StatePolicy.DEFAULT)
+    val checkEnabled = StateFactory.create(true, StateFactory.structuralEqualityPolicy())
     @JvmField
     var lastFetchTime = 0L
 
@@ -17,7 +20,7 @@ object UpdateRepository {
     @Throws(JSONException::class)
     fun fetchJson(url: String): JSONObject {
         val request = RequestBuilder(6).url(url).header("User-Agent", "PlaySot/0.8 (Android TV)").build()
-        val response = HttpClientHolder.client.newCall(request).execute()
+        val response = Http.client.newCall(request).execute()
         // A missing body becomes "", which JSONObject rejects with JSONException.
         val body = response.use {
             it.body?.string() ?: ""
@@ -26,9 +29,9 @@ object UpdateRepository {
     }
 
     @JvmField
-    val updateAvailable = StateFactory.create(true, StatePolicy.DEFAULT)
+    val updateAvailable = StateFactory.create(true, StateFactory.structuralEqualityPolicy())
     @JvmField
-    val releaseNotes = StateFactory.create("", StatePolicy.DEFAULT)
+    val releaseNotes = StateFactory.create("", StateFactory.structuralEqualityPolicy())
 
     suspend fun checkForUpdate() {
         // A cached version is reused for 30 minutes (30*60*1000 = 1,800,000 ms); lastFetchTime is
@@ -40,9 +43,9 @@ object UpdateRepository {
         try {
             // The result is read as [version, size, flag, notes], where flag 1 means an update is
             // available; any failure or cast mismatch leaves the previous values.
-            val result = RuntimeUtils.runWithContext(AppDispatchers.background, UpdateInfoTask(2, null)) as Array<*>
+            val result = withContext(Dispatchers.IO, UpdateInfoTask(2, null)) as Array<*>
             cachedVersion.value = result[0] as Int
-            cachedSize.setInt(result[1] as Int)
+            cachedSize.intValue = result[1] as Int
             updateAvailable.value = (result[2] as Int) == 1
             releaseNotes.value = result[3] as String
             lastFetchTime = System.currentTimeMillis()

@@ -101,6 +101,17 @@ class SettingsScreenTest {
         ContentLock.pin = "0000"
     }
 
+    /** Pajisja: the app's version from the manifest; "Kontrollo tani" asks the backend (hidden hosts) and says it was not reached. */
+    @Test
+    fun deviceSectionShowsVersionAndTheUpdateCheckReports() {
+        click("Pajisja")
+        assertTrue(Screen.texts(activity).contains("0.8"))
+        click("Kontrollo tani")
+        Screen.settleUntil(5000) { Screen.texts(activity).contains("Serveri nuk u arrit") }
+        assertTrue(Screen.texts(activity).contains("Serveri nuk u arrit"))
+        assertEquals(null, UpdateRepository.cachedVersion.value)
+    }
+
     @Test
     fun optionRowSavesItsUiPref() {
         click("Luajtja")
