@@ -5,6 +5,8 @@ import com.privavel.player.PlayerActivity;
 import java.util.HashMap;
 import java.util.List;
 
+import kotlin.Unit;
+
 /**
  * Deferred action chosen by kind: kinds 0 to 2 scroll a ChannelPager to position, and any other
  * kind selects that category in a PlayerActivity.

@@ -26,4 +26,6 @@ public final class ChannelPager implements MutableIntState {
     // ---- members the home screen calls (J3) ----
     /** The index the home screen's pagers hold (selected tab, focused tab, shown item). */
     public int getIndex() { return real.getIntValue(); }
+    /** The settings menu's section choice (ActionTask kinds 0 to 2). */
+    public void scrollToPage(int page) { real.setIntValue(page); }
 }

@@ -5,6 +5,9 @@ import com.privavel.player.PlayerActivity;
 import java.lang.ref.WeakReference;
 import java.util.List;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Restart lambda that calls one of three composables again with the captured arguments;
  * {@link #kind} selects which one.
@@ -37,13 +40,13 @@ public final class ComposeLambda implements ComposeFunction2 {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      UiComposer composer = (UiComposer) composerArg;
+      Composer composer = (Composer) composerArg;
       ((Integer) changedArg).intValue();
-      UnitResult result = UnitResult.INSTANCE;
+      kotlin.Unit result = UnitResult.INSTANCE;
       switch (this.kind) {
          case KIND_RENDER_VOD_CARD: {
             // Every branch sets bit 1 on the captured flags before ChangedFlags.update.
-            ComposeScreens.renderVodCard(
+            ScreenContent.renderVodDetail(
                   (Credentials) this.receiver,
                   (ChannelInfo) this.argument,
                   (List) this.extra,
@@ -55,11 +58,11 @@ public final class ComposeLambda implements ComposeFunction2 {
          case KIND_DRAW_MENU_ITEM: {
             // The value read here is unused.
             WeakReference reference = PlayerActivity.activityRef;
-            ((PlayerActivity) this.receiver).drawMenuItem(
+            ((PlayerActivity) this.receiver).ActionButton(
                   (String) this.argument,
-                  (MenuCallback) this.extra,
-                  (PlayerState) this.handler,
-                  composer,
+                  (Function0) this.extra,
+                  (Function3) this.handler,
+                  composer.real,
                   ChangedFlags.update(this.changedFlags | 1));
             break;
          }

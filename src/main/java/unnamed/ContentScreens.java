@@ -2051,7 +2051,7 @@ public abstract class ContentScreens {
         if (scope != null) {
             // Unlike the other composables here, the jm object goes through scope.f instead of
             // being assigned to d.
-            scope.f(new jm(account, state, loader, onOpen, changed));
+            scope.f(new ComposeLambda(account, state, loader, onOpen, changed));
         }
     }
 

@@ -2183,7 +2183,7 @@ public abstract class ScreenContent {
         }
         ScopeUpdateScope scope = composer.u();
         if (scope != null) {
-            scope.d = new VodDetailRestart(account, item, vodItems, onOpen, changed, 0);
+            scope.d = new ComposeLambda(account, item, vodItems, onOpen, changed, 0);
         }
     }
 

@@ -6,26 +6,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 
 /**
- * The settings menu. Without an index: the LazyColumn item content, one row per section (its icon and
- * translated title, marked while selected). With an index: that row's click, which selects the section.
+ * The settings menu's LazyColumn item content: one row per section (its icon and translated title, marked
+ * while selected); a row's click (ActionTask kind 1) selects the section.
  */
-public final class SectionMenuItem implements Function4<Object, Object, Object, Object, Object>, Producer2 {
+public final class SectionMenuItem implements Function4<Object, Object, Object, Object, Object> {
     public final ChannelPager selected;
-    public final int index;
 
     public SectionMenuItem(ChannelPager selected) {
-        this(selected, -1);
-    }
-
-    public SectionMenuItem(ChannelPager selected, int index) {
         this.selected = selected;
-        this.index = index;
-    }
-
-    @Override
-    public final Object produce() {
-        this.selected.setIntValue(this.index);
-        return Unit.INSTANCE;
     }
 
     @Override
@@ -45,7 +33,7 @@ public final class SectionMenuItem implements Function4<Object, Object, Object, 
             boolean changedIndex = (dirty & 112) == 32;
             Object objM = composer.rememberedValue();
             if (changedIndex || objM == Markers.EMPTY) {
-                objM = new SectionMenuItem(this.selected, i);
+                objM = new ActionTask(i, this.selected, 1);
                 composer.updateRememberedValue(objM);
             }
             Producer2 onClick = (Producer2) objM;

@@ -1091,7 +1091,7 @@ class PlayerActivity : ComponentActivity() {
     }
 
     @Composable
-    private fun ActionButton(label: String, onClick: () -> Unit, icon: @Composable (Color) -> Unit) {
+    fun ActionButton(label: String, onClick: () -> Unit, icon: @Composable (Color) -> Unit) {
         Column(
             modifier = Modifier
                 .width(64.dp)
@@ -2299,7 +2299,7 @@ class PlayerActivity : ComponentActivity() {
                         items(categories.size) { i ->
                             Text(
                                 categories[i].name,
-                                Modifier.fillMaxWidth().clickable { selectCategory(this@PlayerActivity, i, true) }.padding(8.dp),
+                                Modifier.fillMaxWidth().clickable { unnamed.ActionTask(this@PlayerActivity, i).produce() }.padding(8.dp),
                                 color = if (i == categoryIndex.intValue) accentColor else Color.White,
                                 maxLines = 1,
                             )
