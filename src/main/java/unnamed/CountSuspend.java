@@ -1,23 +1,25 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * A suspend predicate that reports whether the captured count is positive.
  */
-public final class CountSuspend extends U50 implements ComposeFunction2 {
+public final class CountSuspend extends ContinuationImpl implements ComposeFunction2 {
     public int count;
 
-    public CountSuspend(int arity, xh completion) {
+    public CountSuspend(int arity, Continuation completion) {
         super(arity, completion);
     }
 
     @Override
     public final Object h(Object value, Object completion) {
         int intValue = ((Number) value).intValue();
-        return ((CountSuspend) i((xh) completion, intValue)).l(Ka0.a);
+        return ((CountSuspend) create((Continuation) completion, intValue)).invokeSuspend(Ka0.a);
     }
 
     @Override
-    public final xh i(xh completion, Object value) {
+    public final Continuation create(Continuation completion, Object value) {
         // The new instance always gets arity 2, whatever arity this one was built with.
         CountSuspend countSuspend = new CountSuspend(2, completion);
         countSuspend.count = ((Number) value).intValue();
@@ -25,8 +27,8 @@ public final class CountSuspend extends U50 implements ComposeFunction2 {
     }
 
     @Override
-    public final Object l(Object result) {
-        ResultUtils.L(result);
+    public final Object invokeSuspend(Object result) {
+        ResultUtils.throwOnFailure(result);
         // Zero and negative counts both yield false.
         return this.count > 0;
     }

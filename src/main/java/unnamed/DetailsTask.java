@@ -11,9 +11,9 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The blocking parts of the detail loaders, run on the IO dispatcher: 0 the movie's details (get_vod_info),
- * 1 the movie's plot translation, logo, cast and similar movies, 2 the series' details (get_series_info),
- * 3 the series' plot translation, logo and cast, 4 one text translated, 5 the series logo. A failed
- * request gives null details.
+ * 1 the movie's plot translation, logo, cast and similar movies, 3 the series' plot translation, logo and
+ * cast, 4 one text translated, 5 the series logo. A failed request gives null details. The series' details
+ * (get_series_info) are VodPageLoader's.
  */
 public final class DetailsTask extends ContinuationImpl implements ComposeFunction2 {
     public final int kind;
@@ -70,12 +70,6 @@ public final class DetailsTask extends ContinuationImpl implements ComposeFuncti
                 }
                 return new Object[]{translated, b50.m0(logo) ? null : logo, cast, similarByCast(cast)};
             }
-            case 2:
-                try {
-                    return this.api.getSeriesInfo(item.id);
-                } catch (Exception e) {
-                    return null;
-                }
             case 3: {
                 SeriesInfo info = (SeriesInfo) this.details;
                 String plot = info != null && !b50.m0(info.plot) ? info.plot : item.plot;

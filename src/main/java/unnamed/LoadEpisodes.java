@@ -74,14 +74,19 @@ public final class LoadEpisodes extends ContinuationImpl implements ComposeFunct
                 if (this.seriesInfo.getValue() != null) {
                     obj = this.seriesInfo.getValue();
                 } else {
-                    obj = BuildersKt.withContext(Dispatchers.getIO(), new DetailsTask(2, this.resolver, this.item, null, null, null), this);
+                    obj = BuildersKt.withContext(Dispatchers.getIO(), new VodPageLoader(this.resolver, this.item, null), this);
                     if (obj == suspended) {
                         return suspended;
                     }
                 }
             case 1: {
-                ResultUtils.throwOnFailure(obj);
-                SeriesInfo info = (SeriesInfo) obj;
+                SeriesInfo info = null;
+                try {
+                    ResultUtils.throwOnFailure(obj);
+                    info = (SeriesInfo) obj;
+                } catch (Exception e) {
+                    // A failed request gives no details.
+                }
                 if (info != null && this.seriesInfo.getValue() == null) {
                     synchronized (ScreenContent.seriesDetails) {
                         ScreenContent.seriesDetails.put(this.item.id, info);

@@ -54,13 +54,18 @@ public final class LoadSeriesDetails extends ContinuationImpl implements Compose
             case 0:
                 ResultUtils.throwOnFailure(obj);
                 this.label = 1;
-                obj = BuildersKt.withContext(Dispatchers.getIO(), new DetailsTask(2, this.resolver, this.item, null, null, null), this);
+                obj = BuildersKt.withContext(Dispatchers.getIO(), new VodPageLoader(this.resolver, this.item, null), this);
                 if (obj == suspended) {
                     return suspended;
                 }
             case 1: {
-                ResultUtils.throwOnFailure(obj);
-                SeriesInfo info = (SeriesInfo) obj;
+                SeriesInfo info = null;
+                try {
+                    ResultUtils.throwOnFailure(obj);
+                    info = (SeriesInfo) obj;
+                } catch (Exception e) {
+                    // A failed request gives no details.
+                }
                 if (info != null) {
                     synchronized (ScreenContent.seriesDetails) {
                         ScreenContent.seriesDetails.put(this.item.id, info);

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * A single-method source that produces a value given a continuation.
  */
 public interface Producer {
-    Object emit(xh continuation);
+    Object emit(Continuation continuation);
 }
