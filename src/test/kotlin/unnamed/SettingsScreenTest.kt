@@ -3,11 +3,16 @@ package unnamed
 import android.content.Context
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
+import coil.imageLoader
+import coil.memory.MemoryCache
 import android.view.View
 import android.view.ViewGroup
 import com.privavel.player.MainActivity
@@ -78,6 +83,18 @@ class SettingsScreenTest {
         assertEquals("en", prefs("ui").getString("lang", null))
         assertTrue(Screen.texts(activity).contains("Language"))
         assertFalse(Screen.texts(activity).contains("Gjuha"))
+    }
+
+    /** FlagIcons.flagIcon: the language's flag, its 30x20 SVG decoded by coil-svg (3:2), labelled with the language's name. */
+    @Test
+    fun flagIconShowsTheLanguageNameAndItsFlag() {
+        activity.setContent { FlagIcons.flagIcon("sq", Modifier, Composer(currentComposer), 0) }
+        val flag = { activity.imageLoader.memoryCache?.get(MemoryCache.Key("flag_sq"))?.bitmap }
+        assertTrue(Screen.settleUntil { flag() != null })
+        assertEquals(flag()!!.width * 2, flag()!!.height * 3)
+        val image = Screen.roots(activity.window.decorView).flatMap { it.semanticsOwner.getAllSemanticsNodes(false) }
+            .single { it.config.getOrNull(SemanticsProperties.Role) == Role.Image }
+        assertEquals(listOf("Shqip"), image.config.getOrNull(SemanticsProperties.ContentDescription))
     }
 
     @Test
