@@ -84,6 +84,8 @@ public final class LoadEpisodes extends ContinuationImpl implements ComposeFunct
                 try {
                     ResultUtils.throwOnFailure(obj);
                     info = (SeriesInfo) obj;
+                } catch (java.util.concurrent.CancellationException e) {
+                    throw e;
                 } catch (Exception e) {
                     // A failed request gives no details.
                 }

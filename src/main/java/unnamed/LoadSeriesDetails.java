@@ -63,6 +63,8 @@ public final class LoadSeriesDetails extends ContinuationImpl implements Compose
                 try {
                     ResultUtils.throwOnFailure(obj);
                     info = (SeriesInfo) obj;
+                } catch (java.util.concurrent.CancellationException e) {
+                    throw e;
                 } catch (Exception e) {
                     // A failed request gives no details.
                 }
