@@ -24,4 +24,16 @@ public final class Alignments {
     public static final Alignment.Vertical topAlign = Alignment.Companion.getTop();
     public static final Alignment.Horizontal startAlign = Alignment.Companion.getStart();
     public static final Alignment.Vertical centerAlign = Alignment.Companion.getCenterVertically();
+
+    // ---- player (J14-J16) ----
+    public static final Alignment TOP_START = topStart;
+    public static final Alignment TOP_CENTER = Alignment.Companion.getTopCenter();
+    public static final Alignment CENTER_START = Alignment.Companion.getCenterStart();
+    public static final Alignment CENTER = center;
+    public static final Alignment BOTTOM_CENTER = Alignment.Companion.getBottomCenter();
+    public static final Alignment BOTTOM_END = Alignment.Companion.getBottomEnd();
+    public static final Alignment.Vertical TOP = topAlign;
+    public static final Alignment.Vertical CENTER_VERTICALLY = centerVertically;
+    public static final Alignment.Vertical BOTTOM = Alignment.Companion.getBottom();
+    public static final Alignment.Horizontal START = start;
 }

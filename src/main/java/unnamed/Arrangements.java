@@ -18,4 +18,5 @@ public final class Arrangements {
 
     public static final Arrangement.Vertical TOP = Arrangement.INSTANCE.getTop();
     public static final Arrangement.Horizontal START = Arrangement.INSTANCE.getStart();
+    public static final Arrangement.Horizontal SPACE_BETWEEN = spaceBetween;
 }

@@ -19,6 +19,10 @@ public final class BoxMeasure {
     }
 
 
+    public static void Box(Modifier modifier, Composer composer, int changed) { box(modifier, composer, changed); }
+    public static MeasurePolicy boxMeasurePolicy(Alignment alignment, boolean propagateMinConstraints) { return policy(alignment, propagateMinConstraints); }
+    public static MeasurePolicy boxPolicy(Alignment alignment, boolean propagateMinConstraints) { return policy(alignment, propagateMinConstraints); }
+
     public static MeasurePolicy measurePolicy(Alignment alignment, boolean propagateMinConstraints) {
         return BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints);
     }

@@ -6,4 +6,5 @@ import androidx.compose.ui.node.ComposeUiNode;
 public final class ComposeAlignment {
     private ComposeAlignment() {}
     public static final ComposeUiNode.Companion instance = ComposeUiNode.Companion;
+    public static final ComposeUiNode.Companion COMPANION = instance;
 }

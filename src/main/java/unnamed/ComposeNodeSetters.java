@@ -15,4 +15,9 @@ public final class ComposeNodeSetters {
 
 
     public static final Function2 setCompositeKeyHash = NodeSetters.setKeyHash;
+    public static final Function0 CONSTRUCTOR = NodeSetters.constructor;
+    public static final Function2 SET_MEASURE_POLICY = NodeSetters.setMeasurePolicy;
+    public static final Function2 SET_LOCALS = NodeSetters.setLocalMap;
+    public static final Function2 SET_COMPOSITE_KEY_HASH = NodeSetters.setKeyHash;
+    public static final Function2 SET_MODIFIER = NodeSetters.setModifier;
 }

@@ -64,6 +64,7 @@ public final class Composer {
     public void q(boolean isNode) { end(isNode); }
     public void endGroup(boolean isNode) { end(isNode); }
     public void endReplaceableGroup(boolean isNode) { end(isNode); }
+    public void endNode(boolean isNode) { end(isNode); }
     public void t() { end(false); }
     public void s() { end(true); }
 

@@ -22,6 +22,13 @@ public final class ComposerLambdas {
         return lambda;
     }
 
+    /** Color(argb) as its packed value, under the player's names. */
+    public static long color(long argb) { return Colors.fromLong(argb); }
+    public static long color(int argb) { return Colors.fromInt(argb); }
+    public static long fromArgb(int argb) { return Colors.fromInt(argb); }
+    public static long colorFromLong(long argb) { return Colors.fromLong(argb); }
+    public static long colorFromInt(int argb) { return Colors.fromInt(argb); }
+
     /** Like composableLambdaInstance (no composer: static lambdas, setContent). */
     public static ComposableLambda2 composableLambdaInstance(int key, boolean tracked, ComposeFunction2 block) {
         return new ComposableLambda2(key, tracked, block);

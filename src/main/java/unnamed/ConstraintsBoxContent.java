@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Draws a progress track with a round thumb placed at progress times the available width.
  */
@@ -12,7 +20,7 @@ public final class ConstraintsBoxContent implements BoxContent {
 
   @Override
   public final Object invoke(Object obj, Object obj2, Object obj3) {
-    BoxWithConstraintsScope boxWithConstraintsScope = (BoxWithConstraintsScope) obj;
+    Aa boxWithConstraintsScope = (Aa) obj;
     Composer composer = (Composer) obj2;
     int intValue = ((Number) obj3).intValue();
     Checks.checkNotNullParameter(boxWithConstraintsScope, "$this$BoxWithConstraints");
@@ -21,19 +29,19 @@ public final class ConstraintsBoxContent implements BoxContent {
     if ((((intValue & 6) == 0 ? intValue | (composer.changed(boxWithConstraintsScope) ? 4 : 2) : intValue) & 19) == 18 && composer.getSkipping()) {
       composer.skipToGroupEnd();
     } else {
-      ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+      Modifier modifier = ModifierCompanion.INSTANCE;
       // The track is clipped before its background is drawn, so the colour follows the rounded
       // corners.
-      Modifier track = ClipModifiers.clip(androidx.compose.foundation.layout.a.h(androidx.compose.foundation.layout.a.f(modifier, 1.0f), 5),
-          RoundedShapes.create(3));
+      Modifier track = ShapeModifiers.clip(androidx.compose.foundation.layout.a.h(androidx.compose.foundation.layout.a.f(modifier, 1.0f), 5),
+          Shapes.rounded(3));
       long trackColor = ComposerLambdas.color(1090519039);
-      Shape rectangle = RectangleShapes.RectangleShape;
+      Shape rectangle = RectangleShapes.RECTANGLE;
       Modifier trackBackground = androidx.compose.foundation.a.b(track, trackColor, rectangle);
       MeasurePolicy measurePolicy = BoxMeasure.boxMeasurePolicy(Alignments.topStart, false);
       int compoundKeyHash = composer.compoundKeyHash;
       CompositionLocalMap localMap = composer.currentCompositionLocalMap();
       Modifier materialized = ComposedModifiers.materialize(composer, trackBackground);
-      NodeFactory constructor = NodeSetters.constructor;
+      Function0 constructor = NodeSetters.constructor;
       // The node is handled by hand. It is created when inserting and reused otherwise. Policy,
       // locals, key hash and modifier are then set in that order.
       composer.startReusableNode();
@@ -44,7 +52,7 @@ public final class ConstraintsBoxContent implements BoxContent {
       }
       NodeUpdater.set(composer, NodeSetters.setMeasurePolicy, measurePolicy);
       NodeUpdater.set(composer, NodeSetters.setCompositionLocals, localMap);
-      KeyHashSetter setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
+      Function2 setCompositeKeyHash = NodeSetters.setKeyHash;
       // The key hash is written only on insert or when the remembered hash differs.
       if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), compoundKeyHash)) {
         HashUtils.applyCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
@@ -59,10 +67,10 @@ public final class ConstraintsBoxContent implements BoxContent {
       composer.endReplaceableGroup(true);
       // Thumb centred on the current position
       Modifier thumb = androidx.compose.foundation.layout.a.r(androidx.compose.foundation.layout.a.k(modifier,
-          boxWithConstraintsScope.getMaxWidth() * progress - 7, 0.0f, 2), 14);
-      RoundedShape circle = RoundedShapes.circleShape;
+          boxWithConstraintsScope.a() * progress - 7, 0.0f, 2), 14);
+      Shape circle = Shapes.pill();
       // The thumb is clipped to a circle and ringed with a white border 2 wide.
-      BoxMeasure.Box(KeyEvents.Border(androidx.compose.foundation.a.b(ClipModifiers.clip(thumb, circle), fillColor, rectangle), 2, PackedColor.WHITE, circle), composer, 0);
+      BoxMeasure.Box(BorderModifiers.border(androidx.compose.foundation.a.b(ShapeModifiers.clip(thumb, circle), fillColor, rectangle), 2, PackedColor.white, circle), composer, 0);
     }
     return Unit.INSTANCE;
   }

@@ -8,4 +8,5 @@ public final class FontWeights {
     public static final FontWeight BOLD = FontWeight.Companion.getBold();
     public static final FontWeight SEMI_BOLD = FontWeight.Companion.getSemiBold();
     public static final FontWeight LIGHT = FontWeight.Companion.getLight();
+    public static final FontWeight CONTROL = FontWeight.Companion.getMedium();
 }

@@ -22,5 +22,8 @@ public final class HashUtils {
     // ---- guide (J6) ----
     /** Updater.set(compositeKeyHash) after the call site's check (KeyHashUpdater.apply). */
     @SuppressWarnings("rawtypes")
+    public static void applyCompoundKeyHash(int hash, Composer composer, int value, kotlin.jvm.functions.Function2 setter) { KeyHashUpdater.apply(hash, composer, value, setter); }
+    public static void applyCompositeKeyHash(int hash, Composer composer, int value, kotlin.jvm.functions.Function2 setter) { KeyHashUpdater.apply(hash, composer, value, setter); }
+    public static void updateHash(int hash, Composer composer, int value, kotlin.jvm.functions.Function2 setter) { KeyHashUpdater.apply(hash, composer, value, setter); }
     public static void E(int hash, Composer composer, int value, kotlin.jvm.functions.Function2 setter) { KeyHashUpdater.apply(hash, composer, value, setter); }
 }

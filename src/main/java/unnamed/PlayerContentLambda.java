@@ -2,7 +2,14 @@ package unnamed;
 
 import com.privavel.player.PlayerActivity;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.MeasurePolicy;
 import java.lang.ref.WeakReference;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public final class PlayerContentLambda implements BoxContent {
     public final int kind;
@@ -257,7 +264,7 @@ public final class PlayerContentLambda implements BoxContent {
                 }
                 break;
             default:
-                BoxWithConstraintsScope scope = (BoxWithConstraintsScope) obj;
+                Aa scope = (Aa) obj;
                 Composer composer13 = (Composer) obj2;
                 int flags13 = ((Number) obj3).intValue();
                 Checks.checkParameter(scope, "$this$BoxWithConstraints");
@@ -276,14 +283,14 @@ public final class PlayerContentLambda implements BoxContent {
                     float fraction = playerActivity.getPaused() ? 0.0f : playerActivity.volume.getIntValue() / 100.0f;
                     Modifier clipped = ShapeModifiers.clip(androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.a.v(ModifierCompanion.INSTANCE, 6), 1.0f), DpHelper.rounded(3));
                     long backgroundColor = ComposerLambdas.fromArgb(1090519039);
-                    ShapeValue shape = Shapes.PLAIN;
+                    Shape shape = RectangleShapes.RECTANGLE;
                     Modifier background = androidx.compose.foundation.a.b(clipped, backgroundColor, shape);
                     MeasurePolicy measurePolicy = BoxMeasure.measurePolicy(Alignment.CONTENT_ALIGNMENT, false);
                     int keyHash = composer13.compoundKeyHash;
-                    Density locals = composer13.getCurrentLocals();
+                    CompositionLocalMap locals = composer13.getCurrentLocals();
                     Modifier materialized = ComposedModifiers.materialize(composer13, background);
                     ComposeAlignment.COMPANION.getClass();
-                    ComposableFactory factory = ComposeNodeSetters.CONSTRUCTOR;
+                    Function0 factory = ComposeNodeSetters.CONSTRUCTOR;
                     composer13.startReusableNode();
                     // A new node is created when inserting; otherwise the existing node is reused.
                     if (composer13.inserting) {
@@ -293,7 +300,7 @@ public final class PlayerContentLambda implements BoxContent {
                     }
                     ComposerUpdater.set(composer13, ComposeNodeSetters.SET_MEASURE_POLICY, measurePolicy);
                     ComposerUpdater.set(composer13, ComposeNodeSetters.SET_LOCALS, locals);
-                    IntSetter hashSetter = ComposeNodeSetters.SET_COMPOSITE_KEY_HASH;
+                    Function2 hashSetter = ComposeNodeSetters.SET_COMPOSITE_KEY_HASH;
                     // The key hash is written only on insertion or when the remembered value
                     // differs, which avoids redundant updates.
                     if (composer13.inserting || !Checks.areEqual(composer13.rememberedValue(), Integer.valueOf(keyHash))) {
@@ -304,14 +311,14 @@ public final class PlayerContentLambda implements BoxContent {
                     long fillColor = Palette.FILL;
                     BoxMeasure.box(androidx.compose.foundation.a.b(fill, fillColor, shape), composer13, 0);
                     composer13.endNode(true);
-                    long constraints = scope.constraints;
+                    Object constraints = scope.b;
                     // An unbounded maximum makes maxSize infinite.
-                    float maxSize = ConstraintsUtil.hasBoundedMax(constraints) ? scope.density.pxToDp(ConstraintsUtil.getMax(constraints)) : Float.POSITIVE_INFINITY;
+                    float maxSize = Gg.c(constraints) ? scope.a.c0(Gg.g(constraints)) : Float.POSITIVE_INFINITY;
                     // The vertical value is -(maxSize * fraction) + 8. For example, 200 and 0.75
                     // give -142.
                     Modifier indicator = androidx.compose.foundation.layout.a.r(androidx.compose.foundation.layout.a.k(ModifierCompanion.INSTANCE, 0.0f, -(maxSize * fraction) + 8, 1), 16);
-                    DpValue indicatorShape = DpHelper.DEFAULT_SHAPE;
-                    BoxMeasure.box(ItemRow.border(androidx.compose.foundation.a.b(ShapeModifiers.clip(indicator, indicatorShape), fillColor, shape), 2, LongUtils.DEFAULT_VALUE, indicatorShape), composer13, 0);
+                    Shape indicatorShape = Shapes.pill();
+                    BoxMeasure.box(BorderModifiers.border(androidx.compose.foundation.a.b(ShapeModifiers.clip(indicator, indicatorShape), fillColor, shape), 2, LongUtils.c, indicatorShape), composer13, 0);
                     break;
                 } else {
                     composer13.skipToGroupEnd();

@@ -13,4 +13,6 @@ public final class RowLayout {
         composer.sync();
         return p;
     }
+    public static MeasurePolicy rowMeasurePolicy(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer, int changed) { return rowPolicy(arrangement, alignment, composer, changed); }
+    public static MeasurePolicy measurePolicy(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer, int changed) { return rowPolicy(arrangement, alignment, composer, changed); }
 }

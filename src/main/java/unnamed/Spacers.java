@@ -13,4 +13,5 @@ public final class Spacers {
 
     // ---- settings (J18-J22) ----
     public static void spacer(Composer composer, Modifier modifier) { Spacer(composer, modifier); }
+    public static void emit(Composer composer, Modifier modifier) { Spacer(composer, modifier); }
 }

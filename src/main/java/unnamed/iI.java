@@ -9,5 +9,7 @@ public final class iI {
 
     public static Modifier y(Modifier modifier) { return WindowInsetsPadding_androidKt.systemBarsPadding(modifier); }
 
+    /** The player's panel modifier: the bars and menus keep clear of the system bars. */
+    public static Modifier panel(Modifier modifier) { return y(modifier); }
     public static okhttp3.MediaType o(String text) { return MediaTypes.parse(text); }
 }

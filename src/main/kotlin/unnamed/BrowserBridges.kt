@@ -34,6 +34,9 @@ import coil.compose.AsyncImage
  * cannot call their mangled names, so the holders forward here. Colors are packed Longs, dp Floats.
  */
 object BrowserBridges {
+    /** A top-to-bottom gradient over the given colours (the player's bars). */
+    @JvmStatic fun gradient(colors: List<Color>): Brush = Brush.verticalGradient(colors)
+
     @JvmStatic fun rounded(radius: Float): Shape = Shapes.rounded(radius)
 
     /** RoundedCornerShape(topStart, topEnd, bottomEnd, bottomStart); a set mask bit n leaves corner n at 0. */

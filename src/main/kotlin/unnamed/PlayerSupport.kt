@@ -67,3 +67,19 @@ class PlayerProvider(private val activity: Activity, private val kind: Int) : ()
     override fun invoke(): android.media.AudioManager =
         activity.getSystemService(Context.AUDIO_SERVICE) as android.media.AudioManager
 }
+
+/**
+ * Restart blocks of the player's compiled composables (PlayerRecompose in one part, ZoomControlsRestart in
+ * another): kind 0 VolumeControls, 1 and 2 ControlsOverlay, 4 ProgressBar; each runs again with changed | 1.
+ */
+class PlayerRecompose(private val activity: com.privavel.player.PlayerActivity, private val changed: Int, private val kind: Int) : ComposeFunction2 {
+    override fun invoke(first: Any?, second: Any?): Any? {
+        val composer = first as Composer
+        when (kind) {
+            0 -> activity.VolumeControls(composer, changed or 1)
+            4 -> activity.ProgressBar(composer, changed or 1)
+            else -> activity.ControlsOverlay(composer, changed or 1)
+        }
+        return kotlin.Unit
+    }
+}

@@ -27,6 +27,8 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.a
+import androidx.compose.foundation.layout.b
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -43,6 +45,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.getValue
@@ -59,6 +62,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.graphics.drawscope.Stroke
+import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
@@ -92,23 +96,45 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.json.JSONArray
 import org.json.JSONObject
+import unnamed.Alignments
+import unnamed.Arrangements
+import unnamed.BoxContent
 import unnamed.Category
 import unnamed.Channel
 import unnamed.ChannelRepository
+import unnamed.ColorValue
+import unnamed.Colors
+import unnamed.ColumnLayout
+import unnamed.Composer
 import unnamed.Credentials
+import unnamed.EmptyModifier
 import unnamed.EpgEntry
+import unnamed.FontWeights
 import unnamed.HA
 import unnamed.HistoryEntry
 import unnamed.IntStateValue
 import unnamed.KeyHandler
+import unnamed.LongUtils
+import unnamed.ModifierMaterializer
+import unnamed.Modifiers
+import unnamed.NodeSetters
+import unnamed.NodeUpdater
 import unnamed.NumberStateValue
+import unnamed.Palette
 import unnamed.PipCompat
 import unnamed.PipHelper
 import unnamed.PlayerActionRunnable
 import unnamed.PlayerCallback
+import unnamed.PlayerContentLambda
+import unnamed.PlayerRecompose
 import unnamed.PlayerProvider
 import unnamed.PlayerTask
+import unnamed.PointerInputs
+import unnamed.RowLayout
+import unnamed.Shapes
+import unnamed.SpacedArrangement
 import unnamed.StateValue
+import unnamed.TextUnits
 import unnamed.States
 import unnamed.TrackItem
 import unnamed.TrackOption
@@ -118,6 +144,35 @@ import unnamed.XtreamApi
 import unnamed.buildPlayer
 import unnamed.mutedTextColor
 import unnamed.translate
+// The compiled parts' names for the façades above (one definition each).
+import unnamed.BorderModifiers as Borders
+import unnamed.BoxMeasure as BoxPolicies
+import unnamed.BrowserBridges as Brushes
+import unnamed.ComposerEmpty as ComposerConstants
+import unnamed.ComposerEmpty as Composition
+import unnamed.ComposerLambdas as ComposeHelpers
+import unnamed.ComposerLambdas as ComposeUtils
+import unnamed.ConstraintsBoxContent as ProgressBarContent
+import unnamed.Flags as BoxLayout
+import unnamed.Flags as Boxes
+import unnamed.FontWeights as FontStyles
+import unnamed.HashUtils as CompositeKeys
+import unnamed.HashUtils as NodeKeys
+import unnamed.ModifierCompanion as ModifierRoot
+import unnamed.NodeUpdater as Updaters
+import unnamed.PlayerContentLambda as PlayerIconContent
+import unnamed.PlayerRecompose as ZoomControlsRestart
+import unnamed.PointerInputs as PointerInput
+import unnamed.RectangleShapes as BasicShapes
+import unnamed.RowLayout as Rows
+import unnamed.RowScopes as LayoutModifiers
+import unnamed.RowScopes as RowScopeImpl
+import unnamed.ShapeModifiers as Clips
+import unnamed.Spacers as Spacer
+import unnamed.Spacers as SpacerLayout
+import unnamed.TextViews as TextComponent
+import unnamed.TextViews as Texts
+import unnamed.iI as PanelModifiers
 
 /**
  * Full-screen player screen. Only one instance is kept running, and it finishes itself whenever it
@@ -244,6 +299,9 @@ class PlayerActivity : ComponentActivity() {
     val positionState: NumberStateValue get() = positionMs
     val position: NumberStateValue get() = positionMs
     val durationState: NumberStateValue get() = durationMs
+    val duration: NumberStateValue get() = durationMs
+    val loadingState: StateValue<Boolean> get() = loadingVisible
+    val volumePercent: IntStateValue get() = volume
     val channelsState: StateValue<List<Channel>> get() = channels
     val hideControlsRunnable: Runnable get() = hideControlsTask
     val hideLiveBarRunnable: Runnable get() = progressTask
@@ -276,6 +334,8 @@ class PlayerActivity : ComponentActivity() {
         val aspectModes = resizeModes
         @JvmField
         val resizeModeLabels = listOf("Origjinal", "Zoom", "Shtrirë")
+        @JvmField
+        val RESIZE_MODE_LABELS = listOf("Origjinal", "Zoom", "Shtrir\u00eb")
         /**
          * Order matches resizeMode values 0, 1, 2. The entries are passed through Localizer before
          * display.
@@ -732,6 +792,7 @@ class PlayerActivity : ComponentActivity() {
                             detectHorizontalDragGestures { _, _ -> showControlsTemporarily() }
                         },
                 )
+                if (isVod()) ControlsOverlay(Composer(currentComposer), 0)
                 if (controlsVisible.value && !isChannelListVisible()) {
                     ControlsBar(Modifier.align(Alignment.BottomCenter))
                 }
@@ -2215,68 +2276,595 @@ class PlayerActivity : ComponentActivity() {
         errorState = info.optString("genre")
     }
 
+
+    // ─── The compiled parts' callees, on the Kotlin composables that do their jobs ───
+    private val CoreUtils get() = Localizer
+
+    /** Runs a Kotlin composable from compiled-Compose code, on the real composer behind the façade. */
+    @Suppress("UNCHECKED_CAST")
+    private fun compose(composer: Composer, content: @Composable () -> Unit) {
+        (content as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer.real, 0)
+        composer.sync()
+    }
+
+    /** In picture-in-picture the window shows the video alone. */
+    fun PipOverlay(composer: Composer, changed: Int) = compose(composer) { }
+    fun SeekButton(forward: Boolean, size: Float, onClick: ClickAction, composer: Composer, changed: Int) =
+        compose(composer) { SkipOverlay(forward, size, onClick) }
+    fun PlayPauseButton(size: Float, composer: Composer, changed: Int) = compose(composer) { RoundButton(size.dp) }
+    fun MenuButton(index: Int, label: String, icon: Any, composer: Composer, changed: Int) =
+        compose(composer) { ActionButton(label, { runVodMenuAction(index) }) { color -> MenuButtonIcon(icon, color) } }
+    fun VolumePanel(composer: Composer, changed: Int) = VolumeControls(composer, changed)
+    fun TrackMenu(composer: Composer, changed: Int) = compose(composer) { TrackSelectionMenu() }
+
+    /** A menu button's icon: a compiled icon lambda (PlayerContentLambda) or a MenuIcon index (PlayerIcons). */
+    @Composable
+    private fun MenuButtonIcon(icon: Any, color: Color) {
+        if (icon is BoxContent) icon.invoke(LongUtils(color.value.toLong()), Composer(currentComposer), 0)
+        else MenuIcon(icon as Int, color)
+    }
+
+    // PlayerContentLambda's icons (the colour as its packed value)
+    fun drawIndicator(color: Long, composer: Composer, changed: Int) = compose(composer) { DotIcon(Color(color.toULong())) }
+    fun drawProgressLabel(color: Long, composer: Composer, changed: Int) = compose(composer) { FrameIcon(Color(color.toULong())) }
+    fun drawTimeLabel(color: Long, composer: Composer, changed: Int) = compose(composer) { ColorIndicator(Color(color.toULong())) }
+    fun PositionIndicator(color: Long, composer: Composer, changed: Int) = compose(composer) { ColorDot(Color(color.toULong())) }
+    fun BackButton(color: Long, composer: Composer, changed: Int) = compose(composer) { FrameIcon(Color(color.toULong())) }
+    fun Indicator(index: Int, color: Long, composer: Composer, changed: Int) = compose(composer) { MenuIcon(index, Color(color.toULong())) }
+
+    /** The compiled parts' pointerInput blocks (suspend lambdas made with a null continuation). */
+    @Suppress("UNCHECKED_CAST")
+    private fun pointerBlock(block: suspend PointerInputScope.() -> Unit) = block as Function2<Any?, Any?, Any?>
+    /** A tap on the progress bar seeks to that share of the duration. */
+    private fun ProgressKeyHandler(activity: PlayerActivity, continuation: Any?) = pointerBlock {
+        detectTapGestures { offset ->
+            val total = activity.durationMs.longValue
+            if (total > 0L) activity.seekRelative((total * offset.x / size.width).toLong() - activity.player.currentPosition)
+        }
+    }
+    private fun OverlayKeyHandler(activity: PlayerActivity, continuation: Any?) = pointerBlock { detectTapGestures { PlayerCallback(activity, 8).invoke(null) } }
+    private fun ZoomInAction(activity: PlayerActivity, continuation: Any?) = pointerBlock { detectTapGestures { PlayerCallback(activity, 10).invoke(null) } }
+    private fun ZoomOutAction(activity: PlayerActivity, continuation: Any?) = pointerBlock { detectTapGestures { PlayerCallback(activity, 11).invoke(null) } }
+    private fun ZoomLabelAction(activity: PlayerActivity, continuation: Any?) = pointerBlock { detectTapGestures { PlayerCallback(activity, 12).invoke(null) } }
+    /** A drag or a tap on the volume bar sets the level at that height. */
+    private fun ZoomBarAction(activity: PlayerActivity, continuation: Any?) = pointerBlock {
+        detectVerticalDragGestures { change, _ -> activity.setVolume(((1f - change.position.y / size.height) * 100).toInt()) }
+    }
+    private fun ZoomFrameAction(activity: PlayerActivity, continuation: Any?) = pointerBlock {
+        detectTapGestures { offset -> activity.setVolume(((1f - offset.y / size.height) * 100).toInt()) }
+    }
+    /** The VOD controls' skip buttons: kind 6 seeks 15 s back, 7 forward. */
+    private fun PlayerAction(activity: PlayerActivity, kind: Int): ClickAction = { activity.seekRelative(if (kind == 6) -15_000L else 15_000L) }
+
+    fun ProgressBar(composer: Composer, changed: Int) {
+        composer.startRestartGroup(1888875240)
+        // The value 4 means this changed and 2 means it did not. When the caller gave neither
+        // (bits 1 and 2 clear), the composer compares this itself.
+        val dirty = if ((changed and 6) == 0) (if (composer.changed(this)) 4 else 2) or changed else changed
+        // The body is skipped only when this is unchanged and the composer allows skipping.
+        if ((dirty and 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd()
+        } else {
+            val durationState = this.duration
+            val total = durationState.getLongValue()
+            var fraction = 0.0f
+            // With no positive duration the bar stays empty instead of dividing by zero.
+            if (total > 0L) {
+                // Example: 30000 ms of 120000 gives 0.25, and a position past the duration is
+                // clamped to 1.
+                fraction = (position.getLongValue().toFloat() / durationState.getLongValue()).coerceIn(0.0f, 1.0f)
+            }
+            val barModifier = a.h(a.f(EmptyModifier.INSTANCE, 1.0f), 24f)
+            composer.startReplaceGroup(2077462270)
+            val thisChanged = composer.changed(this)
+            var keyHandler = composer.rememberedValue()
+            // The key handler is rebuilt only when this changes or nothing is remembered yet, so
+            // pointer input keeps the same block across recompositions.
+            if (thisChanged || keyHandler === ComposerConstants.EMPTY) {
+                keyHandler = ProgressKeyHandler(this, null)
+                composer.updateRememberedValue(keyHandler)
+            }
+            val block = keyHandler as BlockFunction
+            composer.endGroup(false)
+            BoxLayout.box(
+                PointerInput.pointerInput(barModifier, Unit, block), Alignments.CENTER_START, false,
+                ComposeUtils.composableLambda(1141041874, ProgressBarContent(fraction), composer), composer, 3120, 4
+            )
+        }
+        // Registers how to rerun this function on its own, with the same changed flags.
+        composer.endRestartGroup()?.updateBlock = PlayerRecompose(this, changed, 4)
+    }
+
+
+    fun ControlsOverlay(composer: Composer, changed: Int) {
+        composer.startRestartGroup(-685824027)
+        val dirty: Int
+        if ((changed and 6) == 0) {
+            dirty = (if (composer.changed(this)) 4 else 2) or changed
+        } else {
+            dirty = changed
+        }
+        if ((dirty and 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd()
+        } else {
+            composer.startReplaceGroup(-1083976567)
+            // The PiP branch returns early, so it must close its replace group and register the
+            // restart block itself. Leaving out either step would unbalance the composer's groups.
+            if (isInPip()) {
+                PipOverlay(composer, dirty and 0xe)
+                composer.endGroup(false)
+                composer.endRestartGroup()?.updateBlock = PlayerRecompose(this, changed, 1)
+                return
+            }
+            composer.endGroup(false)
+            // The title holds the name and the extra info separated by two spaces
+            val title = mediaTitle.substringBefore("  ")
+            // Without the separator, substringBefore returns the whole title and the subtitle
+            // defaults to "". Example: "News  HD" gives "News" and "HD".
+            val subtitle = mediaTitle.substringAfter("  ", "")
+            val root = EmptyModifier.INSTANCE
+            val fillMax = a.c
+            composer.startReplaceGroup(-1083969623)
+            val thisChanged = composer.changed(this)
+            var keyHandler = composer.rememberedValue()
+            val empty = ComposerConstants.EMPTY
+            if (thisChanged || keyHandler === empty) {
+                keyHandler = OverlayKeyHandler(this, null)
+                composer.updateRememberedValue(keyHandler)
+            }
+            val block = keyHandler as BlockFunction
+            composer.endGroup(false)
+            val boxModifier = PointerInput.pointerInput(fillMax, Unit, block)
+            val topStart = Alignments.TOP_START
+            val boxPolicy = BoxPolicies.boxPolicy(topStart, false)
+            val boxKeyHash = composer.compoundKeyHash
+            val boxLocals = composer.currentLocalMap()
+            val boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier)
+            val factory = NodeSetters.CONSTRUCTOR
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(factory)
+            } else {
+                composer.useNode()
+            }
+            val setPolicy = NodeSetters.SET_MEASURE_POLICY
+            NodeUpdater.set(composer, setPolicy, boxPolicy)
+            val setLocals = NodeSetters.SET_LOCALS
+            NodeUpdater.set(composer, setLocals, boxLocals)
+            val setKeyHash = NodeSetters.SET_KEY_HASH
+            // The key hash is written only when the node is new or the remembered hash differs.
+            if (composer.inserting || composer.rememberedValue() != boxKeyHash) {
+                CompositeKeys.applyKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash)
+            }
+            val setModifier = NodeSetters.SET_MODIFIER
+            NodeUpdater.set(composer, setModifier, boxMaterialized)
+            val boxScope = b.a
+            composer.startReplaceGroup(-429244937)
+            val loading = loadingState.getValue() as Boolean
+            val center = Alignments.CENTER
+            if (loading) {
+                val loadingText = CoreUtils.localize("Duke ngarkuar\u2026")
+                val loadingColor = ComposeUtils.color(3657433087L)
+                val loadingSize = TextUnits.sp(15)
+                TextComponent.text(
+                    loadingText, a.k(boxScope.a(root, center), 0.0f, 70f, 1), loadingColor, loadingSize, null, null,
+                    null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131056
+                )
+            }
+            composer.endGroup(false)
+            composer.startReplaceGroup(-429235381)
+            // Controls stay up whenever playback is paused, whatever controlsVisible holds.
+            if (controlsVisible.getValue() as Boolean || !isPlaying()) {
+                val topBarBase = boxScope.a(a.f(root, 1.0f), Alignments.TOP_CENTER)
+                val shade = ComposeUtils.color(3422552064L)
+                val shadeColor = Color(shade.toULong())
+                val transparent = Color.TRANSPARENT
+                val topBar = PanelModifiers.panel(
+                    androidx.compose.foundation.a.a(topBarBase, Brushes.gradient(listOf(shadeColor, Color(transparent.toULong()))))
+                )
+                val sidePadding = 40f
+                val topPadding = 22f
+                val topBarPadded = a.o(topBar, sidePadding, topPadding, sidePadding, sidePadding)
+                val centerVertically = Alignments.CENTER_VERTICALLY
+                val start = Arrangements.START
+                val topRowPolicy = RowLayout.rowMeasurePolicy(start, centerVertically, composer, 48)
+                val topRowKeyHash = composer.compoundKeyHash
+                val topRowLocals = composer.currentLocalMap()
+                val topRowMaterialized = ModifierMaterializer.materialize(composer, topBarPadded)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(factory)
+                } else {
+                    composer.useNode()
+                }
+                NodeUpdater.set(composer, setPolicy, topRowPolicy)
+                NodeUpdater.set(composer, setLocals, topRowLocals)
+                if (composer.inserting || composer.rememberedValue() != topRowKeyHash) {
+                    CompositeKeys.applyKeyHash(topRowKeyHash, composer, topRowKeyHash, setKeyHash)
+                }
+                NodeUpdater.set(composer, setModifier, topRowMaterialized)
+                val rowScope = RowScopeImpl.INSTANCE
+                val white = Color.WHITE
+                val titleSize = TextUnits.sp(22)
+                val titleWeight = FontWeights.BOLD
+                TextComponent.text(
+                    title, rowScope.weight(1.0f, false), white, titleSize, null, titleWeight, null, 0L, null, null, 0L,
+                    2, false, 1, 0, null, null, composer, 200064, 3120, 120784
+                )
+                composer.startReplaceGroup(733933607)
+                if (subtitle.length > 0) {
+                    TextComponent.text(
+                        "   " + subtitle, null, ComposeUtils.color(3019898879L), TextUnits.sp(15), null, null, null, 0L,
+                        null, null, 0L, 0, false, 1, 0, null, null, composer, 3456, 3072, 122866
+                    )
+                }
+                composer.endGroup(false)
+                // endGroup(true) closes the node opened by startReusableNode. Nodes must be closed
+                // in the reverse order they were opened.
+                composer.endGroup(true)
+                val centerRowModifier = boxScope.a(root, center)
+                val buttonSpacing = sidePadding
+                val centerRowPolicy = RowLayout.rowMeasurePolicy(SpacedArrangement(buttonSpacing), centerVertically, composer, 54)
+                val centerRowKeyHash = composer.compoundKeyHash
+                val centerRowLocals = composer.currentLocalMap()
+                val centerRowMaterialized = ModifierMaterializer.materialize(composer, centerRowModifier)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(factory)
+                } else {
+                    composer.useNode()
+                }
+                NodeUpdater.set(composer, setPolicy, centerRowPolicy)
+                NodeUpdater.set(composer, setLocals, centerRowLocals)
+                if (composer.inserting || composer.rememberedValue() != centerRowKeyHash) {
+                    CompositeKeys.applyKeyHash(centerRowKeyHash, composer, centerRowKeyHash, setKeyHash)
+                }
+                NodeUpdater.set(composer, setModifier, centerRowMaterialized)
+                val seekButtonSize = 58f
+                composer.startReplaceGroup(733946075)
+                val backChanged = composer.changed(this)
+                var backAction = composer.rememberedValue()
+                if (backChanged || backAction === empty) {
+                    backAction = PlayerAction(this, 6)
+                    composer.updateRememberedValue(backAction)
+                }
+                val seekBack = backAction as ClickAction
+                composer.endGroup(false)
+                // Moves this's change bits from the lowest three-bit slot to the fourth, the slot
+                // just after the three explicit arguments of SeekButton and MenuButton.
+                val thisFlags = (dirty shl 9) and 0x1c00
+                val seekFlags = thisFlags or 0x36
+                SeekButton(false, seekButtonSize, seekBack, composer, seekFlags)
+                // PlayPauseButton takes one explicit argument, so this's bits move to the second
+                // slot.
+                PlayPauseButton(78f, composer, ((dirty shl 3) and 0x70) or 6)
+                composer.startReplaceGroup(733949178)
+                val forwardChanged = composer.changed(this)
+                var forwardAction = composer.rememberedValue()
+                if (forwardChanged || forwardAction === empty) {
+                    forwardAction = PlayerAction(this, 7)
+                    composer.updateRememberedValue(forwardAction)
+                }
+                val seekForward = forwardAction as ClickAction
+                composer.endGroup(false)
+                SeekButton(true, seekButtonSize, seekForward, composer, seekFlags)
+                composer.endGroup(true)
+                val bottomBarBase = boxScope.a(a.f(root, 1.0f), Alignments.BOTTOM_CENTER)
+                val transparentColor = Color(transparent.toULong())
+                val darkShade = ComposeUtils.color(3858759680L)
+                val bottomBar = PanelModifiers.panel(
+                    androidx.compose.foundation.a.a(bottomBarBase, Brushes.gradient(listOf(transparentColor, Color(darkShade.toULong()))))
+                )
+                val bottomPadding = 32f
+                val bottomBarPadded = a.o(bottomBar, buttonSpacing, 50f, bottomPadding, 16f)
+                val bottomRowPolicy = RowLayout.rowMeasurePolicy(start, Alignments.BOTTOM, composer, 48)
+                val bottomRowKeyHash = composer.compoundKeyHash
+                val bottomRowLocals = composer.currentLocalMap()
+                val bottomRowMaterialized = ModifierMaterializer.materialize(composer, bottomBarPadded)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(factory)
+                } else {
+                    composer.useNode()
+                }
+                NodeUpdater.set(composer, setPolicy, bottomRowPolicy)
+                NodeUpdater.set(composer, setLocals, bottomRowLocals)
+                if (composer.inserting || composer.rememberedValue() != bottomRowKeyHash) {
+                    CompositeKeys.applyKeyHash(bottomRowKeyHash, composer, bottomRowKeyHash, setKeyHash)
+                }
+                NodeUpdater.set(composer, setModifier, bottomRowMaterialized)
+                val columnModifier = LayoutModifiers.weight(1.0f)
+                val columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0)
+                val columnKeyHash = composer.compoundKeyHash
+                val columnLocals = composer.currentLocalMap()
+                val columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(factory)
+                } else {
+                    composer.useNode()
+                }
+                NodeUpdater.set(composer, setPolicy, columnPolicy)
+                NodeUpdater.set(composer, setLocals, columnLocals)
+                if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
+                    CompositeKeys.applyKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash)
+                }
+                NodeUpdater.set(composer, setModifier, columnMaterialized)
+                val selfFlags = dirty and 0xe
+                ProgressBar(composer, selfFlags)
+                val timeRowModifier = a.f(root, 1.0f)
+                val timeRowPolicy = RowLayout.rowMeasurePolicy(Arrangements.SPACE_BETWEEN, Alignments.TOP, composer, 6)
+                val timeRowKeyHash = composer.compoundKeyHash
+                val timeRowLocals = composer.currentLocalMap()
+                val timeRowMaterialized = ModifierMaterializer.materialize(composer, timeRowModifier)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(factory)
+                } else {
+                    composer.useNode()
+                }
+                NodeUpdater.set(composer, setPolicy, timeRowPolicy)
+                NodeUpdater.set(composer, setLocals, timeRowLocals)
+                if (composer.inserting || composer.rememberedValue() != timeRowKeyHash) {
+                    CompositeKeys.applyKeyHash(timeRowKeyHash, composer, timeRowKeyHash, setKeyHash)
+                }
+                NodeUpdater.set(composer, setModifier, timeRowMaterialized)
+                TextComponent.text(
+                    formatTimecode(position.getLongValue()), null, ComposeUtils.color(3875536895L), TextUnits.sp(14), null,
+                    null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058
+                )
+                composer.startReplaceGroup(847890796)
+                if (!isPlaying()) {
+                    TextComponent.text(
+                        CoreUtils.localize("\u275a\u275a Pauz\u00eb"), null, white, TextUnits.sp(14), null,
+                        FontWeights.SEMI_BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0,
+                        131026
+                    )
+                }
+                composer.endGroup(false)
+                val durationState = this.duration
+                TextComponent.text(
+                    if (durationState.getLongValue() > 0L) formatTimecode(durationState.getLongValue()) else "--:--", null,
+                    ComposeUtils.color(3875536895L), TextUnits.sp(14), null, null, null, 0L, null, null, 0L, 0, false, 0,
+                    0, null, null, composer, 3456, 0, 131058
+                )
+                composer.endGroup(true)
+                SpacerLayout.spacer(composer, a.h(root, 6f))
+                TextComponent.text(
+                    CoreUtils.localize("OK pauz\u00eb \u00b7 \u25c0 \u25b6 15 sek \u00b7 \u25bc z\u00ebri, titrat, formati \u00b7 BACK dalje"),
+                    null, ComposeUtils.color(2164260863L), TextUnits.sp(11), null, null, null, 0L, null, null, 0L, 0,
+                    false, 1, 0, null, null, composer, 3456, 3072, 122866
+                )
+                composer.endGroup(true)
+                SpacerLayout.spacer(composer, a.v(root, topPadding))
+                composer.startReplaceGroup(733992215)
+                // The PiP button is added only where PiP is supported, which shifts the buttons
+                // that follow it.
+                if (isPipSupported()) {
+                    MenuButton(
+                        9, "PiP", ComposeUtils.composableLambda(1754515539, PlayerIconContent(this, 9), composer),
+                        composer, thisFlags or 0x1b6
+                    )
+                }
+                composer.endGroup(false)
+                val audioLabel = CoreUtils.localize("Z\u00ebri")
+                val audioIcon = PlayerIcons.AUDIO
+                val menuFlags = thisFlags or 0x186
+                MenuButton(0, audioLabel, audioIcon, composer, menuFlags)
+                MenuButton(1, CoreUtils.localize("Titrat"), PlayerIcons.SUBTITLES, composer, menuFlags)
+                MenuButton(
+                    2, if (isMuted()) CoreUtils.localize("Pa z\u00eb") else "${volumePercent.getIntValue()}%",
+                    ComposeUtils.composableLambda(2048981206, PlayerIconContent(this, 10), composer), composer, menuFlags
+                )
+                val modeIndex = resizeModeIndex.getIntValue()
+                // resizeModeIndex indexes RESIZE_MODE_LABELS directly, so it must stay within 0..2
+                // or this throws IndexOutOfBoundsException.
+                MenuButton(
+                    3, CoreUtils.localize(RESIZE_MODE_LABELS[modeIndex]),
+                    ComposeUtils.composableLambda(-2002449227, PlayerIconContent(this, 11), composer), composer, menuFlags
+                )
+                composer.endGroup(true)
+                // An empty activeMenu() means no menu is open.
+                if (activeMenu().length > 0) {
+                    val menu = activeMenu()
+                    // Places the open menu above the button that opened it
+                    val menuOffset = 70f * (3 - (if (menu == "audio") 0 else if (menu == "subs") 1 else 2)) + bottomPadding +
+                            (if (activeMenu() == "vol") 3f else 0f)
+                    // menuOffset becomes the end padding. Audio gives 70*3+32 = 242, subs 70*2+32
+                    // = 172 and vol 70*1+32+3 = 105. Any other non-empty menu also uses the factor
+                    // 1, giving 102.
+                    val menuModifier = a.p(PanelModifiers.panel(boxScope.a(root, Alignments.BOTTOM_END)), 0.0f, 0.0f, menuOffset, 92f, 3)
+                    val menuPolicy = BoxPolicies.boxPolicy(topStart, false)
+                    val menuKeyHash = composer.compoundKeyHash
+                    val menuLocals = composer.currentLocalMap()
+                    val menuMaterialized = ModifierMaterializer.materialize(composer, menuModifier)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(factory)
+                    } else {
+                        composer.useNode()
+                    }
+                    NodeUpdater.set(composer, setPolicy, menuPolicy)
+                    NodeUpdater.set(composer, setLocals, menuLocals)
+                    if (composer.inserting || composer.rememberedValue() != menuKeyHash) {
+                        CompositeKeys.applyKeyHash(menuKeyHash, composer, menuKeyHash, setKeyHash)
+                    }
+                    NodeUpdater.set(composer, setModifier, menuMaterialized)
+                    // The volume and track menus use different group keys, so switching between
+                    // them replaces the content instead of reusing it.
+                    if (activeMenu() == "vol") {
+                        composer.startReplaceGroup(734028017)
+                        VolumePanel(composer, selfFlags)
+                    } else {
+                        composer.startReplaceGroup(734028531)
+                        TrackMenu(composer, selfFlags)
+                    }
+                    composer.endGroup(false)
+                    composer.endGroup(true)
+                }
+            }
+            composer.endGroup(false)
+            composer.endGroup(true)
+        }
+        composer.endRestartGroup()?.updateBlock = PlayerRecompose(this, changed, 2)
+    }
+
+    // Volume control: "+", a drag area, "−" and the current level (or the mute label).
+    fun VolumeControls(composer: Composer, changed: Int) {
+        composer.startRestartGroup(643217145)
+        // Bits 1-2 of changed report whether this differs from the last pass. When they report no
+        // change and the composer is skipping, the whole row is reused.
+        if ((((if ((changed and 6) == 0) (if (composer.changed(this)) 4 else 2) or changed else changed) and 3) == 2 && composer.skipping)) {
+            composer.skipToGroupEnd()
+        } else {
+            val shape = Shapes.rounded(32f)
+            val root = ModifierRoot.INSTANCE
+            val containerModifier = a.n(
+                Borders.border(
+                    androidx.compose.foundation.a.b(
+                        Clips.clip(a.v(root, 64f), shape),
+                        ComposeHelpers.colorFromLong(4061599517L),
+                        BasicShapes.RECTANGLE
+                    ),
+                    1f, ComposeHelpers.colorFromInt(620756991), shape
+                ),
+                0.0f, 10f, 1
+            )
+            val verticalAlignment = Alignments.CENTER_VERTICALLY
+            val rowPolicy = Rows.measurePolicy(Arrangements.START, verticalAlignment, composer, 48)
+            val keyHash = composer.compoundKeyHash
+            val locals = composer.currentCompositionLocalMap()
+            val materialized = Modifiers.materialize(composer, containerModifier)
+            val factory = NodeSetters.CONSTRUCTOR
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(factory)
+            } else {
+                composer.useNode()
+            }
+            Updaters.set(composer, NodeSetters.SET_MEASURE_POLICY, rowPolicy)
+            Updaters.set(composer, NodeSetters.SET_LOCALS, locals)
+            val setKeyHash = NodeSetters.SET_KEY_HASH
+            // The compound key hash is written only on first insertion or when it differs, to
+            // avoid redundant node updates.
+            if (composer.inserting || composer.rememberedValue() != keyHash) {
+                NodeKeys.applyCompoundKeyHash(keyHash, composer, keyHash, setKeyHash)
+            }
+            Updaters.set(composer, NodeSetters.SET_MODIFIER, materialized)
+            val textColor = Colors.DEFAULT_TEXT
+            val fontSize = UiUnits.sp(22)
+            val weight = FontStyles.CONTROL
+            // Unit as the pointerInput key means no key change ever restarts the gesture
+            // coroutine.
+            val key = Unit
+            composer.startReplaceGroup(-756362265)
+            val changedZoomIn = composer.changed(this)
+            var zoomIn = composer.rememberedValue()
+            val empty = Composition.EMPTY
+            // Each gesture handler is remembered and rebuilt only when the activity instance
+            // changes. Otherwise every recomposition would hand pointerInput a fresh block.
+            if (changedZoomIn || zoomIn === empty) {
+                zoomIn = ZoomInAction(this, null)
+                composer.updateRememberedValue(zoomIn)
+            }
+            val zoomInBlock = zoomIn as SuspendBlock
+            composer.end(false)
+            val plusModifier = PointerInputs.pointerInput(root, key, zoomInBlock)
+            val horizontalPadding = 14f
+            Texts.text("+", a.n(plusModifier, horizontalPadding, 0.0f, 2), textColor, fontSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+                    200070, 0, 131024)
+            val barModifier = a.n(a.h(a.v(root, 40f), 150f), 0.0f, 8f, 1)
+            composer.startReplaceGroup(-756355093)
+            val changedBar = composer.changed(this)
+            var bar = composer.rememberedValue()
+            if (changedBar || bar === empty) {
+                bar = ZoomBarAction(this, null)
+                composer.updateRememberedValue(bar)
+            }
+            val barBlock = bar as SuspendBlock
+            composer.end(false)
+            val barWithInput = PointerInputs.pointerInput(barModifier, key, barBlock)
+            composer.startReplaceGroup(-756351230)
+            val changedFrame = composer.changed(this)
+            var frame = composer.rememberedValue()
+            if (changedFrame || frame === empty) {
+                frame = ZoomFrameAction(this, null)
+                composer.updateRememberedValue(frame)
+            }
+            val frameBlock = frame as SuspendBlock
+            composer.end(false)
+            Boxes.box(PointerInputs.pointerInput(barWithInput, key, frameBlock), Alignments.CENTER, false,
+                    ComposeHelpers.composableLambda(-250287443, PlayerContentLambda(this, 12), composer), composer, 3120, 4)
+            val minusSize = UiUnits.sp(22)
+            composer.startReplaceGroup(-756325145)
+            val changedZoomOut = composer.changed(this)
+            var zoomOut = composer.rememberedValue()
+            if (changedZoomOut || zoomOut === empty) {
+                zoomOut = ZoomOutAction(this, null)
+                composer.updateRememberedValue(zoomOut)
+            }
+            val zoomOutBlock = zoomOut as SuspendBlock
+            composer.end(false)
+            Texts.text("\u2212", a.n(PointerInputs.pointerInput(root, key, zoomOutBlock), horizontalPadding, 0.0f, 2), textColor, minusSize, null, weight, null, 0L, null, null, 0L, 0, false,
+                    0, 0, null, null, composer, 200070, 0, 131024)
+            Spacer.emit(composer, a.h(root, 4f))
+            // While paused the level is replaced by the mute label in the highlight colour. The
+            // stored volume is untouched, so it returns on resume.
+            val label = if (getPaused()) Localizer.translate("Pa z\u00eb") else "${volume.intValue}%"
+            val labelColor = if (getPaused()) Palette.HIGHLIGHT else textColor
+            val labelSize = UiUnits.sp(11)
+            composer.startReplaceGroup(-756313968)
+            val changedLabel = composer.changed(this)
+            var labelAction = composer.rememberedValue()
+            if (changedLabel || labelAction === empty) {
+                labelAction = ZoomLabelAction(this, null)
+                composer.updateRememberedValue(labelAction)
+            }
+            val labelBlock = labelAction as SuspendBlock
+            composer.end(false)
+            Texts.text(label, PointerInputs.pointerInput(root, key, labelBlock), labelColor, labelSize, null, weight, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer,
+                    199680, 3072, 122832)
+            composer.end(true)
+        }
+        // A null scope means nothing inside read observable state, so no restart is registered.
+        // Otherwise the restart re-invokes this function with the same changed flags.
+        val scope = composer.endRestartGroup()
+        if (scope != null) {
+            scope.block = ZoomControlsRestart(this, changed, 0)
+        }
+    }
+
     // ─── Composables the screen is built from ─────────────────────────────
     @Composable
     fun ControlsBar(modifier: Modifier) {
+        // VOD has the compiled ControlsOverlay (PlayerScreen); this bar is the live one.
+        if (isVod()) return
         Column(
             modifier.fillMaxWidth()
                 .background(Color(0xCC000000))
                 .padding(horizontal = 40.dp, vertical = 16.dp),
         ) {
-            if (isVod()) {
-                Row(verticalAlignment = Alignment.CenterVertically) {
-                    Text(title.substringBefore("  "), color = Color.White, fontSize = 22.sp, fontWeight = FontWeight.Bold, maxLines = 1)
-                    val subtitle = title.substringAfter("  ", "")
-                    if (subtitle.isNotEmpty()) Text("   $subtitle", color = Color(0xB3FFFFFF), fontSize = 15.sp, maxLines = 1)
-                    if (channelFilter.isNotEmpty()) Text("   ★ $channelFilter", color = Color(0xFFFFC107), fontSize = 15.sp)
+            val channel = ChannelRepository.channels.getOrNull(channelIndex.intValue)
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                if (channel != null) {
+                    Text("${channel.number}  ${channel.name}", color = Color.White, fontSize = 22.sp, fontWeight = FontWeight.Bold, maxLines = 1)
                 }
-                if (errorState.isNotEmpty()) Text(errorState, color = mutedTextColor, fontSize = 13.sp, maxLines = 1)
-                Spacer(Modifier.height(8.dp))
-                ProgressBar()
-                Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
-                    Text(formatTimecode(positionMs.longValue), color = Color(0xE6FFFFFF), fontSize = 14.sp)
-                    if (!isPlaying()) Text(HA.p0("❚❚ Pauzë"), color = Color.White, fontSize = 14.sp, fontWeight = FontWeight.SemiBold)
-                    Text(if (durationMs.longValue > 0L) formatTimecode(durationMs.longValue) else "--:--", color = Color(0xE6FFFFFF), fontSize = 14.sp)
+                Spacer(Modifier.width(16.dp))
+                Text(formatClockTime(System.currentTimeMillis()), color = mutedTextColor, fontSize = 15.sp)
+            }
+            val now = epgEntries.value.firstOrNull()
+            if (now != null) {
+                Text(
+                    formatClockTime(now.start) + " – " + formatClockTime(now.end) + " · " + now.title,
+                    color = Color(0xE6FFFFFF), fontSize = 15.sp, maxLines = 1, overflow = TextOverflow.Ellipsis,
+                )
+                Box(Modifier.fillMaxWidth().height(3.dp).background(Color(0x33FFFFFF))) {
+                    Box(Modifier.fillMaxWidth(epgProgress.intValue / 100f).height(3.dp).background(accentColor))
                 }
-                Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.Center, verticalAlignment = Alignment.CenterVertically) {
-                    SkipOverlay(false, 58f) { seekRelative(-15_000L) }
-                    Spacer(Modifier.width(40.dp))
-                    RoundButton(78.dp)
-                    Spacer(Modifier.width(40.dp))
-                    SkipOverlay(true, 58f) { seekRelative(15_000L) }
-                }
-                if (isMenuBarVisible()) {
-                    Row {
-                        MenuItem(0, HA.p0("Zëri"), selectedFormat(1)?.let { trackLabel(1, it, true) } ?: "—")
-                        MenuItem(1, HA.p0("Titrat"), selectedFormat(3)?.let { trackLabel(1, it, false) } ?: HA.p0("Pa titra"))
-                        MenuItem(2, HA.p0("Volumi"), if (isMuted()) HA.p0("Pa zë") else "${volume.intValue}%")
-                        MenuItem(3, HA.p0("Formati"), HA.p0(resizeModeLabels[resizeMode.intValue]))
-                    }
-                }
-                if (getQuery() == "vol") VolumeIndicator()
-            } else {
-                val channel = ChannelRepository.channels.getOrNull(channelIndex.intValue)
-                Row(verticalAlignment = Alignment.CenterVertically) {
-                    if (channel != null) {
-                        Text("${channel.number}  ${channel.name}", color = Color.White, fontSize = 22.sp, fontWeight = FontWeight.Bold, maxLines = 1)
-                    }
-                    Spacer(Modifier.width(16.dp))
-                    Text(formatClockTime(System.currentTimeMillis()), color = mutedTextColor, fontSize = 15.sp)
-                }
-                val now = epgEntries.value.firstOrNull()
-                if (now != null) {
-                    Text(
-                        formatClockTime(now.start) + " – " + formatClockTime(now.end) + " · " + now.title,
-                        color = Color(0xE6FFFFFF), fontSize = 15.sp, maxLines = 1, overflow = TextOverflow.Ellipsis,
-                    )
-                    Box(Modifier.fillMaxWidth().height(3.dp).background(Color(0x33FFFFFF))) {
-                        Box(Modifier.fillMaxWidth(epgProgress.intValue / 100f).height(3.dp).background(accentColor))
-                    }
-                }
-                if (isMenuBarVisible()) {
-                    Spacer(Modifier.height(10.dp))
-                    SettingsBar()
-                }
+            }
+            if (isMenuBarVisible()) {
+                Spacer(Modifier.height(10.dp))
+                SettingsBar()
             }
         }
     }
@@ -2367,9 +2955,11 @@ class PlayerActivity : ComponentActivity() {
 
     private object Localizer {
         fun translate(text: String): String = Translations.translate(text)
+        fun localize(text: String): String = translate(text)
     }
 
     private object UiUnits {
+        fun sp(value: Int): Long = TextUnits.sp(value)
         /** A context whose configuration has the given font scale, so text keeps its size. */
         fun withFontScale(base: Context, scale: Float): Context {
             val config = Configuration(base.resources.configuration)
@@ -2391,3 +2981,23 @@ private val Channel.streamId: Int get() = channelId
 
 /** The name of the channel's category. */
 private val Channel.group: String? get() = ChannelRepository.categories.find { it.id == categoryId }?.name
+
+/** The compiled parts' function types: pointerInput blocks and click actions. */
+internal typealias BlockFunction = Function2<Any?, Any?, Any?>
+internal typealias SuspendBlock = Function2<Any?, Any?, Any?>
+internal typealias ClickAction = () -> Unit
+
+// The state getters under the names the compiled parts call
+private fun <T> androidx.compose.runtime.State<T>.getValue(): T = value
+private fun MutableIntState.getIntValue(): Int = intValue
+private fun MutableLongState.getLongValue(): Long = longValue
+
+/** Color.Companion's values as the packed longs the compiled parts read. */
+private val Color.Companion.TRANSPARENT: Long get() = ColorValue.TRANSPARENT
+private val Color.Companion.WHITE: Long get() = ColorValue.WHITE
+
+/** The audio and subtitle icons of the VOD menu buttons: MenuIcon's indices. */
+private object PlayerIcons {
+    const val AUDIO = 0
+    const val SUBTITLES = 1
+}
