@@ -83,3 +83,17 @@ class PlayerRecompose(private val activity: com.privavel.player.PlayerActivity, 
         return kotlin.Unit
     }
 }
+
+// PlayerPreloadCoroutine's names for the parts of LazyListState.scrollToItem it holds inlined: the list
+// state, its layout info (metrics), its scroller with the scroll mutex, and the scroll-to-item task.
+typealias ChannelListState = androidx.compose.foundation.lazy.LazyListState
+typealias MutationPriority = androidx.compose.foundation.MutatePriority
+class ListLayoutInfo(@JvmField val metrics: ChannelListState)
+val ChannelListState.layoutState: androidx.compose.runtime.State<Any> get() = androidx.compose.runtime.mutableStateOf(ListLayoutInfo(this))
+val ChannelListState.scroller: ChannelListState get() = this
+val ChannelListState.mutex: ChannelListState get() = this
+suspend fun ChannelListState.runExclusive(priority: MutationPriority, task: ScrollToIndexTask) = task.run()
+class ScrollToIndexTask(private val index: Int, private val metrics: ChannelListState, private val scroller: ChannelListState, private val offset: Int, continuation: Any?) {
+    suspend fun run() = scroller.scrollToItem(index, offset)
+}
+fun MutableIntState.getInt(): Int = intValue

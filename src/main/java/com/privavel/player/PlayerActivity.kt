@@ -105,6 +105,7 @@ import unnamed.ChannelRepository
 import unnamed.ColorValue
 import unnamed.Colors
 import unnamed.ColumnLayout
+import unnamed.ContentLock
 import unnamed.Composer
 import unnamed.Credentials
 import unnamed.EmptyModifier
@@ -129,6 +130,7 @@ import unnamed.PlayerContentLambda
 import unnamed.PlayerRecompose
 import unnamed.PlayerProvider
 import unnamed.PlayerTask
+import unnamed.playerPreloadCoroutine
 import unnamed.PointerInputs
 import unnamed.RowLayout
 import unnamed.Shapes
@@ -302,6 +304,7 @@ class PlayerActivity : ComponentActivity() {
     val duration: NumberStateValue get() = durationMs
     val loadingState: StateValue<Boolean> get() = loadingVisible
     val volumePercent: IntStateValue get() = volume
+    val channelIndex2: IntStateValue get() = channelIndex
     val channelsState: StateValue<List<Channel>> get() = channels
     val hideControlsRunnable: Runnable get() = hideControlsTask
     val hideLiveBarRunnable: Runnable get() = progressTask
@@ -2100,7 +2103,10 @@ class PlayerActivity : ComponentActivity() {
     fun hasUrl(): Boolean = currentUrl != null
     fun isVod(): Boolean = hasUrl()
     fun isVodMode(): Boolean = isVod()
-    /** VOD uses the 15-s seek and the four-entry menu bar; live TV has the quick actions. */
+    /**
+     * The code names no state for the quick actions: live TV has them (its menu bar works only through
+     * them), VOD keeps its 15-s seek and four-entry menu bar, which ControlsOverlay draws and hints.
+     */
     fun hasQuickActions(): Boolean = !isVod()
     fun canHideControls(): Boolean = isPlaying()
     fun isMuted(): Boolean = getPaused()
@@ -2142,7 +2148,10 @@ class PlayerActivity : ComponentActivity() {
         handler.removeCallbacks(progressTask)
         handler.postDelayed(progressTask, 5_000L)
     }
-    fun isBlockingScreenShown(): Boolean = false
+    /** The parental lock hides the current live channel's category, as it does in the live list. */
+    fun isBlockingScreenShown(): Boolean = !isVod() && ChannelRepository.channels.getOrNull(channelIndex.intValue)?.let { channel ->
+        ChannelRepository.categories.find { it.id == channel.categoryId }?.let { ContentLock.isHidden("live", it) }
+    } == true
     fun isPictureInPictureBlocked(): Boolean = isBlockingScreenShown()
     fun isInPip(): Boolean = pipModeActive
     fun isTrackPanelVisible(): Boolean = getQuery().isNotEmpty() && getQuery() != "vol"
@@ -2895,9 +2904,7 @@ class PlayerActivity : ComponentActivity() {
                     }
                 }
                 val listState = rememberLazyListState()
-                LaunchedEffect(Unit) {
-                    listState.scrollToItem((shown.indexOf(ChannelRepository.channels.getOrNull(channelIndex.intValue))).coerceAtLeast(3) - 3)
-                }
+                LaunchedEffect(Unit) { playerPreloadCoroutine(listState, this@PlayerActivity) }
                 LazyColumn(state = listState) {
                     items(shown.size) { i ->
                         val channel = shown[i]

@@ -51,22 +51,6 @@ class MultiActivityTest {
         panel.stop()
     }
 
-    /** A finger tap on the centre of the node showing the text. */
-    private fun tap(activity: MultiActivity, text: String) {
-        var found: SemanticsNode? = null
-        fun walk(node: SemanticsNode) {
-            if (node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true) found = node
-            node.children.forEach { walk(it) }
-        }
-        Screen.settleUntil(5000) { Screen.roots(activity.window.decorView).forEach { walk(it.semanticsOwner.unmergedRootSemanticsNode) }; found != null }
-        val center = checkNotNull(found) { "no \"$text\" in ${Screen.texts(activity)}" }.boundsInWindow.center
-        val time = SystemClock.uptimeMillis()
-        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
-            activity.window.decorView.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, action, center.x, center.y, 0))
-        }
-        Screen.settle(300)
-    }
-
     private fun uri(player: ExoPlayer) = player.currentMediaItem?.localConfiguration?.uri.toString()
 
     private fun playing(player: ExoPlayer) = Screen.settleUntil(15000) {
@@ -84,24 +68,24 @@ class MultiActivityTest {
         assertEquals(1, Screen.texts(activity).count { it == "+" })
 
         // "+" opens the picker for the empty slot; the picked channel plays there without sound.
-        tap(activity, "+")
-        tap(activity, "Sport Një")
+        Screen.tap(activity, "+")
+        Screen.tap(activity, "Sport Një")
         val second = activity.players[1]!!
         assertEquals(panel.baseUrl() + "/live/demo/secret/201.ts", uri(second))
         assertTrue(playing(second))
         assertEquals(0f, second.volume)
         // Tapping that slot gives it the sound.
-        tap(activity, "Sport Një")
+        Screen.tap(activity, "Sport Një")
         assertEquals(1f, second.volume)
         assertEquals(0f, first.volume)
 
         // The "4" chip shows four slots and is saved.
-        tap(activity, "4")
+        Screen.tap(activity, "4")
         assertEquals(4, context.getSharedPreferences("ui", Context.MODE_PRIVATE).getInt("multi", 0))
         assertEquals(2, Screen.texts(activity).count { it == "+" })
 
         // ✕ on the active slot empties it.
-        tap(activity, "✕")
+        Screen.tap(activity, "✕")
         assertNull(activity.slotChannels[1])
         assertEquals(0, second.mediaItemCount)
         assertEquals(3, Screen.texts(activity).count { it == "+" })

@@ -25,6 +25,7 @@ import unnamed.ChannelRepository
 import unnamed.Credentials
 import unnamed.KeyHandler
 import unnamed.WatchHistory
+import java.net.ServerSocket
 import java.nio.file.Paths
 
 @RunWith(RobolectricTestRunner::class)
@@ -127,5 +128,40 @@ class PlayerActivityTest {
         assertEquals("en", activity.selectedFormat(C.TRACK_TYPE_AUDIO)!!.language)
         assertEquals("en", context.getSharedPreferences("ui", Context.MODE_PRIVATE).getString("alang", null))
         assertEquals("", activity.getQuery())
+    }
+
+    @Test
+    fun vodControlsShowTheVolumeRowWhoseStepsChangeTheVolumeAndSaveIt() {
+        val url = panel.baseUrl() + "/movie/demo/secret/1001.mkv"
+        val activity = open(Intent(context, PlayerActivity::class.java).putExtra("url", url).putExtra("title", "Filmi"))
+        assertTrue(playing(activity))
+        // Down opens the VOD menu buttons; the third one (volume) opens the volume controls.
+        Screen.press(activity, KeyEvent.KEYCODE_DPAD_DOWN)
+        Screen.press(activity, KeyEvent.KEYCODE_DPAD_RIGHT)
+        Screen.press(activity, KeyEvent.KEYCODE_DPAD_RIGHT)
+        Screen.press(activity, KeyEvent.KEYCODE_DPAD_CENTER)
+        val texts = Screen.texts(activity)
+        assertTrue(texts.toString(), texts.containsAll(listOf("Filmi", "Zëri", "Titrat", "+", "\u2212", "100%")))
+        assertTrue(texts.toString(), texts.any { it.startsWith("OK pauzë · ◀ ▶ 15 sek") })
+        val ui = context.getSharedPreferences("ui", Context.MODE_PRIVATE)
+        // Down and Up on the open volume row step it by 10 and save it.
+        Screen.press(activity, KeyEvent.KEYCODE_DPAD_DOWN)
+        assertEquals(90, activity.volume.intValue)
+        assertEquals(90, ui.getInt("vol", -1))
+        assertEquals(0.9f, activity.player.volume, 0.001f)
+        Screen.press(activity, KeyEvent.KEYCODE_DPAD_UP)
+        assertEquals(100, activity.volume.intValue)
+        assertEquals(100, ui.getInt("vol", -1))
+    }
+
+    @Test
+    fun vodShowsTheLoadingLineWhileTheStreamLoads() {
+        // A server that takes the connection and never answers: the film stays loading.
+        ServerSocket(0).use { silent ->
+            val url = "http://127.0.0.1:${silent.localPort}/movie/demo/secret/1001.mkv"
+            val activity = open(Intent(context, PlayerActivity::class.java).putExtra("url", url))
+            assertTrue(Screen.settleUntil(5000) { "Duke ngarkuar…" in Screen.texts(activity) })
+            assertEquals(Player.STATE_BUFFERING, activity.player.playbackState)
+        }
     }
 }
