@@ -24,6 +24,7 @@ import unnamed.Channel
 import unnamed.ChannelRepository
 import unnamed.Credentials
 import unnamed.KeyHandler
+import unnamed.Translations
 import unnamed.WatchHistory
 import java.net.ServerSocket
 import java.nio.file.Paths
@@ -130,6 +131,9 @@ class PlayerActivityTest {
         assertEquals("", activity.getQuery())
     }
 
+    /** The app's translation of a label (an earlier test may have switched the language). */
+    private fun tr(text: String) = Translations.translate(text)
+
     @Test
     fun vodControlsShowTheVolumeRowWhoseStepsChangeTheVolumeAndSaveIt() {
         val url = panel.baseUrl() + "/movie/demo/secret/1001.mkv"
@@ -141,8 +145,8 @@ class PlayerActivityTest {
         Screen.press(activity, KeyEvent.KEYCODE_DPAD_RIGHT)
         Screen.press(activity, KeyEvent.KEYCODE_DPAD_CENTER)
         val texts = Screen.texts(activity)
-        assertTrue(texts.toString(), texts.containsAll(listOf("Filmi", "Zëri", "Titrat", "+", "\u2212", "100%")))
-        assertTrue(texts.toString(), texts.any { it.startsWith("OK pauzë · ◀ ▶ 15 sek") })
+        assertTrue(texts.toString(), texts.containsAll(listOf("Filmi", tr("Zëri"), tr("Titrat"), "+", "\u2212", "100%")))
+        assertTrue(texts.toString(), tr("OK pauzë · ◀ ▶ 15 sek · ▼ zëri, titrat, formati · BACK dalje") in texts)
         val ui = context.getSharedPreferences("ui", Context.MODE_PRIVATE)
         // Down and Up on the open volume row step it by 10 and save it.
         Screen.press(activity, KeyEvent.KEYCODE_DPAD_DOWN)
@@ -160,7 +164,7 @@ class PlayerActivityTest {
         ServerSocket(0).use { silent ->
             val url = "http://127.0.0.1:${silent.localPort}/movie/demo/secret/1001.mkv"
             val activity = open(Intent(context, PlayerActivity::class.java).putExtra("url", url))
-            assertTrue(Screen.settleUntil(5000) { "Duke ngarkuar…" in Screen.texts(activity) })
+            assertTrue(Screen.settleUntil(5000) { tr("Duke ngarkuar…") in Screen.texts(activity) })
             assertEquals(Player.STATE_BUFFERING, activity.player.playbackState)
         }
     }
