@@ -2,12 +2,14 @@ package launch
 
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.view.KeyEvent
 import androidx.test.core.app.ApplicationProvider
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
@@ -29,6 +31,9 @@ class Launcher {
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName("com.privavel.player.$name") as Class<Activity>
         val intent = Intent(ApplicationProvider.getApplicationContext(), type)
+        // The device's part: a TV that declares picture-in-picture (the player offers PiP where it is declared).
+        shadowOf(ApplicationProvider.getApplicationContext<android.content.Context>().packageManager)
+            .setSystemFeature(PackageManager.FEATURE_PICTURE_IN_PICTURE, true)
         for (pair in System.getProperty("launch.extras", "").split(',').filter { it.contains('=') }) {
             val (key, value) = pair.split('=', limit = 2)
             when {

@@ -166,7 +166,6 @@ import unnamed.PlayerContentLambda as PlayerIconContent
 import unnamed.PlayerRecompose as ZoomControlsRestart
 import unnamed.PointerInputs as PointerInput
 import unnamed.RectangleShapes as BasicShapes
-import unnamed.RowLayout as Rows
 import unnamed.RowScopes as LayoutModifiers
 import unnamed.RowScopes as RowScopeImpl
 import unnamed.ShapeModifiers as Clips
@@ -2722,7 +2721,7 @@ class PlayerActivity : ComponentActivity() {
     fun VolumeControls(composer: Composer, changed: Int) {
         composer.startRestartGroup(643217145)
         // Bits 1-2 of changed report whether this differs from the last pass. When they report no
-        // change and the composer is skipping, the whole row is reused.
+        // change and the composer is skipping, the whole column is reused.
         if ((((if ((changed and 6) == 0) (if (composer.changed(this)) 4 else 2) or changed else changed) and 3) == 2 && composer.skipping)) {
             composer.skipToGroupEnd()
         } else {
@@ -2739,8 +2738,9 @@ class PlayerActivity : ComponentActivity() {
                 ),
                 0.0f, 10f, 1
             )
-            val verticalAlignment = Alignments.CENTER_VERTICALLY
-            val rowPolicy = Rows.measurePolicy(Arrangements.START, verticalAlignment, composer, 48)
+            // A column: the bar between "+" and "−" is taller than wide (150 by 40) and the pill is 64 wide.
+            val horizontalAlignment = Alignments.centerHorizontally
+            val columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, horizontalAlignment, composer, 48)
             val keyHash = composer.compoundKeyHash
             val locals = composer.currentCompositionLocalMap()
             val materialized = Modifiers.materialize(composer, containerModifier)
@@ -2751,7 +2751,7 @@ class PlayerActivity : ComponentActivity() {
             } else {
                 composer.useNode()
             }
-            Updaters.set(composer, NodeSetters.SET_MEASURE_POLICY, rowPolicy)
+            Updaters.set(composer, NodeSetters.SET_MEASURE_POLICY, columnPolicy)
             Updaters.set(composer, NodeSetters.SET_LOCALS, locals)
             val setKeyHash = NodeSetters.SET_KEY_HASH
             // The compound key hash is written only on first insertion or when it differs, to

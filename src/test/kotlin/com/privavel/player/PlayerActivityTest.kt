@@ -2,6 +2,7 @@ package com.privavel.player
 
 import android.content.Context
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.view.KeyEvent
 import androidx.media3.common.C
 import androidx.media3.common.Player
@@ -16,6 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import stub.IptvPanel
@@ -39,6 +41,7 @@ class PlayerActivityTest {
     @Before
     fun start() {
         panel.start()
+        shadowOf(context.packageManager).setSystemFeature(PackageManager.FEATURE_PICTURE_IN_PICTURE, true) // as the launcher's TV
         KeyHandler.handler = null
         // What the live tab sets before it opens the player (EpgScreen:628-632).
         ChannelRepository.credentials = Credentials(panel.baseUrl(), IptvPanel.USER, IptvPanel.PASS)
@@ -135,7 +138,7 @@ class PlayerActivityTest {
     private fun tr(text: String) = Translations.translate(text)
 
     @Test
-    fun vodControlsShowTheVolumeRowWhoseStepsChangeTheVolumeAndSaveIt() {
+    fun vodControlsShowPipAndTheVolumeControlsWhoseStepsChangeTheVolumeAndSaveIt() {
         val url = panel.baseUrl() + "/movie/demo/secret/1001.mkv"
         val activity = open(Intent(context, PlayerActivity::class.java).putExtra("url", url).putExtra("title", "Filmi"))
         assertTrue(playing(activity))
@@ -145,15 +148,15 @@ class PlayerActivityTest {
         Screen.press(activity, KeyEvent.KEYCODE_DPAD_RIGHT)
         Screen.press(activity, KeyEvent.KEYCODE_DPAD_CENTER)
         val texts = Screen.texts(activity)
-        assertTrue(texts.toString(), texts.containsAll(listOf("Filmi", tr("Zëri"), tr("Titrat"), "+", "\u2212", "100%")))
+        assertTrue(texts.toString(), texts.containsAll(listOf("Filmi", "PiP", tr("Zëri"), tr("Titrat"), "+", "\u2212", "100%")))
         assertTrue(texts.toString(), tr("OK pauzë · ◀ ▶ 15 sek · ▼ zëri, titrat, formati · BACK dalje") in texts)
         val ui = context.getSharedPreferences("ui", Context.MODE_PRIVATE)
-        // Down and Up on the open volume row step it by 10 and save it.
-        Screen.press(activity, KeyEvent.KEYCODE_DPAD_DOWN)
+        // "−" and "+" on the volume controls step it by 10 and save it.
+        Screen.tap(activity, "\u2212")
         assertEquals(90, activity.volume.intValue)
         assertEquals(90, ui.getInt("vol", -1))
         assertEquals(0.9f, activity.player.volume, 0.001f)
-        Screen.press(activity, KeyEvent.KEYCODE_DPAD_UP)
+        Screen.tap(activity, "+")
         assertEquals(100, activity.volume.intValue)
         assertEquals(100, ui.getInt("vol", -1))
     }
