@@ -67,3 +67,33 @@ class PlayerProvider(private val activity: Activity, private val kind: Int) : ()
     override fun invoke(): android.media.AudioManager =
         activity.getSystemService(Context.AUDIO_SERVICE) as android.media.AudioManager
 }
+
+/**
+ * Restart blocks of the player's compiled composables (PlayerRecompose in one part, ZoomControlsRestart in
+ * another): kind 0 VolumeControls, 1 and 2 ControlsOverlay, 4 ProgressBar; each runs again with changed | 1.
+ */
+class PlayerRecompose(private val activity: com.privavel.player.PlayerActivity, private val changed: Int, private val kind: Int) : ComposeFunction2 {
+    override fun invoke(first: Any?, second: Any?): Any? {
+        val composer = first as Composer
+        when (kind) {
+            0 -> activity.VolumeControls(composer, changed or 1)
+            4 -> activity.ProgressBar(composer, changed or 1)
+            else -> activity.ControlsOverlay(composer, changed or 1)
+        }
+        return kotlin.Unit
+    }
+}
+
+// PlayerPreloadCoroutine's names for the parts of LazyListState.scrollToItem it holds inlined: the list
+// state, its layout info (metrics), its scroller with the scroll mutex, and the scroll-to-item task.
+typealias ChannelListState = androidx.compose.foundation.lazy.LazyListState
+typealias MutationPriority = androidx.compose.foundation.MutatePriority
+class ListLayoutInfo(@JvmField val metrics: ChannelListState)
+val ChannelListState.layoutState: androidx.compose.runtime.State<Any> get() = androidx.compose.runtime.mutableStateOf(ListLayoutInfo(this))
+val ChannelListState.scroller: ChannelListState get() = this
+val ChannelListState.mutex: ChannelListState get() = this
+suspend fun ChannelListState.runExclusive(priority: MutationPriority, task: ScrollToIndexTask) = task.run()
+class ScrollToIndexTask(private val index: Int, private val metrics: ChannelListState, private val scroller: ChannelListState, private val offset: Int, continuation: Any?) {
+    suspend fun run() = scroller.scrollToItem(index, offset)
+}
+fun MutableIntState.getInt(): Int = intValue
