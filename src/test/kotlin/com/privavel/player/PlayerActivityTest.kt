@@ -94,20 +94,20 @@ class PlayerActivityTest {
     fun vodResumesFromTheSavedPositionAndFinishingRemovesTheProgress() {
         val url = panel.baseUrl() + "/movie/demo/secret/1001.mkv"
         context.getSharedPreferences("progress", Context.MODE_PRIVATE).edit().putLong(url, 3000L).apply()
-        val activity = open(
-            Intent(context, PlayerActivity::class.java).putExtra("url", url).putExtra("title", "Filmi")
-                .putExtra("resume", true).putExtra("h_kind", "vod").putExtra("h_id", 1001)
-        )
-        // The resume seek happens when the film first gets ready, which may be within setup() already.
-        val early = activity.player.currentPosition
+        val intent = Intent(context, PlayerActivity::class.java).putExtra("url", url).putExtra("title", "Filmi")
+            .putExtra("resume", true).putExtra("h_kind", "vod").putExtra("h_id", 1001)
+        // The resume seek happens when the film first gets ready: listen from onCreate on.
+        controller = Robolectric.buildActivity(PlayerActivity::class.java, intent).create()
+        val activity = controller!!.get()
         val seeks = mutableListOf<Long>()
         activity.player.addListener(object : Player.Listener {
             override fun onPositionDiscontinuity(old: Player.PositionInfo, new: Player.PositionInfo, reason: Int) {
                 if (reason == Player.DISCONTINUITY_REASON_SEEK) seeks += new.positionMs
             }
         })
+        controller!!.start().postCreate(null).resume().visible()
         assertTrue(playing(activity))
-        assertTrue("early $early seeks $seeks", seeks == listOf(3000L) || early in 3000L..3500L)
+        assertEquals(listOf(3000L), seeks)
         // OK pauses, and OK again plays.
         Screen.press(activity, KeyEvent.KEYCODE_DPAD_CENTER)
         assertFalse(activity.player.playWhenReady)
