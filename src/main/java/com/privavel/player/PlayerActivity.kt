@@ -2930,19 +2930,9 @@ class PlayerActivity : ComponentActivity() {
         }
     }
 
+    /** The volume overlay (volume keys, drags) is the VOD menu's volume controls. */
     @Composable
-    fun VolumeIndicator() {
-        Column(
-            Modifier.background(Color(0xCC000000), RoundedCornerShape(12.dp)).padding(16.dp),
-            horizontalAlignment = Alignment.CenterHorizontally,
-        ) {
-            Text(if (isMuted()) HA.p0("Pa zë") else "${volume.intValue}%", color = Color.White, fontSize = 18.sp, fontWeight = FontWeight.Bold)
-            Spacer(Modifier.height(8.dp))
-            Box(Modifier.width(140.dp).height(6.dp).background(Color(0x40FFFFFF))) {
-                Box(Modifier.fillMaxWidth(if (isMuted()) 0f else volume.intValue / 100f).height(6.dp).background(Color.White))
-            }
-        }
-    }
+    fun VolumeIndicator() = VolumeControls(Composer(currentComposer), 0)
 
     @Composable
     fun BlockingScreen() {
