@@ -80,15 +80,7 @@ public final class LoadEpisodes extends ContinuationImpl implements ComposeFunct
                     }
                 }
             case 1: {
-                SeriesInfo info = null;
-                try {
-                    ResultUtils.throwOnFailure(obj);
-                    info = (SeriesInfo) obj;
-                } catch (java.util.concurrent.CancellationException e) {
-                    throw e;
-                } catch (Exception e) {
-                    // A failed request gives no details.
-                }
+                SeriesInfo info = VodPageLoader.answer(obj);
                 if (info != null && this.seriesInfo.getValue() == null) {
                     synchronized (ScreenContent.seriesDetails) {
                         ScreenContent.seriesDetails.put(this.item.id, info);

@@ -59,15 +59,7 @@ public final class LoadSeriesDetails extends ContinuationImpl implements Compose
                     return suspended;
                 }
             case 1: {
-                SeriesInfo info = null;
-                try {
-                    ResultUtils.throwOnFailure(obj);
-                    info = (SeriesInfo) obj;
-                } catch (java.util.concurrent.CancellationException e) {
-                    throw e;
-                } catch (Exception e) {
-                    // A failed request gives no details.
-                }
+                SeriesInfo info = VodPageLoader.answer(obj);
                 if (info != null) {
                     synchronized (ScreenContent.seriesDetails) {
                         ScreenContent.seriesDetails.put(this.item.id, info);

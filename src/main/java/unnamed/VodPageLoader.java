@@ -28,10 +28,22 @@ public final class VodPageLoader extends ContinuationImpl implements ComposeFunc
 
     @Override
     public final Object invokeSuspend(Object result) {
-        // The resumed result passes through ResultUtils.L before the fetch, and the fetch value
+        // The resumed result passes through ResultUtils.throwOnFailure before the fetch, and the fetch value
         // becomes the step's result.
         ResultUtils.throwOnFailure(result);
         int seriesId = this.vod.id;
         return this.category.getSeriesInfo(seriesId);
+    }
+
+    /** The request's answer as its callers take it: the series info, or null when it failed (a cancellation still cancels). */
+    public static SeriesInfo answer(Object result) {
+        try {
+            ResultUtils.throwOnFailure(result);
+            return (SeriesInfo) result;
+        } catch (java.util.concurrent.CancellationException e) {
+            throw e;
+        } catch (Exception e) {
+            return null;
+        }
     }
 }
