@@ -47,6 +47,7 @@ object WatchHistory {
                 )
             )
         }
+        revision.intValue++
     }
 
     /** The entries of one kind, newest first. */

@@ -11,6 +11,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
+import org.json.JSONArray
+import org.json.JSONObject
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -76,6 +78,17 @@ class BrowserScreenTest {
         Screen.press(activity, KeyEvent.KEYCODE_DPAD_CENTER)
         assertEquals(1, opened.size)
         assertTrue(opened[0] is ChannelInfo)
+    }
+
+    @Test
+    fun continueWatchingShowsTheSavedHistoryOnTheFirstVisit() {
+        WatchHistory.prefs = null // a fresh start: the saved history is not loaded yet
+        val film = JSONObject().put("kind", "vod").put("id", 1).put("name", "Rruga e Malit").put("url", "http://films/1.mp4")
+            .put("title", "Rruga e Malit").put("position", 787000).put("duration", 7200000).put("timestamp", 1)
+        InstrumentationRegistry.getInstrumentation().targetContext.getSharedPreferences("history", 0).edit()
+            .putString("entries", JSONArray().put(film).toString()).commit()
+        val texts = Screen.texts(compose())
+        assertEquals(texts.toString(), "1", texts[texts.indexOf("Vazhdo shikimin") + 1])
     }
 
     @Test
