@@ -163,14 +163,14 @@ public final class ArrangementPolicy implements ValueType, MeasureFunction, Bt, 
     }
 
     /**
-     * Ids 22 and 23 ignore layoutDirection and always place items the same way. Id 25 swaps G6.b
-     * and G6.c relative to every other id, so switching Ltr to Rtl mirrors the two cases.
+     * Ids 11 and 12 (absoluteLeft, absoluteRight) ignore layoutDirection and always place items the same way. Id 25
+     * swaps G6.b and G6.c relative to every other id, so switching Ltr to Rtl mirrors the two cases.
      */
     @Override
     public void arrangeHorizontal(El measureScope, int totalSize, int[] sizes, YB layoutDirection, int[] outPositions) {
         int kind = this.id;
-        if (kind != 22) {
-            if (kind != 23) {
+        if (kind != 11) {
+            if (kind != 12) {
                 if (kind != 25) {
                     if (layoutDirection == YB.Ltr) {
                         G6.b(sizes, outPositions, false);
@@ -343,46 +343,51 @@ public final class ArrangementPolicy implements ValueType, MeasureFunction, Bt, 
      */
     public static final void enterTimeout(w7 node, long timeout, boolean hasDeadline) {
         ReentrantLock reentrantLock = w7.h;
-        if (w7.l == null) {
-            w7.l = new w7();
-            Thread watchdog = new t7("Okio Watchdog");
-            watchdog.setDaemon(true);
-            watchdog.start();
-        }
-        long nanoTime = System.nanoTime();
-        if (timeout != 0) {
-            if (!hasDeadline) {
-                node.g = timeout + nanoTime;
+        reentrantLock.lock();
+        try {
+            if (w7.l == null) {
+                w7.l = new w7();
+                Thread watchdog = new t7("Okio Watchdog");
+                watchdog.setDaemon(true);
+                watchdog.start();
+            }
+            long nanoTime = System.nanoTime();
+            if (timeout != 0) {
+                if (!hasDeadline) {
+                    node.g = timeout + nanoTime;
+                } else {
+                    node.g = Math.min(timeout, node.c() - nanoTime) + nanoTime;
+                }
             } else {
-                node.g = Math.min(timeout, node.c() - nanoTime) + nanoTime;
+                if (!hasDeadline) {
+                    throw new AssertionError();
+                }
+                node.g = node.c();
             }
-        } else {
-            if (!hasDeadline) {
-                throw new AssertionError();
+            // Compares differences from one nanoTime reading rather than absolute values, so ordering
+            // survives nanoTime wraparound.
+            long remaining = node.g - nanoTime;
+            w7 prev = w7.l;
+            Checks.r(prev);
+            w7 next;
+            // Keep the queue sorted by remaining time
+            while (true) {
+                next = prev.f;
+                if (next == null || remaining < next.g - nanoTime) {
+                    break;
+                }
+                Checks.r(next);
+                prev = next;
             }
-            node.g = node.c();
-        }
-        // Compares differences from one nanoTime reading rather than absolute values, so ordering
-        // survives nanoTime wraparound.
-        long remaining = node.g - nanoTime;
-        w7 prev = w7.l;
-        Checks.r(prev);
-        w7 next;
-        // Keep the queue sorted by remaining time
-        while (true) {
-            next = prev.f;
-            if (next == null || remaining < next.g - nanoTime) {
-                break;
+            node.f = next;
+            prev.f = node;
+            // Signals only when the node became the new first entry, because only then does the
+            // watchdog's current wait end too late.
+            if (prev == w7.l) {
+                w7.i.signal();
             }
-            Checks.r(next);
-            prev = next;
-        }
-        node.f = next;
-        prev.f = node;
-        // Signals only when the node became the new first entry, because only then does the
-        // watchdog's current wait end too late.
-        if (prev == w7.l) {
-            w7.i.signal();
+        } finally {
+            reentrantLock.unlock();
         }
     }
 

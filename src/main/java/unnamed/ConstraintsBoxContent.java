@@ -61,7 +61,7 @@ public final class ConstraintsBoxContent implements BoxContent {
       Modifier fullHeight = androidx.compose.foundation.layout.a.d(modifier, 1.0f);
       float progress = this.progress;
       Modifier filled = androidx.compose.foundation.layout.a.f(fullHeight, progress);
-      long fillColor = Colors.TRANSPARENT;
+      long fillColor = Palette.accent;
       BoxMeasure.Box(androidx.compose.foundation.a.b(filled, fillColor, rectangle), composer, 0);
       // The track node ends here, so the thumb becomes its sibling rather than its child.
       composer.endReplaceableGroup(true);

@@ -1568,12 +1568,13 @@ public abstract class ContentScreens {
             composer.X(1201732416);
             boolean selectedChanged = composer.f(selectedId);
             // The selection is rebuilt when the query, the selected id, the sort value, any source
-            // list, hidden or the language changes; a sort mode change arrives through sortValue.
+            // list or map, hidden or the language changes; a sort mode change arrives through sortValue.
             boolean sourcesChanged = composer.f(queryValue) | selectedChanged | composer.d(sortValue)
                     | composer.f(visibleItems) | composer.f(continueEntries) | composer.f(favoriteItems)
                     | composer.f(topRated) | composer.f(newProductions) | composer.f(newEpisodes);
             Iterable newestItems = newest;
-            boolean listsChanged = sourcesChanged | composer.f(newestItems) | composer.g(hidden);
+            boolean listsChanged = sourcesChanged | composer.f(newestItems) | composer.g(hidden) | composer.f(byId)
+                    | composer.f(byCategory);
             boolean selectionChanged = composer.f(selectionLanguage) | listsChanged;
             Object selectionHolder = composer.M();
             if (selectionChanged || selectionHolder == empty) {
@@ -2174,9 +2175,9 @@ public abstract class ContentScreens {
             if (total <= 0) {
                 text = "";
             } else {
-                int hours = total / 3600;
-                // Minutes rounded to the nearest whole minute
-                int minutes = (total % 3600 + 30) / 60;
+                // Rounded to the nearest whole minute before the split, so 1:59:45 gives 2h 0m
+                int hours = (total + 30) / 3600;
+                int minutes = (total + 30) % 3600 / 60;
                 if (hours > 0) {
                     text = hours + "h " + minutes + "m";
                 } else {

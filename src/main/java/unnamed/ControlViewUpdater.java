@@ -146,11 +146,12 @@ public final class ControlViewUpdater implements Runnable {
                         }
                     } else {
                         View overflowContainer = manager2.overflowContainer;
-                        // Acts only when the container is visible and the show animator is idle,
-                        // so a running start is not restarted.
-                        if (overflowContainer != null && overflowContainer.getVisibility() == 0 && !manager2.overflowShowAnimator.isStarted()) {
-                            manager2.overflowHideAnimator.cancel();
-                            manager2.overflowShowAnimator.start();
+                        // Everything fits again, so the open overflow panel is dismissed. Acts only
+                        // when the container is visible and the hide animator is idle, so a running
+                        // hide is not restarted.
+                        if (overflowContainer != null && overflowContainer.getVisibility() == 0 && !manager2.overflowHideAnimator.isStarted()) {
+                            manager2.overflowShowAnimator.cancel();
+                            manager2.overflowHideAnimator.start();
                         }
                     }
                 }

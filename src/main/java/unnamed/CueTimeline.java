@@ -98,8 +98,8 @@ public final class CueTimeline implements EventTimeline {
 
     @Override
     public final int getEventIndex(long timeUs) {
-        int cueIndex = BinarySearch.floorIndex(this.eventTimesUs, timeUs, false);
-        // Indices that reach past the real groups into the padding give -1.
+        // The first event strictly after timeUs; past the last event there is none, which gives -1.
+        int cueIndex = BinarySearch.ceilIndex(this.eventTimesUs, timeUs, false);
         return cueIndex >= this.cueGroups.size() ? -1 : cueIndex;
     }
 

@@ -97,9 +97,8 @@ public abstract class EpgScreen {
             }
             ComposeFunction2 loadEffect = (ComposeFunction2) loadValue;
             composer.end(false);
-            // The key is the unit constant, so the effect is not relaunched by a new loadEffect
-            // instance.
-            ComposerLambdas.launchedEffect(composer, loadEffect, unit);
+            // Keyed on the API client, so another account relaunches the channel loading.
+            ComposerLambdas.launchedEffect(composer, loadEffect, xtream);
             String filter = s.getSelectedFilter();
             List list = s.getItems();
             int favoritesCount = FavoritesStore.changes.getIntValue();

@@ -32,7 +32,7 @@ public abstract class FunctionReferenceBase extends CallableBase implements Arit
         if (obj instanceof FunctionReferenceBase) {
             FunctionReferenceBase functionReferenceBase = (FunctionReferenceBase) obj;
             return name.equals(functionReferenceBase.name) && signature.equals(functionReferenceBase.signature) && flags == functionReferenceBase.flags && arity == functionReferenceBase.arity && Checks.areEqual(receiver, functionReferenceBase.receiver) && getOwner().equals(functionReferenceBase.getOwner());
-        } else if (obj instanceof FunctionReferenceBase) {
+        } else if (obj instanceof FunctionReflection) {
             FunctionReflection functionReflection = reflected;
             if (functionReflection == null) {
                 compute();

@@ -81,9 +81,9 @@ public final class HorizontalScrollModifier implements LayoutModifier {
 
     @Override
     public final MeasureResult measure(MeasureScope measureScope, Measurable measurable, long j) {
-        // If S at minWidth stays below maxWidth, the constraints pass unchanged. Otherwise a copy
-        // with an Integer.MAX_VALUE bound lets the content measure wider.
-        Placeable placeable = measurable.b(measurable.S(Constraints.minWidth(j)) < Constraints.maxWidth(j) ? j : Constraints.copy(j, 0, Integer.MAX_VALUE, 0, 0, 13));
+        // If S (the intrinsic width) at maxHeight stays below maxWidth, the constraints pass unchanged.
+        // Otherwise a copy with an Integer.MAX_VALUE bound lets the content measure wider.
+        Placeable placeable = measurable.b(measurable.S(Constraints.maxHeight(j)) < Constraints.maxWidth(j) ? j : Constraints.copy(j, 0, Integer.MAX_VALUE, 0, 0, 13));
         // The reported width is clamped to maxWidth: content 900 wide with max 600 reports 600.
         // The placeable keeps its full width.
         int min = Math.min(placeable.l, Constraints.maxWidth(j));

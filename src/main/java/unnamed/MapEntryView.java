@@ -11,9 +11,9 @@ public final class MapEntryView extends AbstractMapView implements MapViewFactor
   public final HashMapBase map;
 
   public MapEntryView(HashMapBase hashMapBase, int i) {
+    super();
     this.kind = i;
     this.map = hashMapBase;
-    super();
   }
 
   @Override

@@ -100,9 +100,9 @@ class PhraseBrowserViewModel {
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
-                // The error text is set only when there was no cached entry. A null entry may come
+                // The error text is set only when no cached entry was shown. A null entry may come
                 // from a null or missing provider.
-                if (genreEntry == null) {
+                if (genreEntry == null || genreEntry.second.isEmpty()) {
                     _errorMessage.value = Translations.translate("Nuk ka lidhje me serverin. Kontrollo internetin.") + " (" + e.message.toString() + ")"
                 }
             }

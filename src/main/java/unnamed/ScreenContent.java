@@ -3229,10 +3229,10 @@ public abstract class ScreenContent {
         if (total <= 0) {
             return "";
         }
-        int hours = total / 3600;
-        // Adding 30 before dividing rounds the seconds within the hour to the nearest minute: 2730
-        // gives 46, while 2729 gives 45.
-        int minutes = (total % 3600 + 30) / 60;
+        // Adding 30 before the split rounds to the nearest minute, carried into the hour: 2730 seconds
+        // within the hour give 46 while 2729 give 45, and 1:59:45 gives 2h 0m.
+        int hours = (total + 30) / 3600;
+        int minutes = (total + 30) % 3600 / 60;
         return hours > 0 ? hours + "h " + minutes + "m" : minutes + " min";
     }
 

@@ -174,7 +174,7 @@ public final class TextLayoutResult {
         ParagraphInfo info = (ParagraphInfo) arrayList.get(ResultUtils.findParagraphByLineIndex(i, arrayList));
         ParagraphLayout paragraphLayout = info.paragraph;
         int i2 = info.startLineIndex;
-        return paragraphLayout.layout.getLineLeft(i - i2) + info.top;
+        return paragraphLayout.layout.getLineLeft(i - i2);
     }
 
     /**
@@ -199,7 +199,7 @@ public final class TextLayoutResult {
         ParagraphInfo info = (ParagraphInfo) arrayList.get(ResultUtils.findParagraphByLineIndex(i, arrayList));
         ParagraphLayout paragraphLayout = info.paragraph;
         int i2 = info.startLineIndex;
-        return paragraphLayout.layout.getLineRight(i - i2) + info.top;
+        return paragraphLayout.layout.getLineRight(i - i2);
     }
 
     /**

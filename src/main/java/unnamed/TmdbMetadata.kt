@@ -163,7 +163,7 @@ object TmdbMetadata {
             if (resolvedId.isEmpty()) {
                 val yearParam = if (year.isEmpty()) "" else (if (media == "movie") "&year=" else "&first_air_date_year=") + year
                 val body = fetchUrl("https://api.themoviedb.org/3/search/" + media + "?api_key=" + key + "&query=" +
-                    URLEncoder.encode(title, "UTF-8") + yearParam) ?: return@run ""
+                    URLEncoder.encode(title, "UTF-8") + yearParam) ?: return "" // no answer: nothing is cached, a later call asks again
                 originalLanguage = try {
                     val first = JSONObject(body).optJSONArray("results")?.optJSONObject(0)
                     resolvedId = first?.optInt("")?.takeIf { it > 0 }?.toString() ?: ""
@@ -174,7 +174,7 @@ object TmdbMetadata {
             }
             if (resolvedId.isEmpty()) return@run ""
             val imagesBody = fetchUrl("https://api.themoviedb.org/3/" + media + "/" + resolvedId + "/images?api_key=" + key)
-                ?: return@run ""
+                ?: return ""
             val language = Translations.code()
             val logos = try {
                 JSONObject(imagesBody).optJSONArray("logos")

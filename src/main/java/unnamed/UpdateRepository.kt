@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.mutableIntStateOf
+import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONException
@@ -49,6 +50,8 @@ object UpdateRepository {
             updateAvailable.value = (result[2] as Int) == 1
             releaseNotes.value = result[3] as String
             lastFetchTime = System.currentTimeMillis()
+        } catch (e: CancellationException) {
+            throw e
         } catch (_: Exception) {
         }
 

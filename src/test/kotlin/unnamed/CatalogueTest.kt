@@ -63,6 +63,10 @@ class CatalogueTest {
         val noCache = load(acc.copy(username = "other"), 0)
         assertTrue(noCache.getPhrases().isEmpty())
         assertTrue(noCache.getErrorMessage()!!.startsWith("Nuk ka lidhje me serverin. Kontrollo internetin. ("))
+        val api = XtreamApi(acc) // a cached entry with no items is not shown, so the error is
+        val emptyCache = PhraseBrowserViewModel().apply { runBlocking { loadPhrases(CategoryLoader(api, 1) as () -> List<Any?>,
+            CategoryLoader(api, 0) as () -> MutableList<Category>, { emptyList<Category>() to emptyList<Any?>() }, null) } }
+        assertTrue(emptyCache.getErrorMessage()!!.startsWith("Nuk ka lidhje me serverin. Kontrollo internetin. ("))
     }
 
     @Test

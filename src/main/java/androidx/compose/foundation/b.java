@@ -39,11 +39,11 @@ public final class b extends LambdaBase implements BoxContent {
         // the composer's slot table goes out of step on the next recomposition.
         composer.startReplaceableGroup(-756081143);
         Indication indication = (Indication) composer.consume(e.a);
-        boolean isIndication = indication instanceof Indication;
+        boolean isNodeFactory = indication instanceof IndicationNodeFactory;
         MutableInteractionSource interactionSource = null;
         // Each branch gets its own group key, so the remembered slot in one branch is never read
         // back as the other branch's value.
-        if (isIndication) {
+        if (isNodeFactory) {
             composer.startReplaceableGroup(617140216);
             composer.endGroup(false);
         } else {
@@ -64,7 +64,7 @@ public final class b extends LambdaBase implements BoxContent {
         Producer2 onClick = this.p;
         // Whenever an indication is attached, it shares the clickable's interaction source. The
         // indication can only react to presses it sees through that source.
-        Modifier clickable = isIndication ? new ClickableElement(interactionSource, indication, enabled, label, role, onClick) : indication == null ? new ClickableElement(interactionSource, null, enabled, label, role, onClick) : interactionSource != null ? e.a(interactionSource, indication).then(new ClickableElement(interactionSource, null, enabled, label, role, onClick)) : ComposedModifiers.composed(ModifierCompanion.Default, new c(indication, enabled, label, role, onClick));
+        Modifier clickable = isNodeFactory ? new ClickableElement(interactionSource, indication, enabled, label, role, onClick) : indication == null ? new ClickableElement(interactionSource, null, enabled, label, role, onClick) : interactionSource != null ? e.a(interactionSource, indication).then(new ClickableElement(interactionSource, null, enabled, label, role, onClick)) : ComposedModifiers.composed(ModifierCompanion.Default, new c(indication, enabled, label, role, onClick));
         composer.endGroup(false);
         return clickable;
     }
