@@ -12,7 +12,7 @@ public final class Alignments {
     public static final Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
     public static final Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
 
-    // ---- settings (J18-J22) ----
+    // ---- settings ----
     public static final Alignment.Vertical rowTop = Alignment.Companion.getTop();
     public static final Alignment.Vertical rowCenter = Alignment.Companion.getCenterVertically();
     public static final Alignment.Horizontal columnStart = Alignment.Companion.getStart();
@@ -20,12 +20,12 @@ public final class Alignments {
     public static final Alignment boxCenter = Alignment.Companion.getCenter();
 
 
-    // ---- guide (J6) ----
+    // ---- guide ----
     public static final Alignment.Vertical topAlign = Alignment.Companion.getTop();
     public static final Alignment.Horizontal startAlign = Alignment.Companion.getStart();
     public static final Alignment.Vertical centerAlign = Alignment.Companion.getCenterVertically();
 
-    // ---- player (J14-J16) ----
+    // ---- player ----
     public static final Alignment TOP_START = topStart;
     public static final Alignment TOP_CENTER = Alignment.Companion.getTopCenter();
     public static final Alignment CENTER_START = Alignment.Companion.getCenterStart();

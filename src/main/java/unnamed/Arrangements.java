@@ -8,7 +8,7 @@ public final class Arrangements {
     public static final Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
     public static final Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
 
-    // ---- settings (J18-J22) ----
+    // ---- settings ----
     public static final Arrangement.Horizontal rowDefault = Arrangement.INSTANCE.getStart();
     public static final Arrangement.Vertical columnDefault = Arrangement.INSTANCE.getTop();
     public static final Arrangement.Horizontal spaceBetween = Arrangement.INSTANCE.getSpaceBetween();

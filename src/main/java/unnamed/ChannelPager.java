@@ -19,11 +19,11 @@ public final class ChannelPager implements MutableIntState {
     public int getCount() { return real.getIntValue(); }
     public void setCount(int value) { real.setIntValue(value); }
     public int k() { return real.getIntValue(); }
-    // browser (J9/J10)
+    // browser
     public void l(int value) { real.setIntValue(value); }
 
 
-    // ---- members the home screen calls (J3) ----
+    // ---- members the home screen calls ----
     /** The index the home screen's pagers hold (selected tab, focused tab, shown item). */
     public int getIndex() { return real.getIntValue(); }
     /** The settings menu's section choice (ActionTask kinds 0 to 2). */

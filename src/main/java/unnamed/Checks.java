@@ -32,7 +32,7 @@ public final class Checks {
     public static String translate(String text) { return Translations.translate(text); }
     public static String p0(String text) { return Translations.translate(text); }
 
-    // ---- members the home screen calls (J3) ----
+    // ---- members the home screen calls ----
     /** Two ints packed into one long (IntOffset/IntSize packing, ui-util packInts). */
     public static long packInts(int first, int second) { return androidx.compose.ui.util.InlineClassHelperKt.packInts(first, second); }
 }

@@ -34,7 +34,7 @@ public final class ComposerLambdas {
         return new ComposableLambda2(key, tracked, block);
     }
 
-    // ---- members the home screen calls (J3) ----
+    // ---- members the home screen calls ----
 
     /** LaunchedEffect(key, block): block is a project suspend lambda (a real SuspendLambda). */
     @SuppressWarnings({"unchecked", "rawtypes"})
@@ -84,7 +84,7 @@ public final class ComposerLambdas {
         }
     }
 
-    // ---- settings (J18-J22) ----
+    // ---- settings ----
     /** Color(argb) packed. */
     public static long colorOf(long argb) { return androidx.compose.ui.graphics.ColorKt.Color(argb); }
     public static long colorOfInt(int argb) { return androidx.compose.ui.graphics.ColorKt.Color(argb); }
@@ -116,7 +116,7 @@ public final class ComposerLambdas {
     }
 
 
-    // ---- members the browser screen calls (J9/J10) ----
+    // ---- members the browser screen calls ----
 
     /** composableLambdaInstance for lazy-list and lazy-grid items (scope, index, composer, changed): the project block gets the façade. */
     @SuppressWarnings("rawtypes")

@@ -15,7 +15,7 @@ public final class ComposerUpdater {
     }
 
 
-    // ---- guide (J6) ----
+    // ---- guide ----
     @SuppressWarnings("rawtypes")
     public static void setProperty(Composer composer, Function2 setter, Object value) { set(composer, setter, value); }
 

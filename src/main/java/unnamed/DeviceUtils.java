@@ -48,7 +48,7 @@ public final class DeviceUtils {
         return Bytes.getStoredDevKey(context);
     }
 
-    // ---- settings (J18-J22) ----
+    // ---- settings ----
     /** Modifier.clip(shape). */
     public static androidx.compose.ui.Modifier clip(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape) { return androidx.compose.ui.draw.ClipKt.clip(modifier, shape); }
 }

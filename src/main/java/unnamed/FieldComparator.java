@@ -22,7 +22,7 @@ public final class FieldComparator implements Comparator {
         return kotlin.comparisons.ComparisonsKt.compareValues(((Episode) a).number, ((Episode) b).number);
     }
 
-    // ---- the browser's sort orders (J9/J10) ----
+    // ---- the browser's sort orders ----
     final int compareItems(ChannelInfo a, ChannelInfo b) {
         switch (kind) {
             case 16:

@@ -8,7 +8,7 @@ public final class Flags {
     public static List I(Object element) { return kotlin.collections.CollectionsKt.listOf(element); }
     public static List rotatedIndices(int index) { return kotlin.collections.CollectionsKt.listOf(index); }
 
-    // ---- guide (J6) ----
+    // ---- guide ----
     public static List listOf(Object element) { return kotlin.collections.CollectionsKt.listOf(element); }
 
     /** KeyEventType equality (type values as ints). */

@@ -8,18 +8,18 @@ public final class HashUtils {
         for (Object part : parts) sb.append(part);
         return sb.toString();
     }
-    // catalogue (J4)
+    // catalogue
     /** R8 outline of a data class toString tail: sb.append(value).append(suffix).toString(). */
     public static String B(StringBuilder sb, String value, String suffix) { return sb.append(value).append(suffix).toString(); }
 
-    // ---- settings (J18-J22) ----
+    // ---- settings ----
     /** Updater.set of the node's compound key hash, after the call site's inserting/rememberedValue test. */
     @SuppressWarnings("rawtypes")
     public static void applyKeyHash(int hash, Composer composer, int value, kotlin.jvm.functions.Function2 setter) { KeyHashUpdater.apply(hash, composer, value, setter); }
     public static String join(String first, String second, String third) { return first + second + third; }
 
 
-    // ---- guide (J6) ----
+    // ---- guide ----
     /** Updater.set(compositeKeyHash) after the call site's check (KeyHashUpdater.apply). */
     @SuppressWarnings("rawtypes")
     public static void applyCompoundKeyHash(int hash, Composer composer, int value, kotlin.jvm.functions.Function2 setter) { KeyHashUpdater.apply(hash, composer, value, setter); }

@@ -33,7 +33,7 @@ public abstract class KeyCodes {
     public static final long Copy = Packing.keyOf(278);
     public static final long Tab = Packing.keyOf(61);
 
-    // ---- members the home screen calls (J3) ----
+    // ---- members the home screen calls ----
     /** activity-compose BackHandler(enabled, onBack) ($default: both given). */
     @SuppressWarnings("unchecked")
     public static void backHandler(boolean enabled, Producer2 onBack, Composer composer, int changed, int defaults) {
@@ -41,7 +41,7 @@ public abstract class KeyCodes {
         composer.sync();
     }
 
-    // ---- settings (J18-J22) ----
+    // ---- settings ----
     /** kotlinx launch(scope, context, start, block) with its $default mask (bits 1, 2: context and start left out). */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static kotlinx.coroutines.Job launch(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context, kotlinx.coroutines.CoroutineStart start, kotlin.jvm.functions.Function2 block, int defaults) {

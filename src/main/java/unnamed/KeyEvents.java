@@ -15,12 +15,12 @@ public final class KeyEvents {
         loading.setValue(Boolean.FALSE);
     }
 
-    // ---- settings (J18-J22) ----
+    // ---- settings ----
     /** Modifier.border(width dp, color, shape). */
     public static androidx.compose.ui.Modifier border(androidx.compose.ui.Modifier modifier, float width, long color, androidx.compose.ui.graphics.Shape shape) { return Widgets.border(modifier, width, color, shape); }
 
 
-    // ---- guide (J6) ----
+    // ---- guide ----
     /** The compose KeyEventType of a key event as its int value (2 = KeyDown). */
     public static int flagsOf(android.view.KeyEvent event) { return GuideBridges.keyEventType(event); }
 }

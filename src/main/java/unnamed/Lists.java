@@ -7,7 +7,7 @@ public final class Lists {
     private Lists() {}
     public static List asList(Object[] items) { return kotlin.collections.CollectionsKt.listOf(items); }
 
-    // ---- settings (J18-J22) ----
+    // ---- settings ----
     public static List listOf(Object... items) { return kotlin.collections.CollectionsKt.listOf(items); }
 
 

@@ -161,7 +161,7 @@ class PhraseBrowserViewModel {
         return phrases
     }
 
-    // ---- guide (J6): the names the screens call ----
+    // ---- guide: the names the screens call ----
     fun isLoaded(): Boolean = getLoading()
     fun getItems(): List<Any?> = getPhrases()
     fun getError(): String? = getErrorMessage()

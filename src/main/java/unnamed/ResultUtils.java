@@ -8,7 +8,7 @@ public final class ResultUtils {
     // ---- player (PlayerCallback) ----
     /** Two floats packed as a geometry Offset (x high, y low). */
     public static long offset(float x, float y) { return Offsets.offset(x, y); }
-    // ---- settings (J18-J22) ----
+    // ---- settings ----
     /** A legal document (privacy, terms, about) over the settings; BACK or its button runs onClose. */
     public static void documentScreen(String key, Producer2 onClose, Composer composer, int changed) {
         SettingsParts.documentScreen(key, onClose, composer.real, 0);

@@ -8,7 +8,7 @@ public final class ShapeDefaults {
     private ShapeDefaults() {}
     public static final Shape RectangleShape = RectangleShapeKt.getRectangleShape();
 
-    // ---- settings (J18-J22) ----
+    // ---- settings ----
     public static final Shape rectangle = RectangleShape;
 
 

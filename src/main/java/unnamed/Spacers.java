@@ -11,7 +11,7 @@ public final class Spacers {
         composer.sync();
     }
 
-    // ---- settings (J18-J22) ----
+    // ---- settings ----
     public static void spacer(Composer composer, Modifier modifier) { Spacer(composer, modifier); }
     public static void emit(Composer composer, Modifier modifier) { Spacer(composer, modifier); }
 }

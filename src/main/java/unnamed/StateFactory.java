@@ -12,7 +12,7 @@ public final class StateFactory {
     public static MutableState2 mutableState(Object value, SnapshotMutationPolicy policy) { return mutableStateOf(value, policy); }
     public static SnapshotMutationPolicy structuralEqualityPolicy() { return SnapshotStateKt.structuralEqualityPolicy(); }
 
-    // ---- guide (J6) ----
+    // ---- guide ----
     /** rememberUpdatedState: one remembered state, set to the latest value on every composition. */
     public static MutableState2 rememberUpdated(Object value, Composer composer) {
         Object slot = composer.rememberedValue();

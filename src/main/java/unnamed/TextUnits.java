@@ -5,7 +5,7 @@ public final class TextUnits {
     private TextUnits() {}
     public static long sp(int value) { return androidx.compose.ui.unit.TextUnitKt.getSp(value); }
 
-    // ---- settings (J18-J22) ----
+    // ---- settings ----
     /** TextUnit.Unspecified packed (unspecified type, NaN). */
     public static final long Unspecified = androidx.compose.ui.unit.TextUnitKt.pack(0L, Float.NaN);
 }

@@ -27,7 +27,7 @@ public final class TextViews {
     }
 
 
-    // ---- guide (J6) ----
+    // ---- guide ----
     /** material3 Text over an AnnotatedString; R8 dropped this call's $default mask (see GuideBridges.annotatedText). */
     @SuppressWarnings("rawtypes")
     public static void annotatedText(androidx.compose.ui.text.AnnotatedString text, Modifier modifier, long color, long fontSize, FontStyle fontStyle, FontWeight fontWeight, FontFamily fontFamily, long letterSpacing, TextDecoration textDecoration, TextAlign textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, java.util.Map inlineContent, Function1 onTextLayout, TextStyle style, Composer composer, int changed, int changed1) {

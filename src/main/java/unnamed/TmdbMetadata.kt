@@ -306,7 +306,7 @@ object TmdbMetadata {
             .joinToString(", ") { g -> genreNames[g]?.takeIf { it.isNotBlank() }?.let { HA.p0(it) } ?: g }
     }
 
-    // ---- the browser's detail card (J9/J10) ----
+    // ---- the browser's detail card ----
 
     /** A runtime for display: minutes ("96") as "1h 36m" or "45 min"; "H:M(:S)" as ContentScreens.formatDuration gives it. */
     @JvmStatic

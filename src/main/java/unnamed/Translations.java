@@ -41,7 +41,7 @@ public final class Translations {
 
     /** The selected UI language code (AppLanguage.code / Jy.a of the first commit). */
     public static String code() { return (String) selected.getValue(); }
-    // ---- settings (J18-J22) ----
+    // ---- settings ----
     /** The selected language code. */
     public static String current() { return (String) selected.getValue(); }
 }

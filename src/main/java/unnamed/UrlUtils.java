@@ -13,7 +13,7 @@ public final class UrlUtils {
     public static String truncate(int n, String text) { return StringsKt.take(text, n); }
     public static List x0(String text, String[] delimiters) { return StringsKt.split(text, delimiters, false, 0); }
 
-    // ---- settings (J18-J22) ----
+    // ---- settings ----
     public static boolean contains(String text, String other, boolean ignoreCase) { return StringsKt.contains(text, other, ignoreCase); }
 
     /** dropLast(1): the text without its last character. */

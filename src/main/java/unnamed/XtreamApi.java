@@ -416,7 +416,7 @@ public final class XtreamApi {
         return account.server + "/series/" + account.username + "/" + account.password + "/" + episode.id + "." + episode.extension;
     }
 
-    // ---- settings (J21) ----
+    // ---- settings ----
     /** The panel's account facts: player_api.php without an action, its user_info (null when missing). */
     public final JSONObject userInfo() {
         return fetchJson(buildBaseUrl()).optJSONObject("user_info");

@@ -9,7 +9,7 @@ object Palette {
     @JvmField val FILL: Long = accent
     @JvmField val HIGHLIGHT: Long = accent
 
-    // ---- guide (J6) ----
+    // ---- guide ----
     @JvmField val mutedColor: Long = Color(0xFF9A9AA6).value.toLong()
     @JvmField val errorColor: Long = Color(0xFFFF6B6B).value.toLong()
 }

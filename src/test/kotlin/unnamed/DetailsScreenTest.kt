@@ -25,7 +25,7 @@ import org.robolectric.annotation.GraphicsMode
 import stub.IptvPanel
 import java.nio.file.Paths
 
-/** J11/J12/J7: the movie, series and episodes screens composed as the home stack opens them, against the stub panel. */
+/** The movie, series and episodes screens composed as the home stack opens them, against the stub panel. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w960dp-h540dp-land-television-xhdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -20,7 +20,7 @@ import org.robolectric.annotation.GraphicsMode
 import stub.IptvPanel
 import java.nio.file.Paths
 
-/** J3: the home shell behind the licence, with the panel account an active config gives (stub panel). */
+/** The home shell behind the licence, with the panel account an active config gives (stub panel). */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w960dp-h540dp-land-television-xhdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -29,7 +29,7 @@ object a {
             if (mask and 8 != 0) 0.dp else bottom.dp,
         )
 
-    // ---- members the browser screen calls (J9/J10) ----
+    // ---- members the browser screen calls ----
 
     @JvmStatic fun a(modifier: Modifier, ratio: Float): Modifier = modifier.aspectRatio(ratio)
 
