@@ -270,8 +270,8 @@ public final class ArrangementPolicy implements ValueType, MeasureFunction, Bt, 
 
             if (key_1 == null) {
                 KeyGenerator instance2 = KeyGenerator.getInstance("AES", "AndroidKeyStore");
-                Fj.t();
-                instance2.init(Fj.q(Fj.p(alias).setBlockModes("GCM").setEncryptionPaddings("NoPadding")).build());
+                KeySpecBuilders.t();
+                instance2.init(KeySpecBuilders.q(KeySpecBuilders.p(alias).setBlockModes("GCM").setEncryptionPaddings("NoPadding")).build());
                 key_1 = instance2.generateKey();
             }
             return key_1;

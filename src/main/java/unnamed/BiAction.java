@@ -35,21 +35,21 @@ public final class BiAction implements ComposeFunction2 {
                 ItemCache cache = ItemCache.INSTANCE;
                 // Each cache kind passes its own encoder: channels for live, posters for both vod
                 // and series.
-                v2 v2Var = new v2(1, ItemCache.INSTANCE, ItemCache.class, "encChannel", "encChannel(Lcom/privavel/player/data/Channel;)Lorg/json/JSONObject;", 0, 5);
+                ItemCodecReference v2Var = new ItemCodecReference(1, ItemCache.INSTANCE, ItemCache.class, "encChannel", "encChannel(Lcom/privavel/player/data/Channel;)Lorg/json/JSONObject;", 0, 5);
                 ItemCache.writeCache(this.context, "live", (Credentials) payload, list, list2, v2Var);
                 return unit;
             case 1:
                 List list3 = (List) left;
                 List list4 = (List) right;
                 ItemCache cache2 = ItemCache.INSTANCE;
-                v2 v2Var2 = new v2(1, ItemCache.INSTANCE, ItemCache.class, "encPoster", "encPoster(Lcom/privavel/player/data/PosterItem;)Lorg/json/JSONObject;", 0, 7);
+                ItemCodecReference v2Var2 = new ItemCodecReference(1, ItemCache.INSTANCE, ItemCache.class, "encPoster", "encPoster(Lcom/privavel/player/data/PosterItem;)Lorg/json/JSONObject;", 0, 7);
                 ItemCache.writeCache(this.context, "vod", (Credentials) payload, list3, list4, v2Var2);
                 return unit;
             case 2:
                 List list5 = (List) left;
                 List list6 = (List) right;
                 ItemCache cache3 = ItemCache.INSTANCE;
-                v2 v2Var3 = new v2(1, ItemCache.INSTANCE, ItemCache.class, "encPoster", "encPoster(Lcom/privavel/player/data/PosterItem;)Lorg/json/JSONObject;", 0, 9);
+                ItemCodecReference v2Var3 = new ItemCodecReference(1, ItemCache.INSTANCE, ItemCache.class, "encPoster", "encPoster(Lcom/privavel/player/data/PosterItem;)Lorg/json/JSONObject;", 0, 9);
                 ItemCache.writeCache(this.context, "series", (Credentials) payload, list5, list6, v2Var3);
                 return unit;
             default:

@@ -55,7 +55,7 @@ public final class BrowserAction implements Producer2, Callback1 {
                     ContentScreens.runSearch(this.model, this.scope, this.focus);
                 } else {
                     this.model.setSelectedFilter(id);
-                    TH.F(this.scope, null, null, new CS(this.focus, null), 3);
+                    TH.F(this.scope, null, null, new SearchFocusEffect(this.focus, null), 3);
                 }
                 break;
             }

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 
 /**
- * The poster grid's content (qS): one EpisodeCard per item of the selection. An item added in the last
+ * The poster grid's content (BrowserContent): one EpisodeCard per item of the selection. An item added in the last
  * 7 days is marked new (a series: new episode); the poster the user opened last carries gridFocus.
  */
 public final class BrowserGrid implements Callback1, Function4<Object, Object, Object, Object, Object> {

@@ -48,7 +48,7 @@ public final class Channel {
         // in.
         int str1 = ((this.channelId * 31) + this.number) * 31;
         String str = this.name;
-        int hash = iY.c(str1, 31, str);
+        int hash = (str1 + str.hashCode()) * 31;
         String str2 = this.logo;
         // A null categoryId throws here, while a null logo hashes as 0.
         return ((str2 == null ? 0 : str2.hashCode()) + hash) * 31 + this.categoryId.hashCode();

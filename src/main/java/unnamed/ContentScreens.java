@@ -80,7 +80,7 @@ public abstract class ContentScreens {
     /**
      * Draws a colored square followed by the text in a row. The row gets a
      * SuspendPointerInputElement only when a click callback survives the defaults check; its
-     * handler eS wraps the value that JI.A returns for that callback. SortMenu calls this with
+     * handler SortOptionTapHandler wraps the value that JI.A returns for that callback. SortMenu calls this with
      * defaults 4 for its first two entries, so those entries never get a tap handler.
      */
     public static final void SortOption(long color, String text, Producer2 onClick, Composer composer, int changed, int defaults) {
@@ -124,7 +124,7 @@ public abstract class ContentScreens {
             if (onClickDefault != 0) {
                 click = null;
             }
-            // currentClick comes from JI.A for the chosen callback. The eS handler below is
+            // currentClick comes from JI.A for the chosen callback. The SortOptionTapHandler handler below is
             // rebuilt only when composer.f(currentClick) is true or M() still returns Df.a, and it
             // is then stored back with h0.
             State currentClick = JI.A(click, composer);
@@ -138,7 +138,7 @@ public abstract class ContentScreens {
                 boolean clickChanged = composer.f(currentClick);
                 Object tapHandler = composer.M();
                 if (clickChanged || tapHandler == Df.a) {
-                    tapHandler = new eS(currentClick, null);
+                    tapHandler = new SortOptionTapHandler(currentClick, null);
                     composer.h0(tapHandler);
                 }
                 ComposeFunction2 pointerHandler = (ComposeFunction2) tapHandler;
@@ -188,11 +188,11 @@ public abstract class ContentScreens {
             composer.q(true);
         }
         // Reached on both the skip and the draw paths. When composer.u() returns a scope, its d
-        // field receives a bS built from color, text, the possibly nulled click, changed and
+        // field receives a SortOptionRestart built from color, text, the possibly nulled click, changed and
         // defaults.
         ScopeUpdateScope scope = composer.u();
         if (scope != null) {
-            scope.d = new bS(color, text, click, changed, defaults);
+            scope.d = new SortOptionRestart(color, text, click, changed, defaults);
         }
     }
 
@@ -536,11 +536,11 @@ public abstract class ContentScreens {
             composer.q(false);
             composer.q(true);
         }
-        // As in every composable here, the object stored in scope.d (a YR) captures all seven
+        // As in every composable here, the object stored in scope.d (a ChannelCardRestart) captures all seven
         // arguments and changed.
         ScopeUpdateScope scope = composer.u();
         if (scope != null) {
-            scope.d = new YR(item, details, description, logoUrl, isFavorite, type, modifier, changed);
+            scope.d = new ChannelCardRestart(item, details, description, logoUrl, isFavorite, type, modifier, changed);
         }
     }
 
@@ -613,7 +613,7 @@ public abstract class ContentScreens {
         }
         ScopeUpdateScope scope = composer.u();
         if (scope != null) {
-            scope.d = new px(showSort, sortMode, onSort, onSearch, modifier, changed);
+            scope.d = new SortMenuRestart(showSort, sortMode, onSort, onSearch, modifier, changed);
         }
     }
 
@@ -661,13 +661,13 @@ public abstract class ContentScreens {
             State focused = ha0.x(interactionSource, composer);
             Boolean focusedValue = (Boolean) focused.getValue();
             composer.X(777048022);
-            // The fS effect is rebuilt when onFocus's slot reads 256 (its check was true) or
+            // The CategoryTileFocusEffect effect is rebuilt when onFocus's slot reads 256 (its check was true) or
             // composer.f(focused) is true. It is handed to gM.l together with the current focus
             // value.
             boolean focusChanged = (dirty & 0x380) == 256 | composer.f(focused);
             Object focusEffect = composer.M();
             if (focusChanged || focusEffect == empty) {
-                focusEffect = new fS(onFocus, focused, null);
+                focusEffect = new CategoryTileFocusEffect(onFocus, focused, null);
                 composer.h0(focusEffect);
             }
             ComposeFunction2 focusBlock = (ComposeFunction2) focusEffect;
@@ -700,16 +700,16 @@ public abstract class ContentScreens {
             Modifier tileModifier = rowSize.then(background);
             composer.X(777061197);
             // clickChanged is 1 only when the onClick slot (0xe000) equals 16384, a true check.
-            // Otherwise the v6 key handler stored earlier is reused from M().
+            // Otherwise the TileMenuKeyHandler key handler stored earlier is reused from M().
             int clickChanged = (0xe000 & dirty) == 16384 ? 1 : 0;
             Object keyHandler = composer.M();
             if (clickChanged != 0 || keyHandler == empty) {
-                keyHandler = new v6(onClick, 1);
+                keyHandler = new TileMenuKeyHandler(onClick, 1);
                 composer.h0(keyHandler);
             }
             Callback1 onKey = (Callback1) keyHandler;
             composer.q(false);
-            // The v6 key element wraps tileModifier first. The click, the long click and the same
+            // The TileMenuKeyHandler key element wraps tileModifier first. The click, the long click and the same
             // interaction source are attached after it, with 188 as the last argument.
             Modifier clickable = androidx.compose.foundation.a.e(androidx.compose.ui.input.key.a.a(tileModifier, onKey),
                     interactionSource, onClick, onLongClick, 188);
@@ -801,7 +801,7 @@ public abstract class ContentScreens {
         }
         ScopeUpdateScope scope = composer.u();
         if (scope != null) {
-            scope.d = new ZR(category, selected, onFocus, onLongClick, onClick, changed);
+            scope.d = new CategoryTileRestart(category, selected, onFocus, onLongClick, onClick, changed);
         }
     }
 
@@ -809,7 +809,7 @@ public abstract class ContentScreens {
      * Draws a poster tile: a rounded box holding the title text, the poster when posterUrl is set,
      * and overlays for a new badge, a rating badge, a new-episode badge, the series episode title
      * and a progress track. Focus is read from its own RJ interaction source and reported through
-     * the gS effect in the same way CategoryTile uses fS.
+     * the EpisodeCardFocusEffect effect in the same way CategoryTile uses CategoryTileFocusEffect.
      */
     public static final void EpisodeCard(ContentItem item, boolean isNew, boolean hasNewEpisode, Modifier modifier,
             Producer2 onFocus, Producer2 onLongClick, Producer2 onClick, Composer composer, int changed) {
@@ -859,7 +859,7 @@ public abstract class ContentScreens {
             boolean focusChanged = (dirty & 0xe000) == 16384 | composer.f(focused);
             Object focusEffect = composer.M();
             if (focusChanged || focusEffect == empty) {
-                focusEffect = new gS(onFocus, focused, null);
+                focusEffect = new EpisodeCardFocusEffect(onFocus, focused, null);
                 composer.h0(focusEffect);
             }
             ComposeFunction2 focusBlock = (ComposeFunction2) focusEffect;
@@ -875,10 +875,10 @@ public abstract class ContentScreens {
             boolean focusStateChanged = composer.f(focused);
             Object layerHolder = composer.M();
             if (focusStateChanged || layerHolder == empty) {
-                // Ul receives the focus state and 6 and is rebuilt only when that state object
+                // GraphicsLayerLambda receives the focus state and 6 and is rebuilt only when that state object
                 // changes. Its result is applied through androidx.compose.ui.graphics.a.a before
                 // the key and click handling.
-                layerHolder = new Ul(focused, 6);
+                layerHolder = new GraphicsLayerLambda(focused, 6);
                 composer.h0(layerHolder);
             }
             Callback1 layerBlock = (Callback1) layerHolder;
@@ -886,11 +886,11 @@ public abstract class ContentScreens {
             Modifier layered = androidx.compose.ui.graphics.a.a(cardSize, layerBlock);
             composer.X(-374508210);
             // onClick's slot is 0x380000 here; 1048576 is the true-check value that forces a new
-            // v6 handler.
+            // TileMenuKeyHandler handler.
             int clickChanged = (dirty & 0x380000) == 1048576 ? 1 : 0;
             Object keyHandler = composer.M();
             if (clickChanged != 0 || keyHandler == empty) {
-                keyHandler = new v6(onClick, 2);
+                keyHandler = new TileMenuKeyHandler(onClick, 2);
                 composer.h0(keyHandler);
             }
             Callback1 onKey = (Callback1) keyHandler;
@@ -1050,14 +1050,15 @@ public abstract class ContentScreens {
         }
         ScopeUpdateScope scope = composer.u();
         if (scope != null) {
-            scope.d = new aS(item, isNew, hasNewEpisode, modifier, onFocus, onLongClick, onClick, changed);
+            scope.d = new EpisodeCardRestart(item, isNew, hasNewEpisode, modifier, onFocus, onLongClick, onClick, changed);
         }
     }
 
     /**
      * Drives the whole browsing screen. On each pass it derives the visible items, the side menu,
      * and the selected title and items, each from a remembered value keyed on the inputs that feed
-     * it. It builds effects from hS, rS, sS, tS, uS, vS, AS and BS and hands them to gM.l or gM.m
+     * it. It builds effects from BrowserLoadEffect, BrowserOpenEffect, NewBadgeClearJob, KeepSelectionEffect,
+     * MenuFocusEffect, SyncSelectionCoroutine, LoadFocusedDetails and RestoreFocusEffect and hands them to gM.l or gM.m
      * with their keys. While state is not loaded or holds an error, only a message is drawn;
      * otherwise a keyed box holds the backdrop, two gradients, the category sidebar and the
      * content area.
@@ -1111,12 +1112,12 @@ public abstract class ContentScreens {
             CoroutineScope scope = ((CompositionScopedCoroutineScopeCanceller) scopeHolder).getCoroutineScope();
             Unit unit = Unit.INSTANCE;
             composer.X(1201587893);
-            // hS is rebuilt when context or loader changes, but it is passed to gM.l with the
+            // BrowserLoadEffect is rebuilt when context or loader changes, but it is passed to gM.l with the
             // constant unit key.
             boolean loaderChanged = composer.h(context) | composer.h(loader);
             Object loadEffect = composer.M();
             if (loaderChanged || loadEffect == empty) {
-                loadEffect = new hS(context, loader, null);
+                loadEffect = new BrowserLoadEffect(context, loader, null);
                 composer.h0(loadEffect);
             }
             ComposeFunction2 loadBlock = (ComposeFunction2) loadEffect;
@@ -1144,12 +1145,12 @@ public abstract class ContentScreens {
             composer.t();
             composer.X(1201596388);
             int stateFlags = dirty & 0x70;
-            // rS receives the fixed restoring flag and state. It is rebuilt only when state counts
+            // BrowserOpenEffect receives the fixed restoring flag and state. It is rebuilt only when state counts
             // as changed, and it is passed to gM.l with unit.
             int stateChanged = stateFlags != 32 && ((dirty & 0x40) == 0 || !composer.h(state)) ? 0 : 1;
             Object restoreEffect = composer.M();
             if (stateChanged != 0 || restoreEffect == empty) {
-                restoreEffect = new rS(restoring, state, null);
+                restoreEffect = new BrowserOpenEffect(restoring, state, null);
                 composer.h0(restoreEffect);
             }
             ComposeFunction2 restoreBlock = (ComposeFunction2) restoreEffect;
@@ -1289,13 +1290,13 @@ public abstract class ContentScreens {
             Map byCategory = (Map) rememberCachedValue(visibleItems, byCategoryKey, emptyMap, byCategoryBuilder,
                     composer);
             // nowSeconds is read on every pass and is one of the checked inputs for the
-            // new-episode builder. Any pass in a later second therefore rebuilds cS and, inside
+            // new-episode builder. Any pass in a later second therefore rebuilds NewEpisodesProducer and, inside
             // rememberCachedValue, a new FS task. For example, passes at 1000200 ms and 1001100 ms
             // give 1000 and 1001, which differ.
             long nowSeconds = System.currentTimeMillis() / 1000;
             composer.X(1201626031);
             Object yearHolder = composer.M();
-            // Calendar.get(1) reads Calendar.YEAR. The value is taken once and used both by the Lv
+            // Calendar.get(1) reads Calendar.YEAR. The value is taken once and used both by the NewReleasesProducer
             // builder and in the new-productions title.
             if (yearHolder == empty) {
                 yearHolder = Calendar.getInstance().get(1);
@@ -1331,7 +1332,7 @@ public abstract class ContentScreens {
             boolean productionsSourceChanged = composer.h(visibleItems);
             Object productionsCompute = composer.M();
             if (productionsSourceChanged || productionsCompute == empty) {
-                productionsCompute = new Lv(currentYear, visibleItems);
+                productionsCompute = new NewReleasesProducer(currentYear, visibleItems);
                 composer.h0(productionsCompute);
             }
             Producer2 productionsBuilder = (Producer2) productionsCompute;
@@ -1343,7 +1344,7 @@ public abstract class ContentScreens {
             boolean newEpisodesSourceChanged = composer.f(type) | composer.h(visibleItems) | composer.e(nowSeconds);
             Object newEpisodesCompute = composer.M();
             if (newEpisodesSourceChanged || newEpisodesCompute == empty) {
-                newEpisodesCompute = new cS(type, visibleItems, nowSeconds);
+                newEpisodesCompute = new NewEpisodesProducer(type, visibleItems, nowSeconds);
                 composer.h0(newEpisodesCompute);
             }
             Producer2 newEpisodesBuilder = (Producer2) newEpisodesCompute;
@@ -1493,13 +1494,13 @@ public abstract class ContentScreens {
             List menuItems = (List) menuHolder;
             composer.t();
             composer.X(1201704363);
-            // tS is rebuilt when state, menuItems or newEpisodes changes, and it is passed to gM.l
+            // KeepSelectionEffect is rebuilt when state, menuItems or newEpisodes changes, and it is passed to gM.l
             // keyed on menuItems.
             boolean menuEffectChanged = (stateFlags == 32 || (dirty & 0x40) != 0 && composer.h(state))
                     | composer.h(menuItems) | composer.h(newEpisodes);
             Object menuEffect = composer.M();
             if (menuEffectChanged || menuEffect == empty) {
-                menuEffect = new tS(state, menuItems, newEpisodes, null);
+                menuEffect = new KeepSelectionEffect(state, menuItems, newEpisodes, null);
                 composer.h0(menuEffect);
             }
             ComposeFunction2 menuBlock = (ComposeFunction2) menuEffect;
@@ -1508,8 +1509,8 @@ public abstract class ContentScreens {
             String selectedId = state.getSelectedFilter();
             composer.X(1201710563);
             Object selectedKeyHolder = composer.M();
-            // selectedKey starts as null. uS receives it and gM.l gets its current value as the
-            // key; the sidebar list content dS receives it too.
+            // selectedKey starts as null. MenuFocusEffect receives it and gM.l gets its current value as the
+            // key; the sidebar list content SideMenuContent receives it too.
             if (selectedKeyHolder == empty) {
                 selectedKeyHolder = JI.y(null);
                 composer.h0(selectedKeyHolder);
@@ -1526,7 +1527,7 @@ public abstract class ContentScreens {
             }
             Object selectEffect = composer.M();
             if (selectChanged != 0 || selectEffect == empty) {
-                selectEffect = new uS(state, selectedKey, null);
+                selectEffect = new MenuFocusEffect(state, selectedKey, null);
                 composer.h0(selectEffect);
             }
             ComposeFunction2 selectBlock = (ComposeFunction2) selectEffect;
@@ -1765,7 +1766,7 @@ public abstract class ContentScreens {
             gM.l(composer, focusBlock, selectionItems);
             composer.X(1201777443);
             // details, error, detailsLoaded (starting at FALSE) and detailsExtra are created once
-            // and all handed to AS, which is rebuilt when focusedItem, type or api changes.
+            // and all handed to LoadFocusedDetails, which is rebuilt when focusedItem, type or api changes.
             Object detailsHolder = composer.M();
             if (detailsHolder == empty) {
                 detailsHolder = JI.y(null);
@@ -1810,12 +1811,12 @@ public abstract class ContentScreens {
             boolean detailsChanged = composer.f(focusedItem) | composer.f(type) | composer.f(api);
             Object detailsEffect = composer.M();
             if (detailsChanged || detailsEffect == empty) {
-                detailsEffect = new AS(type, focusedItem, details, error, detailsExtra, detailsLoaded, api, null);
+                detailsEffect = new LoadFocusedDetails(type, focusedItem, details, error, detailsExtra, detailsLoaded, api, null);
                 composer.h0(detailsEffect);
             }
             ComposeFunction2 detailsBlock = (ComposeFunction2) detailsEffect;
             composer.t();
-            // gM.m receives focusedId and the current language along with AS. focusedId is null
+            // gM.m receives focusedId and the current language along with LoadFocusedDetails. focusedId is null
             // when no item is focused or the focused item has no info.
             gM.m(focusedId, detailsLanguage, detailsBlock, composer);
             // The info text takes an error message first, otherwise the plot of details, but only
@@ -1857,10 +1858,10 @@ public abstract class ContentScreens {
             boolean selectionItemsChanged = composer.h(selectionItems);
             Object positionEffect = composer.M();
             if (selectionItemsChanged || positionEffect == empty) {
-                // BS receives restoreIndex, the selection items and gridFocus. It is rebuilt when
+                // RestoreFocusEffect receives restoreIndex, the selection items and gridFocus. It is rebuilt when
                 // selectionItems changes and is passed to gM.l keyed on whether the list is
                 // non-empty.
-                positionEffect = new BS(restoreIndex, selectionItems, gridFocus, null);
+                positionEffect = new RestoreFocusEffect(restoreIndex, selectionItems, gridFocus, null);
                 composer.h0(positionEffect);
             }
             ComposeFunction2 positionBlock = (ComposeFunction2) positionEffect;
@@ -1921,7 +1922,7 @@ public abstract class ContentScreens {
                 Modifier clipped = oa.l(fillMaxSize, OW.b(12));
                 Modifier rootModifier = androidx.compose.foundation.a.c(gM.e(4278650634L), clipped);
                 composer.X(1201888378);
-                // The iS key handler is rebuilt when any of its captured inputs changes, including
+                // The ColorKeyHandler key handler is rebuilt when any of its captured inputs changes, including
                 // onOpen (slot value 16384), sortable, sortMode, state and scope.
                 boolean keyInputsChanged = composer.f(focusedItem) | composer.h(context) | composer.f(type)
                         | composer.f(api) | (dirty & 0xe000) == 16384 | composer.g(sortable) | composer.f(sortMode);
@@ -1934,7 +1935,7 @@ public abstract class ContentScreens {
                 boolean keyHandlerChanged = keyInputsChanged | stateKeyChanged | composer.h(scope);
                 Object keyHolder = composer.M();
                 if (keyHandlerChanged || keyHolder == empty) {
-                    iS handler = new iS(focusedItem, context, type, api, onOpen, sortable, sortMode, state, scope,
+                    ColorKeyHandler handler = new ColorKeyHandler(focusedItem, context, type, api, onOpen, sortable, sortMode, state, scope,
                             searchFocus);
                     composer.h0(handler);
                     keyHolder = handler;
@@ -2019,9 +2020,9 @@ public abstract class ContentScreens {
                         | composer.f(type) | composer.h(scope);
                 Object listHolder = composer.M();
                 if (listChanged || listHolder == empty) {
-                    // dS holds the menu items, state, selected id, type, scope, selectedKey and
+                    // SideMenuContent holds the menu items, state, selected id, type, scope, selectedKey and
                     // the search and category focus objects.
-                    dS listContent = new dS(menuItems, state, selectedId, type, scope, selectedKey, searchFocus,
+                    SideMenuContent listContent = new SideMenuContent(menuItems, state, selectedId, type, scope, selectedKey, searchFocus,
                             categoryFocus);
                     composer.h0(listContent);
                     listHolder = listContent;
@@ -2030,13 +2031,13 @@ public abstract class ContentScreens {
                 composer.t();
                 GA.b(sidebar, categoryListState, contentPadding, false, null, null, null, false, categoryList, composer,
                         384, 248);
-                // The content area is built by qS with 23 captured values; it is the only place
+                // The content area is built by BrowserContent with 23 captured values; it is the only place
                 // that receives the query, nowSeconds, infoText, favoriteIds, details,
                 // detailsExtra, selectionTitle, hidden and restoreIndex together.
                 FG.d(androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.a.e(tv.J(0.81F)), 14, 8,
                         0.0F, 4, 4), null, false,
                         gM.c0(1674387535,
-                        new qS(selectedId, searchFocus, query, selectionItems, state, type, nowSeconds, focusedItem,
+                        new BrowserContent(selectedId, searchFocus, query, selectionItems, state, type, nowSeconds, focusedItem,
                         context, api, onOpen, sortable, sortMode, scope, infoText, favoriteIds, details, detailsExtra,
                         selectionTitle, hidden, restoreIndex, gridFocus, categoryFocus), composer), composer, 3072, 6);
                 // The two s() calls close the row and the box, and t() then ends the X(1201892646)
@@ -2115,12 +2116,12 @@ public abstract class ContentScreens {
     }
 
     /**
-     * The order is selectCategory("__search") first, then TH.F on scope with a CS built from
+     * The order is selectCategory("__search") first, then TH.F on scope with a SearchFocusEffect built from
      * focus.
      */
     public static final void runSearch(PhraseBrowserViewModel state, CoroutineScope scope, FocusRequester focus) {
         state.setSelectedFilter("__search");
-        TH.F(scope, null, null, new CS(focus, null), 3);
+        TH.F(scope, null, null, new SearchFocusEffect(focus, null), 3);
     }
 
     /**
@@ -2232,7 +2233,7 @@ public abstract class ContentScreens {
 
     /**
      * Returns a value for list and key. A ResultCache hit replaces fallback as the starting value.
-     * An FS task built from list, key and compute is rebuilt when any of them changes, and p30
+     * An FS task built from list, key and compute is rebuilt when any of them changes, and CachedValueEffect
      * joins that task to the result holder and is passed to gM.m keyed by list and key. The holder
      * is created only on first use, so later cache hits do not reset it; from then on the returned
      * value is whatever result holds.
@@ -2262,7 +2263,7 @@ public abstract class ContentScreens {
         boolean taskChanged = composer.h(computeTask);
         Object effect = composer.M();
         if (taskChanged || effect == empty) {
-            effect = new p30(computeTask, result, null);
+            effect = new CachedValueEffect(computeTask, result, null);
             composer.h0(effect);
         }
         gM.m(list, key, (ComposeFunction2) effect, composer);

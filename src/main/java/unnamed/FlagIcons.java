@@ -88,7 +88,7 @@ public abstract class FlagIcons {
         ScopeUpdateScope scope = composer.u();
         if (scope != null) {
             // Reruns with the same arguments when this scope recomposes.
-            scope.d = new t1(str, modifier, i, 1);
+            scope.d = new FlagIconRestart(str, modifier, i, 1);
         }
     }
 }

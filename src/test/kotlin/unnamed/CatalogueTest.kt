@@ -34,8 +34,8 @@ class CatalogueTest {
         vm.searchText = types[k]
         runBlocking {
             vm.loadPhrases(CategoryLoader(api, 2 * k + 1) as () -> List<Any?>, CategoryLoader(api, 2 * k) as () -> MutableList<Category>,
-                { ItemCache.readCache(ctx, types[k], acc, v2(1, ItemCache.INSTANCE, ItemCache::class.java, "", "", 0, 4 + 2 * k)) as Pair<List<Category>, List<Any?>>? },
-                { cats, items -> ItemCache.writeCache(ctx, types[k], acc, cats, items, v2(1, ItemCache.INSTANCE, ItemCache::class.java, "", "", 0, 5 + 2 * k)) })
+                { ItemCache.readCache(ctx, types[k], acc, ItemCodecReference(1, ItemCache.INSTANCE, ItemCache::class.java, "", "", 0, 4 + 2 * k)) as Pair<List<Category>, List<Any?>>? },
+                { cats, items -> ItemCache.writeCache(ctx, types[k], acc, cats, items, ItemCodecReference(1, ItemCache.INSTANCE, ItemCache::class.java, "", "", 0, 5 + 2 * k)) })
         }
     }
 

@@ -3,14 +3,14 @@ package unnamed;
 import kotlin.Unit;
 
 /** Restart block of ContentScreens.SortOption: calls it again with the captured arguments and changed | 1. */
-public final class bS implements ComposeFunction2 {
+public final class SortOptionRestart implements ComposeFunction2 {
     public final long color;
     public final String text;
     public final Producer2 onClick;
     public final int changed;
     public final int defaults;
 
-    public bS(long color, String text, Producer2 onClick, int changed, int defaults) {
+    public SortOptionRestart(long color, String text, Producer2 onClick, int changed, int defaults) {
         this.color = color;
         this.text = text;
         this.onClick = onClick;

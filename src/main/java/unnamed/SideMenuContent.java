@@ -12,9 +12,9 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The side menu's LazyColumn content: one CategoryTile per menu entry, the selected one marked. Focus
- * marks the entry as pending (uS selects it), OK selects it at once, holding OK or MENU locks a category.
+ * marks the entry as pending (MenuFocusEffect selects it), OK selects it at once, holding OK or MENU locks a category.
  */
-public final class dS implements Callback1, Function4<Object, Object, Object, Object, Object> {
+public final class SideMenuContent implements Callback1, Function4<Object, Object, Object, Object, Object> {
     public final List menuItems;
     public final PhraseBrowserViewModel state;
     public final String selectedId;
@@ -24,7 +24,7 @@ public final class dS implements Callback1, Function4<Object, Object, Object, Ob
     public final FocusRequester searchFocus;
     public final FocusRequester categoryFocus;
 
-    public dS(List menuItems, PhraseBrowserViewModel state, String selectedId, String type, CoroutineScope scope,
+    public SideMenuContent(List menuItems, PhraseBrowserViewModel state, String selectedId, String type, CoroutineScope scope,
             MutableState2 selectedKey, FocusRequester searchFocus, FocusRequester categoryFocus) {
         this.menuItems = menuItems;
         this.state = state;

@@ -5,12 +5,12 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /** Follows the side-menu focus: the focused entry becomes the selection once focus has rested on it 300 ms. */
-public final class uS extends ContinuationImpl implements ComposeFunction2 {
+public final class MenuFocusEffect extends ContinuationImpl implements ComposeFunction2 {
     public final PhraseBrowserViewModel state;
     public final MutableState2 selectedKey;
     public int label;
 
-    public uS(PhraseBrowserViewModel state, MutableState2 selectedKey, Continuation continuation) {
+    public MenuFocusEffect(PhraseBrowserViewModel state, MutableState2 selectedKey, Continuation continuation) {
         super(2, continuation);
         this.state = state;
         this.selectedKey = selectedKey;
@@ -18,12 +18,12 @@ public final class uS extends ContinuationImpl implements ComposeFunction2 {
 
     @Override
     public final Continuation create(Continuation continuation, Object obj) {
-        return new uS(this.state, this.selectedKey, continuation);
+        return new MenuFocusEffect(this.state, this.selectedKey, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((uS) create((Continuation) obj2, obj)).invokeSuspend(Unit.INSTANCE);
+        return ((MenuFocusEffect) create((Continuation) obj2, obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

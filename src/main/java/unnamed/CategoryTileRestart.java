@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /** Restart block of ContentScreens.CategoryTile. */
-public final class ZR implements ComposeFunction2 {
+public final class CategoryTileRestart implements ComposeFunction2 {
     public final CategoryItem category;
     public final boolean selected;
     public final Producer2 onFocus;
@@ -11,7 +11,7 @@ public final class ZR implements ComposeFunction2 {
     public final Producer2 onClick;
     public final int changed;
 
-    public ZR(CategoryItem category, boolean selected, Producer2 onFocus, Producer2 onLongClick, Producer2 onClick, int changed) {
+    public CategoryTileRestart(CategoryItem category, boolean selected, Producer2 onFocus, Producer2 onLongClick, Producer2 onClick, int changed) {
         this.category = category;
         this.selected = selected;
         this.onFocus = onFocus;

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
  * The browser's colour keys, as the legend (SortMenu) names them: red plays the focused item from the
  * beginning, green toggles it as a favourite, yellow cycles the sort order, blue opens the search.
  */
-public final class iS implements Callback1 {
+public final class ColorKeyHandler implements Callback1 {
     public final MutableState2 focusedItem;
     public final Context context;
     public final String type;
@@ -23,7 +23,7 @@ public final class iS implements Callback1 {
     public final CoroutineScope scope;
     public final FocusRequester searchFocus;
 
-    public iS(MutableState2 focusedItem, Context context, String type, XtreamApi api, Callback1 onOpen, boolean sortable,
+    public ColorKeyHandler(MutableState2 focusedItem, Context context, String type, XtreamApi api, Callback1 onOpen, boolean sortable,
             ChannelPager sortMode, PhraseBrowserViewModel state, CoroutineScope scope, FocusRequester searchFocus) {
         this.focusedItem = focusedItem;
         this.context = context;

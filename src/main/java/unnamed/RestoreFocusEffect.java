@@ -2,29 +2,38 @@ package unnamed;
 
 import androidx.compose.ui.focus.FocusRequester;
 
+import java.util.List;
+
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function1;
 
-/** runSearch's focus move: after the next frame (the search field is then composed) focus goes to it. */
-public final class CS extends ContinuationImpl implements ComposeFunction2 {
-    public final FocusRequester focus;
+/**
+ * Back from an opened series: once the list has items, focus returns to the poster the user opened
+ * (restoreIndex, which carries gridFocus); -1 or an index past the list does nothing.
+ */
+public final class RestoreFocusEffect extends ContinuationImpl implements ComposeFunction2 {
+    public final int restoreIndex;
+    public final List items;
+    public final FocusRequester gridFocus;
     public int label;
 
-    public CS(FocusRequester focus, Continuation continuation) {
+    public RestoreFocusEffect(int restoreIndex, List items, FocusRequester gridFocus, Continuation continuation) {
         super(2, continuation);
-        this.focus = focus;
+        this.restoreIndex = restoreIndex;
+        this.items = items;
+        this.gridFocus = gridFocus;
     }
 
     @Override
     public final Continuation create(Continuation continuation, Object obj) {
-        return new CS(this.focus, continuation);
+        return new RestoreFocusEffect(this.restoreIndex, this.items, this.gridFocus, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((CS) create((Continuation) obj2, obj)).invokeSuspend(Unit.INSTANCE);
+        return ((RestoreFocusEffect) create((Continuation) obj2, obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -33,6 +42,9 @@ public final class CS extends ContinuationImpl implements ComposeFunction2 {
         switch (this.label) {
             case 0:
                 ResultUtils.throwOnFailure(obj);
+                if (this.restoreIndex < 0 || this.restoreIndex >= this.items.size()) {
+                    return Unit.INSTANCE;
+                }
                 this.label = 1;
                 if (androidx.compose.runtime.MonotonicFrameClockKt.withFrameNanos(new Function1() {
                     @Override
@@ -49,7 +61,7 @@ public final class CS extends ContinuationImpl implements ComposeFunction2 {
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
-        this.focus.requestFocus();
+        this.gridFocus.requestFocus();
         return Unit.INSTANCE;
     }
 }

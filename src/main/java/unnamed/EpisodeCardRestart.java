@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
 /** Restart block of ContentScreens.EpisodeCard. */
-public final class aS implements ComposeFunction2 {
+public final class EpisodeCardRestart implements ComposeFunction2 {
     public final ContentItem item;
     public final boolean isNew;
     public final boolean hasNewEpisode;
@@ -15,7 +15,7 @@ public final class aS implements ComposeFunction2 {
     public final Producer2 onClick;
     public final int changed;
 
-    public aS(ContentItem item, boolean isNew, boolean hasNewEpisode, Modifier modifier, Producer2 onFocus, Producer2 onLongClick, Producer2 onClick, int changed) {
+    public EpisodeCardRestart(ContentItem item, boolean isNew, boolean hasNewEpisode, Modifier modifier, Producer2 onFocus, Producer2 onLongClick, Producer2 onClick, int changed) {
         this.item = item;
         this.isNew = isNew;
         this.hasNewEpisode = hasNewEpisode;

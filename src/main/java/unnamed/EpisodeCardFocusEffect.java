@@ -5,12 +5,12 @@ import androidx.compose.runtime.State;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-/** CategoryTile's focus effect: runs onFocus each time the tile gains focus. */
-public final class fS extends ContinuationImpl implements ComposeFunction2 {
+/** EpisodeCard's focus effect: runs onFocus each time the tile gains focus. */
+public final class EpisodeCardFocusEffect extends ContinuationImpl implements ComposeFunction2 {
     public final Producer2 onFocus;
     public final State focused;
 
-    public fS(Producer2 onFocus, State focused, Continuation continuation) {
+    public EpisodeCardFocusEffect(Producer2 onFocus, State focused, Continuation continuation) {
         super(2, continuation);
         this.onFocus = onFocus;
         this.focused = focused;
@@ -18,12 +18,12 @@ public final class fS extends ContinuationImpl implements ComposeFunction2 {
 
     @Override
     public final Continuation create(Continuation continuation, Object obj) {
-        return new fS(this.onFocus, this.focused, continuation);
+        return new EpisodeCardFocusEffect(this.onFocus, this.focused, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((fS) create((Continuation) obj2, obj)).invokeSuspend(Unit.INSTANCE);
+        return ((EpisodeCardFocusEffect) create((Continuation) obj2, obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -5,12 +5,12 @@ import androidx.compose.runtime.State;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-/** EpisodeCard's focus effect: runs onFocus each time the tile gains focus. */
-public final class gS extends ContinuationImpl implements ComposeFunction2 {
+/** CategoryTile's focus effect: runs onFocus each time the tile gains focus. */
+public final class CategoryTileFocusEffect extends ContinuationImpl implements ComposeFunction2 {
     public final Producer2 onFocus;
     public final State focused;
 
-    public gS(Producer2 onFocus, State focused, Continuation continuation) {
+    public CategoryTileFocusEffect(Producer2 onFocus, State focused, Continuation continuation) {
         super(2, continuation);
         this.onFocus = onFocus;
         this.focused = focused;
@@ -18,12 +18,12 @@ public final class gS extends ContinuationImpl implements ComposeFunction2 {
 
     @Override
     public final Continuation create(Continuation continuation, Object obj) {
-        return new gS(this.onFocus, this.focused, continuation);
+        return new CategoryTileFocusEffect(this.onFocus, this.focused, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((gS) create((Continuation) obj2, obj)).invokeSuspend(Unit.INSTANCE);
+        return ((CategoryTileFocusEffect) create((Continuation) obj2, obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

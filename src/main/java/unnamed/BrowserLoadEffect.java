@@ -1,42 +1,46 @@
 package unnamed;
 
+import android.content.Context;
+
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
-import kotlinx.coroutines.Dispatchers;
 
-/** rememberCachedValue's effect: runs the cached computation off the main thread and publishes its value. */
-public final class p30 extends ContinuationImpl implements ComposeFunction2 {
-    public final ComposeFunction2 task;
-    public final MutableState2 result;
+/**
+ * The browser's load effect: opens the stores the screen reads (watch history, metadata cache) and runs
+ * the tab's loader (the panel's categories and items, once per model).
+ */
+public final class BrowserLoadEffect extends ContinuationImpl implements ComposeFunction2 {
+    public final Context context;
+    public final Callback1 loader;
     public int label;
 
-    public p30(ComposeFunction2 task, MutableState2 result, Continuation continuation) {
+    public BrowserLoadEffect(Context context, Callback1 loader, Continuation continuation) {
         super(2, continuation);
-        this.task = task;
-        this.result = result;
+        this.context = context;
+        this.loader = loader;
     }
 
     @Override
     public final Continuation create(Continuation continuation, Object obj) {
-        return new p30(this.task, this.result, continuation);
+        return new BrowserLoadEffect(this.context, this.loader, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((p30) create((Continuation) obj2, obj)).invokeSuspend(Unit.INSTANCE);
+        return ((BrowserLoadEffect) create((Continuation) obj2, obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    @SuppressWarnings("unchecked")
     public final Object invokeSuspend(Object obj) {
         Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         switch (this.label) {
             case 0:
                 ResultUtils.throwOnFailure(obj);
+                WatchHistory.init(this.context);
+                TmdbMetadata.INSTANCE.init(this.context);
                 this.label = 1;
-                obj = kotlinx.coroutines.BuildersKt.withContext(Dispatchers.getDefault(), this.task, this);
-                if (obj == suspended) {
+                if (this.loader.invoke(this) == suspended) {
                     return suspended;
                 }
                 break;
@@ -46,7 +50,6 @@ public final class p30 extends ContinuationImpl implements ComposeFunction2 {
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
-        this.result.setValue(obj);
         return Unit.INSTANCE;
     }
 }

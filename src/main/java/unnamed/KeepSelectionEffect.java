@@ -10,12 +10,12 @@ import kotlin.coroutines.Continuation;
  * that was locked, or the model's initial "all"), it moves to the new episodes when there are any, else to
  * "Të shtuarat së fundmi".
  */
-public final class tS extends ContinuationImpl implements ComposeFunction2 {
+public final class KeepSelectionEffect extends ContinuationImpl implements ComposeFunction2 {
     public final PhraseBrowserViewModel state;
     public final List menuItems;
     public final List newEpisodes;
 
-    public tS(PhraseBrowserViewModel state, List menuItems, List newEpisodes, Continuation continuation) {
+    public KeepSelectionEffect(PhraseBrowserViewModel state, List menuItems, List newEpisodes, Continuation continuation) {
         super(2, continuation);
         this.state = state;
         this.menuItems = menuItems;
@@ -24,12 +24,12 @@ public final class tS extends ContinuationImpl implements ComposeFunction2 {
 
     @Override
     public final Continuation create(Continuation continuation, Object obj) {
-        return new tS(this.state, this.menuItems, this.newEpisodes, continuation);
+        return new KeepSelectionEffect(this.state, this.menuItems, this.newEpisodes, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((tS) create((Continuation) obj2, obj)).invokeSuspend(Unit.INSTANCE);
+        return ((KeepSelectionEffect) create((Continuation) obj2, obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
 /** Restart block of ContentScreens.ChannelCard. */
-public final class YR implements ComposeFunction2 {
+public final class ChannelCardRestart implements ComposeFunction2 {
     public final ContentItem item;
     public final ItemDetails details;
     public final String description;
@@ -15,7 +15,7 @@ public final class YR implements ComposeFunction2 {
     public final Modifier modifier;
     public final int changed;
 
-    public YR(ContentItem item, ItemDetails details, String description, String logoUrl, boolean isFavorite, String type, Modifier modifier, int changed) {
+    public ChannelCardRestart(ContentItem item, ItemDetails details, String description, String logoUrl, boolean isFavorite, String type, Modifier modifier, int changed) {
         this.item = item;
         this.details = details;
         this.description = description;

@@ -5,13 +5,13 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
 /** Restart block under its R8 name; kind 1: FlagIcons.flagIcon, called again with changed | 1. */
-public final class t1 implements ComposeFunction2 {
+public final class FlagIconRestart implements ComposeFunction2 {
     public final String code;
     public final Modifier modifier;
     public final int changed;
     public final int kind;
 
-    public t1(String code, Modifier modifier, int changed, int kind) {
+    public FlagIconRestart(String code, Modifier modifier, int changed, int kind) {
         this.code = code;
         this.modifier = modifier;
         this.changed = changed;

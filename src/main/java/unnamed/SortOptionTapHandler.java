@@ -11,26 +11,26 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 /** SortOption's pointer handler: a tap runs the click the row holds now (detectTapGestures(onTap)). */
-public final class eS extends ContinuationImpl implements ComposeFunction2 {
+public final class SortOptionTapHandler extends ContinuationImpl implements ComposeFunction2 {
     public final State click;
     public Object scope;
     public int label;
 
-    public eS(State click, Continuation continuation) {
+    public SortOptionTapHandler(State click, Continuation continuation) {
         super(2, continuation);
         this.click = click;
     }
 
     @Override
     public final Continuation create(Continuation continuation, Object obj) {
-        eS block = new eS(this.click, continuation);
+        SortOptionTapHandler block = new SortOptionTapHandler(this.click, continuation);
         block.scope = obj;
         return block;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((eS) create((Continuation) obj2, obj)).invokeSuspend(Unit.INSTANCE);
+        return ((SortOptionTapHandler) create((Continuation) obj2, obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

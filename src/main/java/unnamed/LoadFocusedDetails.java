@@ -14,7 +14,7 @@ import kotlinx.coroutines.Dispatchers;
  * movie's from get_vod_info, a series' from its list entry, with the plot's cached translation into the UI
  * language and the cached title logo (TmdbMetadata). A failed load leaves the connection message in error.
  */
-public final class AS extends ContinuationImpl implements ComposeFunction2 {
+public final class LoadFocusedDetails extends ContinuationImpl implements ComposeFunction2 {
     public final String type;
     public final MutableState2 focusedItem;
     public final MutableState2 details;
@@ -24,7 +24,7 @@ public final class AS extends ContinuationImpl implements ComposeFunction2 {
     public final XtreamApi api;
     public int label;
 
-    public AS(String type, MutableState2 focusedItem, MutableState2 details, MutableState2 error, MutableState2 detailsExtra,
+    public LoadFocusedDetails(String type, MutableState2 focusedItem, MutableState2 details, MutableState2 error, MutableState2 detailsExtra,
             MutableState2 detailsLoaded, XtreamApi api, Continuation continuation) {
         super(2, continuation);
         this.type = type;
@@ -38,12 +38,12 @@ public final class AS extends ContinuationImpl implements ComposeFunction2 {
 
     @Override
     public final Continuation create(Continuation continuation, Object obj) {
-        return new AS(this.type, this.focusedItem, this.details, this.error, this.detailsExtra, this.detailsLoaded, this.api, continuation);
+        return new LoadFocusedDetails(this.type, this.focusedItem, this.details, this.error, this.detailsExtra, this.detailsLoaded, this.api, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((AS) create((Continuation) obj2, obj)).invokeSuspend(Unit.INSTANCE);
+        return ((LoadFocusedDetails) create((Continuation) obj2, obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

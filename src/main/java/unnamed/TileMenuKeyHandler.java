@@ -6,11 +6,11 @@ import android.view.KeyEvent;
  * Key handler of the browser's tiles (kind 1 a side-menu entry, kind 2 a poster): the remote's MENU key
  * runs the tile's hold action, as holding OK does.
  */
-public final class v6 implements Callback1 {
+public final class TileMenuKeyHandler implements Callback1 {
     public final Producer2 action;
     public final int kind;
 
-    public v6(Producer2 action, int kind) {
+    public TileMenuKeyHandler(Producer2 action, int kind) {
         this.action = action;
         this.kind = kind;
     }

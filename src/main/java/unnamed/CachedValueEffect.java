@@ -1,46 +1,42 @@
 package unnamed;
 
-import android.content.Context;
-
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.Dispatchers;
 
-/**
- * The browser's load effect: opens the stores the screen reads (watch history, metadata cache) and runs
- * the tab's loader (the panel's categories and items, once per model).
- */
-public final class hS extends ContinuationImpl implements ComposeFunction2 {
-    public final Context context;
-    public final Callback1 loader;
+/** rememberCachedValue's effect: runs the cached computation off the main thread and publishes its value. */
+public final class CachedValueEffect extends ContinuationImpl implements ComposeFunction2 {
+    public final ComposeFunction2 task;
+    public final MutableState2 result;
     public int label;
 
-    public hS(Context context, Callback1 loader, Continuation continuation) {
+    public CachedValueEffect(ComposeFunction2 task, MutableState2 result, Continuation continuation) {
         super(2, continuation);
-        this.context = context;
-        this.loader = loader;
+        this.task = task;
+        this.result = result;
     }
 
     @Override
     public final Continuation create(Continuation continuation, Object obj) {
-        return new hS(this.context, this.loader, continuation);
+        return new CachedValueEffect(this.task, this.result, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((hS) create((Continuation) obj2, obj)).invokeSuspend(Unit.INSTANCE);
+        return ((CachedValueEffect) create((Continuation) obj2, obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public final Object invokeSuspend(Object obj) {
         Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         switch (this.label) {
             case 0:
                 ResultUtils.throwOnFailure(obj);
-                WatchHistory.init(this.context);
-                TmdbMetadata.INSTANCE.init(this.context);
                 this.label = 1;
-                if (this.loader.invoke(this) == suspended) {
+                obj = kotlinx.coroutines.BuildersKt.withContext(Dispatchers.getDefault(), this.task, this);
+                if (obj == suspended) {
                     return suspended;
                 }
                 break;
@@ -50,6 +46,7 @@ public final class hS extends ContinuationImpl implements ComposeFunction2 {
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
+        this.result.setValue(obj);
         return Unit.INSTANCE;
     }
 }

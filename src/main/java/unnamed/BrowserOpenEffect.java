@@ -7,11 +7,11 @@ import kotlin.coroutines.Continuation;
  * Runs once when the browser opens: back from an opened series (restoring) the selection stays and the
  * pending click is consumed; otherwise the screen starts on "Të shtuarat së fundmi".
  */
-public final class rS extends ContinuationImpl implements ComposeFunction2 {
+public final class BrowserOpenEffect extends ContinuationImpl implements ComposeFunction2 {
     public final boolean restoring;
     public final PhraseBrowserViewModel state;
 
-    public rS(boolean restoring, PhraseBrowserViewModel state, Continuation continuation) {
+    public BrowserOpenEffect(boolean restoring, PhraseBrowserViewModel state, Continuation continuation) {
         super(2, continuation);
         this.restoring = restoring;
         this.state = state;
@@ -19,12 +19,12 @@ public final class rS extends ContinuationImpl implements ComposeFunction2 {
 
     @Override
     public final Continuation create(Continuation continuation, Object obj) {
-        return new rS(this.restoring, this.state, continuation);
+        return new BrowserOpenEffect(this.restoring, this.state, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((rS) create((Continuation) obj2, obj)).invokeSuspend(Unit.INSTANCE);
+        return ((BrowserOpenEffect) create((Continuation) obj2, obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

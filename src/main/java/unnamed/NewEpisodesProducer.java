@@ -7,12 +7,12 @@ import java.util.List;
  * "Episodet e reja": for series, the ones updated in the last 7 days (their added time is the panel's
  * last_modified), newest first; empty for other types.
  */
-public final class cS implements Producer2 {
+public final class NewEpisodesProducer implements Producer2 {
     public final String type;
     public final List items;
     public final long nowSeconds;
 
-    public cS(String type, List items, long nowSeconds) {
+    public NewEpisodesProducer(String type, List items, long nowSeconds) {
         this.type = type;
         this.items = items;
         this.nowSeconds = nowSeconds;

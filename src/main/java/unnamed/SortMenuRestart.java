@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
 /** Restart block of ContentScreens.SortMenu. */
-public final class px implements ComposeFunction2 {
+public final class SortMenuRestart implements ComposeFunction2 {
     public final boolean showSort;
     public final int sortMode;
     public final Producer2 onSort;
@@ -13,7 +13,7 @@ public final class px implements ComposeFunction2 {
     public final Modifier modifier;
     public final int changed;
 
-    public px(boolean showSort, int sortMode, Producer2 onSort, Producer2 onSearch, Modifier modifier, int changed) {
+    public SortMenuRestart(boolean showSort, int sortMode, Producer2 onSort, Producer2 onSearch, Modifier modifier, int changed) {
         this.showSort = showSort;
         this.sortMode = sortMode;
         this.onSort = onSort;

@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineScope;
  * colour-key legend (SortMenu), then the selection's title, the search field while "Kërko" is selected,
  * the lock note of a hidden category, and the poster grid (BrowserGrid), whose columns follow the width.
  */
-public final class qS implements BoxContent {
+public final class BrowserContent implements BoxContent {
     public final String selectedId;
     public final FocusRequester searchFocus;
     public final MutableState2 query;
@@ -46,7 +46,7 @@ public final class qS implements BoxContent {
     public final FocusRequester gridFocus;
     public final FocusRequester categoryFocus;
 
-    public qS(String selectedId, FocusRequester searchFocus, MutableState2 query, List selectionItems, PhraseBrowserViewModel state,
+    public BrowserContent(String selectedId, FocusRequester searchFocus, MutableState2 query, List selectionItems, PhraseBrowserViewModel state,
             String type, long nowSeconds, MutableState2 focusedItem, Context context, XtreamApi api, Callback1 onOpen,
             boolean sortable, ChannelPager sortMode, CoroutineScope scope, String infoText, Set favoriteIds,
             MutableState2 details, MutableState2 detailsExtra, String selectionTitle, boolean hidden, int restoreIndex,

@@ -4,11 +4,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** "Prodhimet e reja": the items whose year is this year or the one before, in list order. */
-public final class Lv implements Producer2 {
+public final class NewReleasesProducer implements Producer2 {
     public final int year;
     public final List items;
 
-    public Lv(int year, List items) {
+    public NewReleasesProducer(int year, List items) {
         this.year = year;
         this.items = items;
     }

@@ -8,10 +8,10 @@ import org.json.JSONObject;
  * kind picks the function. 5 encodes a live Channel, 7 and 9 a vod or series
  * ChannelInfo (encPoster ≡ ItemCache.toJson); 4, 6 and 8 decode what 5, 7 and 9 wrote.
  */
-public final class v2 implements Callback1 {
+public final class ItemCodecReference implements Callback1 {
     public final int kind;
 
-    public v2(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
+    public ItemCodecReference(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
         this.kind = kind;
     }
 

@@ -2,38 +2,29 @@ package unnamed;
 
 import androidx.compose.ui.focus.FocusRequester;
 
-import java.util.List;
-
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function1;
 
-/**
- * Back from an opened series: once the list has items, focus returns to the poster the user opened
- * (restoreIndex, which carries gridFocus); -1 or an index past the list does nothing.
- */
-public final class BS extends ContinuationImpl implements ComposeFunction2 {
-    public final int restoreIndex;
-    public final List items;
-    public final FocusRequester gridFocus;
+/** runSearch's focus move: after the next frame (the search field is then composed) focus goes to it. */
+public final class SearchFocusEffect extends ContinuationImpl implements ComposeFunction2 {
+    public final FocusRequester focus;
     public int label;
 
-    public BS(int restoreIndex, List items, FocusRequester gridFocus, Continuation continuation) {
+    public SearchFocusEffect(FocusRequester focus, Continuation continuation) {
         super(2, continuation);
-        this.restoreIndex = restoreIndex;
-        this.items = items;
-        this.gridFocus = gridFocus;
+        this.focus = focus;
     }
 
     @Override
     public final Continuation create(Continuation continuation, Object obj) {
-        return new BS(this.restoreIndex, this.items, this.gridFocus, continuation);
+        return new SearchFocusEffect(this.focus, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((BS) create((Continuation) obj2, obj)).invokeSuspend(Unit.INSTANCE);
+        return ((SearchFocusEffect) create((Continuation) obj2, obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -42,9 +33,6 @@ public final class BS extends ContinuationImpl implements ComposeFunction2 {
         switch (this.label) {
             case 0:
                 ResultUtils.throwOnFailure(obj);
-                if (this.restoreIndex < 0 || this.restoreIndex >= this.items.size()) {
-                    return Unit.INSTANCE;
-                }
                 this.label = 1;
                 if (androidx.compose.runtime.MonotonicFrameClockKt.withFrameNanos(new Function1() {
                     @Override
@@ -61,7 +49,7 @@ public final class BS extends ContinuationImpl implements ComposeFunction2 {
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
-        this.gridFocus.requestFocus();
+        this.focus.requestFocus();
         return Unit.INSTANCE;
     }
 }

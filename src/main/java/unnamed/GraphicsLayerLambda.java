@@ -6,11 +6,11 @@ import androidx.compose.ui.graphics.GraphicsLayerScope;
 import kotlin.Unit;
 
 /** Graphics-layer blocks; kind 6 scales a poster up while it has focus. */
-public final class Ul implements Callback1 {
+public final class GraphicsLayerLambda implements Callback1 {
     public final State focused;
     public final int kind;
 
-    public Ul(State focused, int kind) {
+    public GraphicsLayerLambda(State focused, int kind) {
         this.focused = focused;
         this.kind = kind;
     }
