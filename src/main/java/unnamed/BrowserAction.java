@@ -6,6 +6,7 @@ import androidx.compose.ui.focus.FocusRequester;
 
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.text.StringsKt;
 
 /**
  * The browser's item callbacks. Side menu: 0 focus (the entry becomes the pending selection), 1 OK
@@ -61,7 +62,7 @@ public final class BrowserAction implements Producer2, Callback1 {
             }
             case 2: {
                 CategoryItem category = (CategoryItem) this.target;
-                if (!i50.a0(category.id, "__")) {
+                if (!StringsKt.startsWith(category.id, "__", false)) {
                     ContentLock.toggleCategory(this.type, new Category(category.id, category.title));
                 }
                 break;

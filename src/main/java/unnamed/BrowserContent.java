@@ -15,6 +15,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * The browser's content area (BoxWithConstraints content): on top the focused item's card beside the
@@ -89,13 +91,13 @@ public final class BrowserContent implements BoxContent {
             composer.R();
             return Unit.INSTANCE;
         }
-        Modifier modifierCompanion = LI.a;
+        Modifier modifierCompanion = Modifier.Companion;
         Object empty = Df.a;
         float maxWidth = BrowserBridges.maxWidth(box);
         float maxHeight = BrowserBridges.maxHeight(box);
         // About 130 dp a poster, never fewer than three columns.
         int columns = Math.max(3, (int) (maxWidth / 130));
-        MeasurePolicy columnPolicy = pe.a(G6.b, O1.y, composer, 0);
+        MeasurePolicy columnPolicy = pe.a(G6.b, Alignment.Companion.getStart(), composer, 0);
         int columnKey = composer.P;
         CompositionLocalMap columnLocals = composer.m();
         Modifier columnModifier = GA.K(composer, androidx.compose.foundation.layout.a.c);
@@ -117,7 +119,7 @@ public final class BrowserContent implements BoxContent {
         Function2 setModifier = zf.c;
         CI.r(composer, setModifier, columnModifier);
         // The top row: the card takes what the legend leaves, 40 % of the height.
-        MeasurePolicy rowPolicy = TW.a(G6.a, O1.v, composer, 0);
+        MeasurePolicy rowPolicy = TW.a(G6.a, Alignment.Companion.getTop(), composer, 0);
         int rowKey = composer.P;
         CompositionLocalMap rowLocals = composer.m();
         Modifier rowModifier = GA.K(composer, androidx.compose.foundation.layout.a.h(androidx.compose.foundation.layout.a.f(modifierCompanion, 1.0F), maxHeight * 0.4F));
@@ -163,7 +165,7 @@ public final class BrowserContent implements BoxContent {
         ContentScreens.SortMenu(this.sortable, this.sortMode.k(), onSort, onSearch, modifierCompanion, composer, 0);
         composer.q(true);
         GG.b(composer, androidx.compose.foundation.layout.a.h(modifierCompanion, 8));
-        V70.b(this.selectionTitle, null, Xd.c, QI.j(16), null, eu.u, null, 0L, null, null, 0L, 2, false, 1, 0, null, null,
+        V70.b(this.selectionTitle, null, Xd.c, QI.j(16), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 2, false, 1, 0, null, null,
                 composer, 0, 0, 120784);
         composer.X(-1108398302);
         // The search field exists only while "Kërko" is selected; runSearch moves the focus into it.

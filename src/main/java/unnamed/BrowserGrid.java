@@ -65,7 +65,7 @@ public final class BrowserGrid implements Callback1, Function4<Object, Object, O
         long added = item.info.added;
         boolean recent = added > 0L && added >= this.nowSeconds - 7 * 86400L;
         boolean series = Checks.areEqual(this.type, "series");
-        Modifier modifier = index == this.restoreIndex ? androidx.compose.ui.focus.a.a(LI.a, this.gridFocus) : LI.a;
+        Modifier modifier = index == this.restoreIndex ? androidx.compose.ui.focus.a.a(Modifier.Companion, this.gridFocus) : Modifier.Companion;
         // EpisodeCard hands its sixth callback to the click and its seventh to the hold (long click and MENU).
         ContentScreens.EpisodeCard(item, recent && !series, recent && series, modifier,
                 new BrowserAction(3, item, index, this.focusedItem, null, this.type, null, null, this.context, this.api, this.onOpen),

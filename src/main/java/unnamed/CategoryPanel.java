@@ -74,7 +74,7 @@ public abstract class CategoryPanel {
             }
             Producer2 onSelect = (Producer2) selectValue;
             composer.end(false);
-            Modifier row = androidx.compose.foundation.a.d(androidx.compose.foundation.a.b(ClipKt.clip(androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.a.f(LI.a, 1.0f), 0, 2, 0, 2), Shapes.rounded(8)), fill, ShapeDefaults.RectangleShape), interactions, onSelect);
+            Modifier row = androidx.compose.foundation.a.d(androidx.compose.foundation.a.b(ClipKt.clip(androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.a.f(Modifier.Companion, 1.0f), 0, 2, 0, 2), Shapes.rounded(8)), fill, ShapeDefaults.RectangleShape), interactions, onSelect);
             // Text, modifier, colour, size, ellipsis and one line are given (120816).
             TextViews.Text(label, androidx.compose.foundation.layout.a.m(row, 12, 9), isSelected || focused ? LongUtils.c : Palette.mutedColor, SpUnit.sp(14), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 0, 0, 120816);
             composer.end(false);

@@ -14,6 +14,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.sync.Semaphore;
+import androidx.compose.ui.Alignment;
+import kotlin.Unit;
+import kotlin.ranges.RangesKt;
 
 /**
  * Grid body for the guide. It draws only the channel rows that fit the height, each with a logo
@@ -129,7 +132,7 @@ public final class ChannelGridLayout implements BoxContent {
 
             if (!this.channels.isEmpty()) {
                 $composer.X(-2005722639);
-                MeasurePolicy measurePolicy = pe.a(G6.b, O1.y, $composer, 0);
+                MeasurePolicy measurePolicy = pe.a(G6.b, Alignment.Companion.getStart(), $composer, 0);
                 int compositeKeyHash = $composer.P;
                 CompositionLocalMap density = $composer.m();
                 Modifier materialized = GA.K($composer, androidx.compose.foundation.layout.a.c);
@@ -197,13 +200,13 @@ public final class ChannelGridLayout implements BoxContent {
                     // other row passes -1.
                     if (isFocused && ((Boolean) this.lockedState.getValue()).booleanValue()) {
                         ChannelPager channelPager = this.indexState;
-                        initialFocusProgramIndex = A6.n(channelPager.k(), 0, programs.size() - 1);
+                        initialFocusProgramIndex = RangesKt.coerceIn(channelPager.k(), 0, programs.size() - 1);
                     } else {
                         initialFocusProgramIndex = -1;
                     }
 
                     Modifier row = androidx.compose.foundation.layout.a.h(
-                            androidx.compose.foundation.layout.a.f(LI.a, 1.0f),
+                            androidx.compose.foundation.layout.a.f(Modifier.Companion, 1.0f),
                             EpgScreen.rowHeight);
                     $composer.X(-2013686975);
                     Object coroutineScopeCallback = $composer.M();
@@ -216,7 +219,7 @@ public final class ChannelGridLayout implements BoxContent {
                     $composer.q(false);
                     Modifier manualSwipesEnabled = androidx.compose.ui.draw.a.a(row, rowContent);
                     Arrangement.Horizontal horizontalArrangement = G6.a;
-                    MeasurePolicy layout = TW.a(horizontalArrangement, O1.v, $composer, 0);
+                    MeasurePolicy layout = TW.a(horizontalArrangement, Alignment.Companion.getTop(), $composer, 0);
                     int layoutFlags = $composer.P;
                     CompositionLocalMap currentDensity = $composer.m();
                     Modifier modifierWithNewRect = GA.K($composer, manualSwipesEnabled);
@@ -240,7 +243,7 @@ public final class ChannelGridLayout implements BoxContent {
                     ComposerUpdater.r($composer, setModifier, modifierWithNewRect);
 
                     Modifier channelLogo = androidx.compose.foundation.layout.a.d(
-                            androidx.compose.foundation.layout.a.v(LI.a, EpgScreen.listWidth),
+                            androidx.compose.foundation.layout.a.v(Modifier.Companion, EpgScreen.listWidth),
                             1.0f);
                     // The focused row's logo cell gets its own background colour.
                     long logoBackground = isFocused ? ComposerLambdas.d(268435455) : LongUtils.f;
@@ -250,7 +253,7 @@ public final class ChannelGridLayout implements BoxContent {
                             Oe0.e);
                     Modifier channelColumnWidth = androidx.compose.foundation.layout.a.n(channelGridContent, 8, 0.0f, 2);
 
-                    MeasurePolicy measurementDelegate = TW.a(G6.a, O1.w, $composer, 48);
+                    MeasurePolicy measurementDelegate = TW.a(G6.a, Alignment.Companion.getCenterVertically(), $composer, 48);
                     int trackIndex = $composer.P;
                     CompositionLocalMap playerView = $composer.m();
                     Modifier horizontalCenterArrangement = GA.K($composer, channelColumnWidth);
@@ -267,11 +270,11 @@ public final class ChannelGridLayout implements BoxContent {
                     }
                     ComposerUpdater.r($composer, setModifier, horizontalCenterArrangement);
 
-                    ContentScale extraSmallShape = Zg.b;
-                    Modifier logoModifier = androidx.compose.foundation.layout.a.s(LI.a, 40, 26);
+                    ContentScale extraSmallShape = ContentScale.Companion.getFit();
+                    Modifier logoModifier = androidx.compose.foundation.layout.a.s(Modifier.Companion, 40, 26);
                     // The logo is drawn at 40 by 26.
                     QI.a(channel.logo, null, logoModifier, null, extraSmallShape, 0.0F, $composer, 1573296, 4024);
-                    GG.b($composer, androidx.compose.foundation.layout.a.v(LI.a, 8));
+                    GG.b($composer, androidx.compose.foundation.layout.a.v(Modifier.Companion, 8));
                     TextViews.Text(channel.name, null, LongUtils.c, QI.j(12), null, null,
                             null, 0L, null, null, 0L, 2, false, 1, 0, null, null, $composer, 3456,
                             3120, 120818);
@@ -283,7 +286,7 @@ public final class ChannelGridLayout implements BoxContent {
                             tv.J(rowWeight),
                             rowWeight);
                     List epgPrograms = programs;
-                    FG.d(
+                    Flags.box(
                             epgRow,
                             null,
                             false,
@@ -320,7 +323,7 @@ public final class ChannelGridLayout implements BoxContent {
                 if (currentIndex >= progressState.k() && animatableState.k() < progressState.k() + 12_600_000L) {
                     Modifier indicatorContainer = androidx.compose.foundation.layout.a.v(
                             androidx.compose.foundation.layout.a.k(
-                                    LI.a,
+                                    Modifier.Companion,
                                     EpgScreen.progressOf(progressState, animatableState.k()) * (fullWidth - EpgScreen.listWidth) + EpgScreen.listWidth,
                                     0f,
                                     2),
@@ -341,7 +344,7 @@ public final class ChannelGridLayout implements BoxContent {
             } else {
                 $composer.X(-2006260117);
 
-                MeasurePolicy epgSection = va.e(O1.q, false);
+                MeasurePolicy epgSection = va.e(Alignment.Companion.getCenter(), false);
                 int epgCompositeKeyHash = $composer.P;
                 CompositionLocalMap programMinWidth = $composer.m();
                 Modifier modifier3 = GA.K($composer, androidx.compose.foundation.layout.a.c);
@@ -374,6 +377,6 @@ public final class ChannelGridLayout implements BoxContent {
                 $composer.q(false);
             }
         }
-        return Ka0.a;
+        return Unit.INSTANCE;
     }
 }

@@ -57,6 +57,15 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.LockKt;
+import androidx.compose.material.icons.filled.SearchKt;
+import androidx.compose.material.icons.filled.StarKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.draw.ClipKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 
 /**
  * Abstract and made only of static members, so it is never instantiated directly. Every composable
@@ -65,7 +74,7 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public abstract class ContentScreens {
     // Labels of the sort modes, indexed by the current sort mode.
-    public static final List sortLabels = Qd.a0(new String[]{"Rendi i serverit", "A\u2013Z", "Vler\u00ebsimi",
+    public static final List sortLabels = CollectionsKt.listOf(new String[]{"Rendi i serverit", "A\u2013Z", "Vler\u00ebsimi",
             "M\u00eb t\u00eb rejat"});
     // Set when a series is opened, so the screen restores its grid position on return.
     public static boolean clickPending;
@@ -128,9 +137,9 @@ public abstract class ContentScreens {
             // rebuilt only when composer.f(currentClick) is true or M() still returns Df.a, and it
             // is then stored back with h0.
             State currentClick = JI.A(click, composer);
-            Alignment.Vertical centerVertically = O1.w;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             composer.X(-1467195671);
-            Modifier modifierCompanion = LI.a;
+            Modifier modifierCompanion = Modifier.Companion;
             Modifier rowModifier;
             if (click != null) {
                 Unit unit = Unit.INSTANCE;
@@ -143,7 +152,7 @@ public abstract class ContentScreens {
                 }
                 ComposeFunction2 pointerHandler = (ComposeFunction2) tapHandler;
                 composer.q(false);
-                // The unit value Ka0.a is passed as the key and the handler as the block. With no
+                // The unit value Unit.INSTANCE is passed as the key and the handler as the block. With no
                 // click, the row keeps the bare modifier companion and gets no pointer element.
                 rowModifier = new SuspendPointerInputElement(unit, null, null, pointerHandler);
             } else {
@@ -177,7 +186,7 @@ public abstract class ContentScreens {
                 G5.E(compositeKey, composer, compositeKey, setCompositeKey);
             }
             CI.r(composer, zf.c, materialized);
-            va.a(androidx.compose.foundation.a.b(oa.l(androidx.compose.foundation.layout.a.r(modifierCompanion, 8), OW.a),
+            va.a(androidx.compose.foundation.a.b(ClipKt.clip(androidx.compose.foundation.layout.a.r(modifierCompanion, 8), OW.a),
                     color, Oe0.e), composer, 0);
             GG.b(composer, androidx.compose.foundation.layout.a.v(modifierCompanion, 6));
             // The first of the three trailing ints forwards text's slot into the first slot of
@@ -239,9 +248,9 @@ public abstract class ContentScreens {
             // together.
             float cornerRadius = 12;
             Shape shape = OW.b(cornerRadius);
-            Modifier cardModifier = androidx.compose.foundation.layout.a.m(zB.l(androidx.compose.foundation.a.b(modifier,
+            Modifier cardModifier = androidx.compose.foundation.layout.a.m(Widgets.border(androidx.compose.foundation.a.b(modifier,
                     gM.e(2483685902L), shape), 1, gM.d(352321535), shape), 18, cornerRadius);
-            MeasurePolicy columnPolicy = pe.a(G6.b, O1.y, composer, 0);
+            MeasurePolicy columnPolicy = pe.a(G6.b, Alignment.Companion.getStart(), composer, 0);
             int columnKey = composer.P;
             CompositionLocalMap columnLocals = composer.m();
             Modifier columnModifier = GA.K(composer, cardModifier);
@@ -262,8 +271,8 @@ public abstract class ContentScreens {
             }
             Function2 setModifier = zf.c;
             CI.r(composer, setModifier, columnModifier);
-            Alignment.Vertical centerVertically = O1.w;
-            Modifier modifierCompanion = LI.a;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            Modifier modifierCompanion = Modifier.Companion;
             Arrangement.Horizontal horizontalStart = G6.a;
             MeasurePolicy headerPolicy = TW.a(horizontalStart, centerVertically, composer, 48);
             int headerKey = composer.P;
@@ -287,8 +296,8 @@ public abstract class ContentScreens {
             if (logoUrl != null) {
                 composer.X(490731314);
                 String title = info.name;
-                ContentScale fit = Zg.b;
-                Alignment centerStart = O1.p;
+                ContentScale fit = ContentScale.Companion.getFit();
+                Alignment centerStart = Alignment.Companion.getCenterStart();
                 QI.a(logoUrl, title,
                         androidx.compose.foundation.layout.a.w(androidx.compose.foundation.layout.a.h(modifierCompanion, 54),
                         0.0F, 300, 1), centerStart, fit, 0.0F, composer, dirty >> 9 & 0xe | 0x1b0180, 3992);
@@ -298,14 +307,14 @@ public abstract class ContentScreens {
                 String title = info.name;
                 long white = Xd.c;
                 long fontSize = QI.j(22);
-                FontWeight bold = eu.u;
+                FontWeight bold = FontWeight.Companion.getBold();
                 long lineHeight = QI.j(25);
                 // The weight is the constant 1.0, so this test never throws. It only guards the
                 // rule that LayoutWeightElement needs a weight above zero.
                 if (!(1.0F > 0.0)) {
                     throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
                 }
-                V70.b(title, new LayoutWeightElement(A6.k(1.0F, Float.MAX_VALUE), false), white, fontSize, null, bold,
+                V70.b(title, new LayoutWeightElement(RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), false), white, fontSize, null, bold,
                         null, 0L, null, null, lineHeight, 2, false, 2, 0, null, null, composer, 200064, 3126, 119760);
                 composer.q(false);
             }
@@ -330,7 +339,7 @@ public abstract class ContentScreens {
             }
             composer.X(415197726);
             if (seriesProgress != null) {
-                V70.b(b50.C0(seriesProgress.title), null, gM.e(4294924900L), QI.j(13), null, eu.t, null, 0L,
+                V70.b(b50.C0(seriesProgress.title), null, gM.e(4294924900L), QI.j(13), null, FontWeight.Companion.getSemiBold(), null, 0L,
                         null, null, 0L, 0, false, 1, 0, null, null, composer, 200064, 3072, 122834);
             }
             composer.q(false);
@@ -501,7 +510,7 @@ public abstract class ContentScreens {
                 float barHeight = 3;
                 Modifier track = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.a.h(fullWidth, barHeight),
                         gM.d(1090519039), OW.b(2));
-                MeasurePolicy boxPolicy = va.e(O1.m, false);
+                MeasurePolicy boxPolicy = va.e(Alignment.Companion.getTopStart(), false);
                 int boxKey = composer.P;
                 CompositionLocalMap boxLocals = composer.m();
                 Modifier boxModifier = GA.K(composer, track);
@@ -520,11 +529,11 @@ public abstract class ContentScreens {
                 Modifier fill = androidx.compose.foundation.layout.a.d(modifierCompanion, 1.0F);
                 long position = progress.position;
                 long duration = progress.duration;
-                // The fill width is positionMs / durationMs passed through A6.m with 0 and 1. For
+                // The fill width is positionMs / durationMs passed through RangesKt.coerceIn with 0 and 1. For
                 // example, a position of 90000 and a duration of 360000 give 0.25, a quarter of
                 // the track.
                 va.a(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.a.f(fill,
-                        A6.m((float) position / duration, 0.0F, 1.0F)), oe.c, Oe0.e), composer, 0);
+                        RangesKt.coerceIn((float) position / duration, 0.0F, 1.0F)), oe.c, Oe0.e), composer, 0);
                 composer.q(true);
                 GG.b(composer, androidx.compose.foundation.layout.a.h(modifierCompanion, barHeight));
                 // The text under the bar is the "Vazhdon nga" label, then position and duration,
@@ -574,7 +583,7 @@ public abstract class ContentScreens {
         } else {
             Modifier paddedModifier = androidx.compose.foundation.layout.a.p(modifier, 0.0F, 4, 10, 0.0F, 9);
             Arrangement.Horizontal horizontalStart = G6.a;
-            MeasurePolicy columnPolicy = pe.a(new SpacedArrangement(6), O1.y, composer, 6);
+            MeasurePolicy columnPolicy = pe.a(new SpacedArrangement(6), Alignment.Companion.getStart(), composer, 6);
             int columnKey = composer.P;
             CompositionLocalMap columnLocals = composer.m();
             Modifier columnModifier = GA.K(composer, paddedModifier);
@@ -673,7 +682,7 @@ public abstract class ContentScreens {
             ComposeFunction2 focusBlock = (ComposeFunction2) focusEffect;
             composer.q(false);
             gM.l(composer, focusBlock, focusedValue);
-            Modifier modifierCompanion = LI.a;
+            Modifier modifierCompanion = Modifier.Companion;
             Modifier rowSize = androidx.compose.foundation.layout.a.h(androidx.compose.foundation.layout.a.f(modifierCompanion,
                     1.0F), 34);
             boolean isFocused = (Boolean) focused.getValue();
@@ -687,7 +696,7 @@ public abstract class ContentScreens {
                 long startColor = gM.d(954534164);
                 Object start = Xd.a(startColor);
                 long endColor = gM.d(15010068);
-                List colors = Qd.a0(new Object[]{start, Xd.a(endColor)});
+                List colors = CollectionsKt.listOf(new Object[]{start, Xd.a(endColor)});
                 // startOffset (0, 0) and endOffset (infinity, 0) give the gradient a horizontal
                 // span that follows whatever width the row has.
                 long startOffset = eH.c(0.0F, 0.0F);
@@ -713,7 +722,7 @@ public abstract class ContentScreens {
             // interaction source are attached after it, with 188 as the last argument.
             Modifier clickable = androidx.compose.foundation.a.e(androidx.compose.ui.input.key.a.a(tileModifier, onKey),
                     interactionSource, onClick, onLongClick, 188);
-            Alignment.Vertical centerVertically = O1.w;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = TW.a(G6.a, centerVertically, composer, 48);
             int rowKey = composer.P;
             CompositionLocalMap rowLocals = composer.m();
@@ -741,7 +750,7 @@ public abstract class ContentScreens {
                     3), 1.0F), !selected && !((Boolean) focused.getValue()).booleanValue() ? Xd.f : oe.c, rectangle),
                     composer, 0);
             Modifier iconArea = androidx.compose.foundation.layout.a.v(modifierCompanion, 30);
-            MeasurePolicy iconPolicy = va.e(O1.q, false);
+            MeasurePolicy iconPolicy = va.e(Alignment.Companion.getCenter(), false);
             int iconKey = composer.P;
             CompositionLocalMap iconLocals = composer.m();
             Modifier iconModifier = GA.K(composer, iconArea);
@@ -773,12 +782,12 @@ public abstract class ContentScreens {
             composer.q(false);
             composer.q(true);
             // The text color has three cases: focused gives oe.a, otherwise selected gives Xd.c,
-            // otherwise a fixed gM.e color. The font weight is eu.t for focused or selected tiles
-            // and eu.q otherwise.
+            // otherwise a fixed gM.e color. The font weight is FontWeight.Companion.getSemiBold() for focused or selected tiles
+            // and FontWeight.Companion.getNormal() otherwise.
             long textColor = ((Boolean) focusState.getValue()).booleanValue() ? oe.a : selected ? Xd.c
                     : gM.e(3103784959L);
             long textSize = QI.j(13);
-            FontWeight weight = !((Boolean) focusState.getValue()).booleanValue() && !selected ? eu.q : eu.t;
+            FontWeight weight = !((Boolean) focusState.getValue()).booleanValue() && !selected ? FontWeight.Companion.getNormal() : FontWeight.Companion.getSemiBold();
             Modifier textModifier = tv.J(1.0F);
             V70.b(category.title, textModifier, textColor, textSize, null, weight, null, 0L, null, null, 0L, 2, false, 1,
                     0, null, null, composer, 3072, 3120, 120784);
@@ -895,16 +904,16 @@ public abstract class ContentScreens {
             }
             Callback1 onKey = (Callback1) keyHandler;
             composer.q(false);
-            Modifier clickable = oa.l(androidx.compose.foundation.a.e(androidx.compose.ui.input.key.a.a(layered, onKey),
+            Modifier clickable = ClipKt.clip(androidx.compose.foundation.a.e(androidx.compose.ui.input.key.a.a(layered, onKey),
                     interactionSource, onClick, onLongClick, 188), shape);
             long cardColor = gM.e(4279966498L);
             Shape rectangle = Oe0.e;
             // The border is 2.5 wide in Xd.c while focused and 0 wide in Xd.f otherwise, so an
             // unfocused card has no visible border.
-            Modifier bordered = zB.l(androidx.compose.foundation.a.b(clickable, cardColor, rectangle),
+            Modifier bordered = Widgets.border(androidx.compose.foundation.a.b(clickable, cardColor, rectangle),
                     ((Boolean) focused.getValue()).booleanValue() ? (float) 2.5 : 0,
                     ((Boolean) focused.getValue()).booleanValue() ? Xd.c : Xd.f, shape);
-            Alignment topStart = O1.m;
+            Alignment topStart = Alignment.Companion.getTopStart();
             MeasurePolicy boxPolicy = va.e(topStart, false);
             int boxKey = composer.P;
             CompositionLocalMap boxLocals = composer.m();
@@ -931,10 +940,10 @@ public abstract class ContentScreens {
             String title = info.name;
             long titleColor = gM.e(3019898879L);
             long titleSize = QI.j(10);
-            Modifier modifierCompanion = LI.a;
+            Modifier modifierCompanion = Modifier.Companion;
             // The title is emitted before the poster, and the poster is given fillMaxSize within
             // the same box.
-            V70.b(title, androidx.compose.foundation.layout.a.l(boxScope.a(modifierCompanion, O1.q), 6), titleColor,
+            V70.b(title, androidx.compose.foundation.layout.a.l(boxScope.a(modifierCompanion, Alignment.Companion.getCenter()), 6), titleColor,
                     titleSize, null, null, null, 0L, null, BrowserBridges.textAlign(3), 0L, 0, false, 0, 0, null, null, composer, 3456, 0,
                     130544);
             composer.X(-968659384);
@@ -947,7 +956,7 @@ public abstract class ContentScreens {
                 requestBuilder.size(240, 360);
                 requestBuilder.transitionFactory(Transition.Factory.NONE);
                 ImageRequest imageRequest = requestBuilder.build();
-                ContentScale crop = Zg.a;
+                ContentScale crop = ContentScale.Companion.getCrop();
                 Modifier fillMaxSize = androidx.compose.foundation.layout.a.c;
                 QI.a(imageRequest, info.name, fillMaxSize, null, crop, 0.0F, composer, 1573248, 4024);
             }
@@ -959,7 +968,7 @@ public abstract class ContentScreens {
                 String newLabel = HA.p0("E RE");
                 long white = Xd.c;
                 long labelSize = QI.j(8);
-                FontWeight bold = eu.u;
+                FontWeight bold = FontWeight.Companion.getBold();
                 Modifier badgePosition = androidx.compose.foundation.layout.a.p(boxScope.a(modifierCompanion, topStart), 0.0F,
                         5, 0.0F, 0.0F, 13);
                 long accent = oe.c;
@@ -977,7 +986,7 @@ public abstract class ContentScreens {
                 String ratingLabel = "\u2605 ".concat(rating);
                 long gold = gM.e(4294296856L);
                 long labelSize = QI.j(8);
-                Modifier ratingPosition = androidx.compose.foundation.layout.a.l(boxScope.a(modifierCompanion, O1.o), 4);
+                Modifier ratingPosition = androidx.compose.foundation.layout.a.l(boxScope.a(modifierCompanion, Alignment.Companion.getCenterEnd()), 4);
                 long badgeColor = gM.e(3087007744L);
                 float corner = 3;
                 V70.b(ratingLabel,
@@ -987,14 +996,14 @@ public abstract class ContentScreens {
             }
             composer.q(false);
             composer.X(-968627794);
-            Alignment bottom = O1.s;
+            Alignment bottom = Alignment.Companion.getBottomCenter();
             // The new-episode badge and the progress track both use the bottom alignment; the
             // badge is emitted first.
             if (hasNewEpisode) {
                 String episodeLabel = HA.p0("EPISOD\u00cb E RE");
                 long white = Xd.c;
                 long labelSize = QI.j(7);
-                FontWeight bold = eu.u;
+                FontWeight bold = FontWeight.Companion.getBold();
                 V70.b(episodeLabel,
                         androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.a.l(boxScope.a(modifierCompanion,
                         bottom), 5), oe.c, OW.b(3)), 4, 1), white, labelSize, null, bold, null, 0L, null, null, 0L, 0,
@@ -1011,13 +1020,13 @@ public abstract class ContentScreens {
                 long labelSize = QI.j(8);
                 V70.b(episodeTitle,
                         androidx.compose.foundation.a.b(androidx.compose.foundation.layout.a.f(androidx.compose.foundation.layout.a.p(boxScope.a(modifierCompanion,
-                        O1.t), 0.0F, 0.0F, 0.0F, 9, 7), 1.0F), gM.e(3003121664L), rectangle), white, labelSize, null,
+                        Alignment.Companion.getBottomStart()), 0.0F, 0.0F, 0.0F, 9, 7), 1.0F), gM.e(3003121664L), rectangle), white, labelSize, null,
                         null, null, 0L, null, BrowserBridges.textAlign(3), 0L, 0, false, 1, 0, null, null, composer, 3456, 3072, 122352);
             }
             composer.q(false);
             composer.X(-968604783);
             // The track needs a positive durationMs. The fill width is positionMs / durationMs
-            // passed through A6.m with 0 and 1, for example 30000 of 120000 gives 0.25.
+            // passed through RangesKt.coerceIn with 0 and 1, for example 30000 of 120000 gives 0.25.
             if (progress != null) {
                 long duration = progress.duration;
                 if (duration > 0L) {
@@ -1040,7 +1049,7 @@ public abstract class ContentScreens {
                     }
                     CI.r(composer, setModifier, trackModifier);
                     va.a(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.a.f(androidx.compose.foundation.layout.a.d(modifierCompanion,
-                            1.0F), A6.m((float) progress.position / duration, 0.0F, 1.0F)), oe.c, rectangle),
+                            1.0F), RangesKt.coerceIn((float) progress.position / duration, 0.0F, 1.0F)), oe.c, rectangle),
                             composer, 0);
                     composer.q(true);
                 }
@@ -1226,7 +1235,7 @@ public abstract class ContentScreens {
                         hiddenCategories.add(category);
                     }
                 }
-                int hiddenCount = Rd.e0(hiddenCategories);
+                int hiddenCount = CollectionsKt.collectionSizeOrDefault(hiddenCategories, 10);
                 ArrayList hiddenIds = new ArrayList<>(hiddenCount);
                 for (Category category : (ArrayList<Category>) hiddenCategories) {
                     hiddenIds.add(category.getId());
@@ -1261,7 +1270,7 @@ public abstract class ContentScreens {
             composer.t();
             // Each cached value uses a key made of a fixed prefix plus type, such as "byIdvod" or
             // "byCatseries", so different types read different ResultCache entries. The maps use
-            // Qp.l as the fallback and the lists use Pp.l.
+            // Qp.l as the fallback and the lists use CollectionsKt.emptyList().
             String byIdKey = "byId" + type;
             Map emptyMap = kotlin.collections.MapsKt.emptyMap();
             composer.X(1201619895);
@@ -1423,9 +1432,9 @@ public abstract class ContentScreens {
                 // Built-in entries come first and always in this order: search, continue,
                 // favorites and top rated, then new episodes and new productions only when
                 // non-empty, then recently added. Server categories follow.
-                List menu = FG.B();
+                List menu = CollectionsKt.createListBuilder();
                 String searchLabel = HA.p0("K\u00ebrko");
-                ImageVector searchIcon = A6.u();
+                ImageVector searchIcon = SearchKt.getSearch(Icons.Filled.INSTANCE);
                 menu.add(new CategoryItem("__search", searchLabel, searchIcon, null));
                 String continueLabel = HA.p0("Vazhdo shikimin");
                 ImageVector continueIcon = JI.r();
@@ -1436,7 +1445,7 @@ public abstract class ContentScreens {
                 Integer favoritesCount = favoriteItems.size();
                 menu.add(new CategoryItem("__fav", favoritesLabel, favoritesIcon, favoritesCount));
                 String topLabel = HA.p0("M\u00eb t\u00eb vler\u00ebsuarat");
-                ImageVector topIcon = AH.l();
+                ImageVector topIcon = StarKt.getStar(Icons.Filled.INSTANCE);
                 Integer topCount = topRated.size();
                 menu.add(new CategoryItem("__top", topLabel, topIcon, topCount));
                 if (!newEpisodes.isEmpty()) {
@@ -1476,11 +1485,11 @@ public abstract class ContentScreens {
                     PinState pattern = ContentLock.adultFilter;
                     boolean locked = ContentLock.isFiltered(type, category);
                     // A category is listed when byCategory gives it at least one visible item or
-                    // ContentLock.isLocked is true. Locked ones get the oa.v() icon and can show a
+                    // ContentLock.isLocked is true. Locked ones get the LockKt.getLock(Icons.Filled.INSTANCE) icon and can show a
                     // count of 0.
                     if (size > 0 || locked) {
                         String id = category.getId();
-                        ImageVector lockIcon = locked ? oa.v() : null;
+                        ImageVector lockIcon = locked ? LockKt.getLock(Icons.Filled.INSTANCE) : null;
                         Integer count = size;
                         String name = category.name;
                         menu.add(new CategoryItem(id, name, lockIcon, count));
@@ -1534,10 +1543,10 @@ public abstract class ContentScreens {
             composer.t();
             gM.l(composer, selectBlock, selectedKeyValue);
             // Only these three built-in ids count as sortable by name; any other id counts only
-            // when i50.a0(selectedId, "__") is false. The key handler and content area receive
+            // when StringsKt.startsWith(selectedId, "__", false) is false. The key handler and content area receive
             // this flag.
             boolean sortable = HA.k(selectedId, "__fav") || HA.k(selectedId, "__newep") || HA.k(selectedId, "__prod")
-                    || !i50.a0(selectedId, "__");
+                    || !StringsKt.startsWith(selectedId, "__", false);
             // A linear search for the first category whose id HA.k matches selectedId; found ends
             // as null when there is no match.
             Iterator categoryIterator = state.getCategories().iterator();
@@ -1585,7 +1594,7 @@ public abstract class ContentScreens {
                     case "__cont":
                         {
                             String title = HA.p0("Vazhdo shikimin");
-                            int size = Rd.e0(continueEntries);
+                            int size = CollectionsKt.collectionSizeOrDefault(continueEntries, 10);
                             ArrayList entries = new ArrayList<>(size);
                             for (HistoryEntry entry : (List<HistoryEntry>) continueEntries) {
                                 // Entries are matched to visible items by streamId. An entry
@@ -1611,7 +1620,7 @@ public abstract class ContentScreens {
                             String title = HA.p0("Prodhimet e reja") + " \u00b7 " + (currentYear - 1) + "\u2013"
                                     + currentYear;
                             Iterable sorted = sortByMode(sortMode, newProductions);
-                            int size = Rd.e0(sorted);
+                            int size = CollectionsKt.collectionSizeOrDefault(sorted, 10);
                             ArrayList entries = new ArrayList<>(size);
                             for (ChannelInfo info : (Iterable<ChannelInfo>) sorted) {
                                 entries.add(new ContentItem(info));
@@ -1637,7 +1646,7 @@ public abstract class ContentScreens {
                                     }
                                 }
                                 Iterable limited = Pd.y0(300, matches);
-                                int size = Rd.e0(limited);
+                                int size = CollectionsKt.collectionSizeOrDefault(limited, 10);
                                 ArrayList entries = new ArrayList<>(size);
                                 for (ChannelInfo info : (Iterable<ChannelInfo>) limited) {
                                     entries.add(new ContentItem(info));
@@ -1652,7 +1661,7 @@ public abstract class ContentScreens {
                         {
                             String title = HA.p0("T\u00eb preferuarat");
                             Iterable sorted = sortByMode(sortMode, favoriteItems);
-                            int size = Rd.e0(sorted);
+                            int size = CollectionsKt.collectionSizeOrDefault(sorted, 10);
                             ArrayList entries = new ArrayList<>(size);
                             for (ChannelInfo info : (Iterable<ChannelInfo>) sorted) {
                                 entries.add(new ContentItem(info));
@@ -1665,7 +1674,7 @@ public abstract class ContentScreens {
                     case "__new":
                         {
                             String title = HA.p0("T\u00eb shtuarat s\u00eb fundmi");
-                            int size = Rd.e0(newestItems);
+                            int size = CollectionsKt.collectionSizeOrDefault(newestItems, 10);
                             ArrayList entries = new ArrayList<>(size);
                             for (ChannelInfo info : (Iterable<ChannelInfo>) newestItems) {
                                 entries.add(new ContentItem(info));
@@ -1676,7 +1685,7 @@ public abstract class ContentScreens {
                     case "__top":
                         {
                             String title = HA.p0("M\u00eb t\u00eb vler\u00ebsuarat");
-                            int size = Rd.e0(topRated);
+                            int size = CollectionsKt.collectionSizeOrDefault(topRated, 10);
                             ArrayList entries = new ArrayList<>(size);
                             for (ChannelInfo info : (List<ChannelInfo>) topRated) {
                                 entries.add(new ContentItem(info));
@@ -1690,7 +1699,7 @@ public abstract class ContentScreens {
                             // The title joins the new-episodes label and the seven-day label with
                             // a middle dot; the list is then sorted by the current mode.
                             Iterable sorted = sortByMode(sortMode, newEpisodes);
-                            int size = Rd.e0(sorted);
+                            int size = CollectionsKt.collectionSizeOrDefault(sorted, 10);
                             ArrayList entries = new ArrayList<>(size);
                             for (ChannelInfo info : (Iterable<ChannelInfo>) sorted) {
                                 entries.add(new ContentItem(info));
@@ -1725,7 +1734,7 @@ public abstract class ContentScreens {
                             } else {
                                 List inCategory = (List) byCategory.get(selectedId);
                                 Iterable sorted = sortByMode(sortMode, inCategory == null ? emptyList : inCategory);
-                                int size = Rd.e0(sorted);
+                                int size = CollectionsKt.collectionSizeOrDefault(sorted, 10);
                                 ArrayList entries = new ArrayList<>(size);
                                 categoryEntries = entries;
                                 for (ChannelInfo info : (Iterable<ChannelInfo>) sorted) {
@@ -1919,7 +1928,7 @@ public abstract class ContentScreens {
             } else {
                 composer.X(1201892646);
                 Modifier fillMaxSize = androidx.compose.foundation.layout.a.c;
-                Modifier clipped = oa.l(fillMaxSize, OW.b(12));
+                Modifier clipped = ClipKt.clip(fillMaxSize, OW.b(12));
                 Modifier rootModifier = androidx.compose.foundation.a.c(gM.e(4278650634L), clipped);
                 composer.X(1201888378);
                 // The ColorKeyHandler key handler is rebuilt when any of its captured inputs changes, including
@@ -1945,7 +1954,7 @@ public abstract class ContentScreens {
                 // The handler is attached to the rounded, colored root modifier of the box that
                 // holds the backdrop, the gradients and the row.
                 Modifier keyModifier = androidx.compose.ui.input.key.a.b(rootModifier, onKeyEvent);
-                MeasurePolicy boxPolicy = va.e(O1.m, false);
+                MeasurePolicy boxPolicy = va.e(Alignment.Companion.getTopStart(), false);
                 int boxKey = hj.I(composer);
                 CompositionLocalMap boxLocals = composer.z();
                 Modifier boxModifier = GA.K(composer, keyModifier);
@@ -1974,7 +1983,7 @@ public abstract class ContentScreens {
                     requestBuilder.size(width, height);
                     requestBuilder.transitionFactory(new CrossfadeTransition.Factory(300, false));
                     ImageRequest imageRequest = requestBuilder.build();
-                    ContentScale crop = Zg.a;
+                    ContentScale crop = ContentScale.Companion.getCrop();
                     QI.a(imageRequest, null, fillMaxSize, new BiasAlignment(0.0F, -0.56F), crop, backdropUrl == null ? 0.4F : 1.0F,
                             composer, 1573296, 3864);
                 }
@@ -1987,7 +1996,7 @@ public abstract class ContentScreens {
                 va.a(androidx.compose.foundation.a.a(fillMaxSize,
                         s8.O(new Object[]{JI.J(0.0F, Xd.a(TH.y())), JI.J(0.32F, Xd.a(TH.y())),
                         JI.J(0.64F, Xd.a(gM.e(3423012618L))), JI.J(1.0F, Xd.a(gM.e(4194764554L)))})), composer, 6);
-                MeasurePolicy rowPolicy = TW.a(G6.a, O1.v, composer, 0);
+                MeasurePolicy rowPolicy = TW.a(G6.a, Alignment.Companion.getTop(), composer, 0);
                 int rowKey = hj.I(composer);
                 CompositionLocalMap rowLocals = composer.z();
                 Modifier rowModifier = GA.K(composer, fillMaxSize);
@@ -2034,7 +2043,7 @@ public abstract class ContentScreens {
                 // The content area is built by BrowserContent with 23 captured values; it is the only place
                 // that receives the query, nowSeconds, infoText, favoriteIds, details,
                 // detailsExtra, selectionTitle, hidden and restoreIndex together.
-                FG.d(androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.a.e(tv.J(0.81F)), 14, 8,
+                Flags.box(androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.a.e(tv.J(0.81F)), 14, 8,
                         0.0F, 4, 4), null, false,
                         gM.c0(1674387535,
                         new BrowserContent(selectedId, searchFocus, query, selectionItems, state, type, nowSeconds, focusedItem,
@@ -2171,7 +2180,7 @@ public abstract class ContentScreens {
             // int holds, and the int product wraps for hour values above 596523.
             int hourSeconds = Integer.parseInt((String) match.groupValues().get(1)) * 3600;
             int minuteSeconds = Integer.parseInt((String) match.groupValues().get(2)) * 60 + hourSeconds;
-            Integer seconds = i50.b0((String) match.groupValues().get(3));
+            Integer seconds = StringsKt.toIntOrNull((String) match.groupValues().get(3));
             int total = minuteSeconds + (seconds != null ? seconds.intValue() : 0);
             if (total <= 0) {
                 text = "";
@@ -2195,7 +2204,7 @@ public abstract class ContentScreens {
      * keeps the output in ASCII digits.
      */
     public static final String formatPlaybackTime(long ms) {
-        long totalSeconds = A6.j(ms / 1000, 0L);
+        long totalSeconds = RangesKt.coerceAtLeast(ms / 1000, 0L);
         long secondsPerHour = 3600;
         long hours = totalSeconds / secondsPerHour;
         long remainder = totalSeconds % secondsPerHour;
@@ -2210,12 +2219,12 @@ public abstract class ContentScreens {
     }
 
     /**
-     * Parses with h50.S and keeps only values above zero. Values above 10 are divided by 10 once,
+     * Parses with StringsKt.toDoubleOrNull and keeps only values above zero. Values above 10 are divided by 10 once,
      * so "85" gives "8.5", "7.24" gives "7.2" and "150" gives "15.0". Zero, negative values and
-     * text for which h50.S returns null all give null.
+     * text for which StringsKt.toDoubleOrNull returns null all give null.
      */
     public static final String formatRating(String raw) {
-        Number number = h50.S(raw);
+        Number number = StringsKt.toDoubleOrNull(raw);
         String formatted = null;
         if (number != null) {
             if (!(number.doubleValue() > 0.0)) {
@@ -2256,7 +2265,7 @@ public abstract class ContentScreens {
         composer.q(false);
         Object holder = composer.M();
         if (holder == empty) {
-            holder = JI.x(fallback, MT.y);
+            holder = JI.x(fallback, SnapshotStateKt.structuralEqualityPolicy());
             composer.h0(holder);
         }
         MutableState2 result = (MutableState2) holder;

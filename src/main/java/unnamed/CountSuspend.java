@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 /**
  * A suspend predicate that reports whether the captured count is positive.
@@ -15,7 +16,7 @@ public final class CountSuspend extends ContinuationImpl implements ComposeFunct
     @Override
     public final Object h(Object value, Object completion) {
         int intValue = ((Number) value).intValue();
-        return ((CountSuspend) create((Continuation) completion, intValue)).invokeSuspend(Ka0.a);
+        return ((CountSuspend) create((Continuation) completion, intValue)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

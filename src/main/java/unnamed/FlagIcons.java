@@ -15,6 +15,7 @@ import java.util.Map;
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
 import kotlin.text.Charsets;
+import androidx.compose.ui.layout.ContentScale;
 
 public abstract class FlagIcons {
     /**
@@ -83,7 +84,7 @@ public abstract class FlagIcons {
             String label = obj2 == null ? str2 : (String) obj2;
             // Shifting by 3 moves the modifier's change bits 16 and 32 to 128 and 256, the third
             // parameter's slot under mask 896.
-            QI.a(izVar, label, modifier, null, Zg.e, 0.0f, composer, (i2 << 3) & 896 | 1572864, 4024);
+            QI.a(izVar, label, modifier, null, ContentScale.Companion.getInside(), 0.0f, composer, (i2 << 3) & 896 | 1572864, 4024);
         }
         ScopeUpdateScope scope = composer.u();
         if (scope != null) {

@@ -7,6 +7,7 @@ import java.util.List;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
+import kotlin.ranges.RangesKt;
 
 /**
  * Lazy list rows of the detail screens: kind 0 a cast card, 1 a season tab, 2 an episode row, 3 a
@@ -49,7 +50,7 @@ public final class ItemRowLambda implements Function4 {
                 Pair saved = ScreenContent.loadProgress(list.keyOf, list.context, episode);
                 long position = ((Number) saved.getFirst()).longValue();
                 long length = ((Number) saved.getSecond()).longValue();
-                float progress = length > 0L ? A6.m((float) position / length, 0.0F, 1.0F) : 0.0F;
+                float progress = length > 0L ? RangesKt.coerceIn((float) position / length, 0.0F, 1.0F) : 0.0F;
                 boolean selected = index == list.selectedEpisode.getIntValue();
                 Modifier modifier = selected ? androidx.compose.ui.focus.a.a(Modifier.Companion, list.episodeFocus) : Modifier.Companion;
                 ScreenContent.renderEpisodeRow(episode, list.item.name, selected, progress, modifier, new ItemAction(2, list, index),

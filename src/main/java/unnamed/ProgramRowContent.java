@@ -60,7 +60,7 @@ public final class ProgramRowContent implements BoxContent {
                 }
                 ComposeFunction2 tap = (ComposeFunction2) tapValue;
                 composer.end(false);
-                Modifier cell = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.a.v(androidx.compose.foundation.layout.a.k(LI.a, left, 0.0f, 2), Math.max(0.0f, right - left)), 1.0f), 1, 3, 1, 3);
+                Modifier cell = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.a.v(androidx.compose.foundation.layout.a.k(Modifier.Companion, left, 0.0f, 2), Math.max(0.0f, right - left)), 1.0f), 1, 3, 1, 3);
                 Modifier filled = androidx.compose.foundation.a.b(ClipKt.clip(cell, Shapes.rounded(6)), fill, ShapeDefaults.RectangleShape);
                 Modifier content = androidx.compose.foundation.layout.a.o(SuspendingPointerInputFilterKt.pointerInput(filled, tap, tap), 8, 15, 8, 0);
                 // Text, modifier, colour, size, ellipsis and one line are given (120816).

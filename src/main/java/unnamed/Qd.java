@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.ArrayList;
-import java.util.List;
 
 /** kotlin.collections listOfNotNull(vararg) under its R8 name. */
 public final class Qd {
@@ -16,7 +15,4 @@ public final class Qd {
         }
         return list;
     }
-
-
-    public static List a0(Object[] items) { return kotlin.collections.CollectionsKt.listOf(items); }
 }

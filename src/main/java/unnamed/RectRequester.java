@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.Rect;
 import android.view.View;
+import kotlin.Unit;
 
 public final class RectRequester implements Ca {
     public final ul node;
@@ -23,6 +24,6 @@ public final class RectRequester implements Ca {
             // view scroll without forcing an immediate jump.
             view.requestRectangleOnScreen(new Rect((int) translate.left, (int) translate.top, (int) translate.right, (int) translate.bottom), false);
         }
-        return Ka0.a;
+        return Unit.INSTANCE;
     }
 }

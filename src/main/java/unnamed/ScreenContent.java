@@ -33,6 +33,13 @@ import java.util.Locale;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 
 /**
  * Only static members live here and the class is abstract, so nothing in this code creates an
@@ -89,7 +96,7 @@ public abstract class ScreenContent {
             // callback, unlike renderButton and renderEpisodeRow, which also pass onClick.
             Modifier cardModifier = androidx.compose.foundation.d.a(androidx.compose.foundation.layout.a.v(companion, 88), true,
                     interactionSource);
-            Alignment.Horizontal centerHorizontally = O1.z;
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy columnPolicy = pe.a(G6.b, centerHorizontally, composer, 48);
             // Container sequence repeated for every row, column and box in this file. It reads the
             // hash from P and the locals from m(), resolves the modifier with GA.K and calls b0.
@@ -136,15 +143,15 @@ public abstract class ScreenContent {
             Modifier scaled = androidx.compose.ui.graphics.a.a(avatarSize, layerBlock);
             Shape circle = OW.a;
             // The avatar chain starts from the size built with 70, adds the layer block, passes
-            // through oa.l with the circle shape, and then gets a fixed gM colour; the border
+            // through ClipKt.clip with the circle shape, and then gets a fixed gM colour; the border
             // below wraps that result.
-            Modifier avatarBackground = androidx.compose.foundation.a.b(oa.l(scaled, circle), gM.e(4280953395L), Oe0.e);
+            Modifier avatarBackground = androidx.compose.foundation.a.b(ClipKt.clip(scaled, circle), gM.e(4280953395L), Oe0.e);
             // The border width stays 2 in both states; only its colour changes, Xd.c while focused
             // and Xd.f otherwise.
             float borderWidth = 2;
-            Modifier bordered = zB.l(avatarBackground, borderWidth, ((Boolean) focused.getValue()).booleanValue() ? Xd.c : Xd.f,
+            Modifier bordered = Widgets.border(avatarBackground, borderWidth, ((Boolean) focused.getValue()).booleanValue() ? Xd.c : Xd.f,
                     circle);
-            MeasurePolicy boxPolicy = va.e(O1.q, false);
+            MeasurePolicy boxPolicy = va.e(Alignment.Companion.getCenter(), false);
             int boxHash = composer.P;
             CompositionLocalMap boxLocals = composer.m();
             Modifier boxModifier = GA.K(composer, bordered);
@@ -187,7 +194,7 @@ public abstract class ScreenContent {
             String initialsText = Pd.s0(Pd.y0(2, initials), "", null, null, null, 62);
             long initialsColor = gM.e(2583691263L);
             long initialsSize = QI.j(20);
-            FontWeight weight = eu.t;
+            FontWeight weight = FontWeight.Companion.getSemiBold();
             // The initials are composed first and the photo, when present, second, inside the same
             // circular box.
             V70.b(initialsText, null, initialsColor, initialsSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -199,7 +206,7 @@ public abstract class ScreenContent {
             // own X and q(false) pair, the pattern used around every optional element in this
             // file.
             if (photo != null) {
-                ContentScale crop = Zg.a;
+                ContentScale crop = ContentScale.Companion.getCrop();
                 QI.a(photo, name, androidx.compose.foundation.layout.a.c, null, crop, 0.0F, composer, 1573248, 4024);
             }
             composer.q(false);
@@ -253,7 +260,7 @@ public abstract class ScreenContent {
                 return;
             }
             Modifier companion = Modifier.Companion;
-            MeasurePolicy columnPolicy = pe.a(G6.b, O1.y, composer, 0);
+            MeasurePolicy columnPolicy = pe.a(G6.b, Alignment.Companion.getStart(), composer, 0);
             int columnHash = composer.P;
             CompositionLocalMap columnLocals = composer.m();
             Modifier columnModifier = GA.K(composer, companion);
@@ -272,7 +279,7 @@ public abstract class ScreenContent {
             }
             CI.r(composer, zf.c, columnModifier);
             // The heading text passes through HA.p0, as every fixed label in this file does.
-            V70.b(HA.p0("Aktor\u00ebt"), null, Xd.c, QI.j(16), null, eu.t, null, 0L, null, null, 0L, 0, false, 0, 0,
+            V70.b(HA.p0("Aktor\u00ebt"), null, Xd.c, QI.j(16), null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, 200064, 0, 131026);
             GG.b(composer, androidx.compose.foundation.layout.a.h(companion, 6));
             // Null is the pending state: the detail screens create their actors state with null,
@@ -345,7 +352,7 @@ public abstract class ScreenContent {
             // A null image leaves only the gradients, drawn over whatever the caller placed
             // behind.
             if (image != null) {
-                ContentScale crop = Zg.a;
+                ContentScale crop = ContentScale.Companion.getCrop();
                 QI.a(image, null, fillMaxSize, new BiasAlignment(0.0F, -0.56F), crop, dimmed ? 0.4F : 1.0F, composer,
                         dirty & 0xe | 0x1801b0, 3864);
             }
@@ -387,7 +394,7 @@ public abstract class ScreenContent {
 
     /**
      * Draws a focusable button row with an optional icon text before the label. Bits in defaults
-     * mark arguments to replace: 2 means LI.a for modifier, 4 means false for primary, and 0x10
+     * mark arguments to replace: 2 means Modifier.Companion for modifier, 4 means false for primary, and 0x10
      * means null for iconColor. The replacements happen only when the body runs, and the restart
      * object receives defaults again, so they are reapplied on the next pass. icon must not be
      * null, because its length is read directly.
@@ -482,17 +489,17 @@ public abstract class ScreenContent {
             }
             Callback1 layerBlock = (Callback1) rememberedLayer;
             composer.q(false);
-            // The chain starts from the caller's modifier and then applies the layer block, oa.l
-            // with the shape, a.b with the chosen colour, zB.l with width and colour, a.d with the
+            // The chain starts from the caller's modifier and then applies the layer block, ClipKt.clip
+            // with the shape, a.b with the chosen colour, Widgets.border with width and colour, a.d with the
             // shared source and onClick, and m with 20 and 9. Colour: primary and focused use the
             // first gM value, primary alone oe.c, focused alone Xd.c, and neither the gM.d value.
             // The border is 2 wide in Xd.c only when primary and focused, otherwise 0 in Xd.f.
-            Modifier buttonModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.d(zB.l(androidx.compose.foundation.a.b(oa.l(androidx.compose.ui.graphics.a.a(actualModifier,
+            Modifier buttonModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.d(Widgets.border(androidx.compose.foundation.a.b(ClipKt.clip(androidx.compose.ui.graphics.a.a(actualModifier,
                     layerBlock), shape), primary && isFocused(focused) ? gM.e(4294909740L) : primary ? oe.c
                     : isFocused(focused) ? Xd.c : gM.d(620756991), Oe0.e),
                     primary && isFocused(focused) ? (float) 2 : 0, primary && isFocused(focused) ? Xd.c : Xd.f, shape),
                     interactionSource, onClick), 20, 9);
-            Alignment.Vertical centerVertically = O1.w;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = TW.a(G6.a, centerVertically, composer, 48);
             int rowHash = composer.P;
             CompositionLocalMap rowLocals = composer.m();
@@ -524,11 +531,11 @@ public abstract class ScreenContent {
             // takes iconColor when one is given, otherwise the label colour, so a favorite colour
             // tints only the icon text and not the label.
             if (icon.length() > 0) {
-                V70.b(icon.concat(" "), null, actualColor != null ? actualColor.a : textColor, QI.j(15), null, eu.t,
+                V70.b(icon.concat(" "), null, actualColor != null ? actualColor.a : textColor, QI.j(15), null, FontWeight.Companion.getSemiBold(),
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
             }
             composer.q(false);
-            V70.b(label, null, textColor, QI.j(15), null, eu.t, null, 0L, null, null, 0L, 0, false, 1, 0, null, null,
+            V70.b(label, null, textColor, QI.j(15), null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 1, 0, null, null,
                     composer, dirty & 0xe | 0x30c00, 3072, 122834);
             composer.q(true);
         }
@@ -574,7 +581,7 @@ public abstract class ScreenContent {
                 }
                 return;
             }
-            Alignment.Vertical centerVertically = O1.w;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             Modifier companion = Modifier.Companion;
             MeasurePolicy rowPolicy = TW.a(G6.a, centerVertically, composer, 48);
             int rowHash = composer.P;
@@ -643,8 +650,8 @@ public abstract class ScreenContent {
             composer.R();
         } else if (logo != null) {
             composer.X(1954556027);
-            ContentScale fit = Zg.b;
-            Alignment centerStart = O1.p;
+            ContentScale fit = ContentScale.Companion.getFit();
+            Alignment centerStart = Alignment.Companion.getCenterStart();
             QI.a(logo, title,
                     androidx.compose.foundation.layout.a.w(androidx.compose.foundation.layout.a.h(Modifier.Companion, 76), 0.0F, 340,
                     1), centerStart, fit, 0.0F, composer, dirty & 0xe | 0x1b0180 | dirty & 0x70, 3992);
@@ -654,7 +661,7 @@ public abstract class ScreenContent {
             // dirty >> 3 & 0xe moves the title's bits from the 0x30 slot down to 0x6, the
             // first-argument slot of V70.b. Example: an unchanged title carries 16, and 16 >> 3 is
             // 2.
-            V70.b(title, null, Xd.c, QI.j(30), null, eu.u, null, 0L, null, null, QI.j(33), 2, false, 2, 0, null, null,
+            V70.b(title, null, Xd.c, QI.j(30), null, FontWeight.Companion.getBold(), null, 0L, null, null, QI.j(33), 2, false, 2, 0, null, null,
                     composer, dirty >> 3 & 0xe | 0x30d80, 3126, 119762);
             composer.q(false);
         }
@@ -736,7 +743,7 @@ public abstract class ScreenContent {
             // 10 serves as the row's corner radius and later as the gap between the thumbnail and
             // the text column.
             Shape shape = OW.b(cornerRadius);
-            Modifier rowSize = oa.l(androidx.compose.foundation.layout.a.h(androidx.compose.foundation.layout.a.f(modifier,
+            Modifier rowSize = ClipKt.clip(androidx.compose.foundation.layout.a.h(androidx.compose.foundation.layout.a.f(modifier,
                     1.0F), 66), shape);
             long background;
             // Background priority: focus first, then selected, then the transparent Xd.f, so a
@@ -750,13 +757,13 @@ public abstract class ScreenContent {
             }
             Shape rectangle = Oe0.e;
             // The border is 2 wide in Xd.c only while focused, and 0 in Xd.f otherwise.
-            Modifier clickable = androidx.compose.foundation.a.d(zB.l(androidx.compose.foundation.a.b(rowSize, background,
+            Modifier clickable = androidx.compose.foundation.a.d(Widgets.border(androidx.compose.foundation.a.b(rowSize, background,
                     rectangle), ((Boolean) focused.getValue()).booleanValue() ? (float) 2 : 0,
                     ((Boolean) focused.getValue()).booleanValue() ? Xd.c : Xd.f, shape), interactionSource, onClick);
             // 6 is used as the row padding, the thumbnail corner and the gap before the badge.
             float innerPadding = 6;
             Modifier padded = androidx.compose.foundation.layout.a.l(clickable, innerPadding);
-            Alignment.Vertical centerVertically = O1.w;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             Arrangement.Horizontal horizontalStart = G6.a;
             MeasurePolicy rowPolicy = TW.a(horizontalStart, centerVertically, composer, 48);
             int rowHash = composer.P;
@@ -783,7 +790,7 @@ public abstract class ScreenContent {
             String numberText = String.valueOf(episode.number);
             long numberColor = ((Boolean) focused.getValue()).booleanValue() ? Xd.c : gM.d(1946157055);
             long numberSize = QI.j(16);
-            FontWeight bold = eu.u;
+            FontWeight bold = FontWeight.Companion.getBold();
             Modifier companion = Modifier.Companion;
             // The number sits in a slot built with 32 and is bold; its colour is Xd.c while
             // focused and the dimmer gM value otherwise.
@@ -791,9 +798,9 @@ public abstract class ScreenContent {
                     null, 0L, null, new X60(3), 0L, 0, false, 0, 0, null, null, composer, 199728, 0, 130512);
             // The thumbnail box is built with 92 and 52, a fixed colour and the corner of 6, so a
             // missing image still leaves a shaped placeholder.
-            Modifier thumbnail = androidx.compose.foundation.a.b(oa.l(androidx.compose.foundation.layout.a.s(companion, 92, 52),
+            Modifier thumbnail = androidx.compose.foundation.a.b(ClipKt.clip(androidx.compose.foundation.layout.a.s(companion, 92, 52),
                     OW.b(innerPadding)), gM.e(4279242772L), rectangle);
-            Alignment topStart = O1.m;
+            Alignment topStart = Alignment.Companion.getTopStart();
             MeasurePolicy thumbnailPolicy = va.e(topStart, false);
             int thumbnailHash = composer.P;
             CompositionLocalMap thumbnailLocals = composer.m();
@@ -814,14 +821,14 @@ public abstract class ScreenContent {
             String image = episode.image;
             // A null episode.image leaves the thumbnail box with only its fixed colour.
             if (image != null) {
-                ContentScale fit = Zg.b;
+                ContentScale fit = ContentScale.Companion.getFit();
                 QI.a(image, null, androidx.compose.foundation.layout.a.c, null, fit, 0.0F, composer, 1573296, 4024);
             }
             composer.q(false);
             composer.q(true);
             GG.b(composer, androidx.compose.foundation.layout.a.v(companion, cornerRadius));
             Modifier textColumn = tv.J(1.0F);
-            MeasurePolicy columnPolicy = pe.a(G6.b, O1.y, composer, 0);
+            MeasurePolicy columnPolicy = pe.a(G6.b, Alignment.Companion.getStart(), composer, 0);
             int columnHash = composer.P;
             CompositionLocalMap columnLocals = composer.m();
             Modifier columnModifier = GA.K(composer, textColumn);
@@ -858,7 +865,7 @@ public abstract class ScreenContent {
             String title = stripSeriesName(episode.title, seriesName);
             long titleColor = Xd.c;
             long titleSize = QI.j(14);
-            FontWeight semiBold = eu.t;
+            FontWeight semiBold = FontWeight.Companion.getSemiBold();
             V70.b(title, rowScope.a(1.0F, false), titleColor, titleSize, null, semiBold, null, 0L, null, null, 0L, 2,
                     false, 1, 0, null, null, composer, 200064, 3120, 120784);
             composer.X(1594495686);
@@ -886,7 +893,7 @@ public abstract class ScreenContent {
             composer.X(414480119);
             // The bar appears only for progress above zero. progress goes unchanged to a.f on the
             // inner bar, the same call the episodes screen feeds with a ratio kept between 0 and 1
-            // by A6.m.
+            // by RangesKt.coerceIn.
             if (progress > 0.0F) {
                 GG.b(composer, androidx.compose.foundation.layout.a.h(companion, 4));
                 Modifier track = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.a.h(androidx.compose.foundation.layout.a.f(companion,
@@ -1149,7 +1156,7 @@ public abstract class ScreenContent {
             Callback1 onKey = (Callback1) rememberedKeyHandler;
             composer.t();
             Modifier screenModifier = androidx.compose.ui.input.key.a.b(screenBackground, onKey);
-            Alignment topStart = O1.m;
+            Alignment topStart = Alignment.Companion.getTopStart();
             MeasurePolicy screenPolicy = va.e(topStart, false);
             int screenHash = hj.I(composer);
             CompositionLocalMap screenLocals = composer.z();
@@ -1186,13 +1193,13 @@ public abstract class ScreenContent {
             va.a(androidx.compose.foundation.a.a(fillMaxSize,
                     s8.J(new Pair[]{JI.J(0.0F, Xd.a(gM.e(4144432906L))), JI.J(0.5F, Xd.a(gM.e(3976660746L))),
                     JI.J(1.0F, Xd.a(gM.e(3423012618L)))})), composer, 6);
-            Modifier contentArea = iI.y(fillMaxSize);
+            Modifier contentArea = WindowInsetsPadding_androidKt.systemBarsPadding(fillMaxSize);
             float horizontalPadding = 32;
             float smallGap = 8;
             Modifier contentPadding = androidx.compose.foundation.layout.a.o(contentArea, horizontalPadding, 18,
                     horizontalPadding, smallGap);
             Arrangement.Vertical verticalTop = G6.b;
-            Alignment.Horizontal horizontalStart = O1.y;
+            Alignment.Horizontal horizontalStart = Alignment.Companion.getStart();
             MeasurePolicy contentPolicy = pe.a(verticalTop, horizontalStart, composer, 0);
             int contentHash = hj.I(composer);
             CompositionLocalMap contentLocals = composer.z();
@@ -1211,7 +1218,7 @@ public abstract class ScreenContent {
                 G5.E(contentHash, composer, contentHash, setContentHash);
             }
             CI.r(composer, zf.d(), contentMaterialized);
-            Alignment.Vertical headerAlignment = O1.x;
+            Alignment.Vertical headerAlignment = Alignment.Companion.getBottom();
             MeasurePolicy headerPolicy = TW.a(G6.a, headerAlignment, composer, 48);
             int headerHash = hj.I(composer);
             CompositionLocalMap headerLocals = composer.z();
@@ -1233,12 +1240,12 @@ public abstract class ScreenContent {
             // The logo state is read here; when it holds no url, the series name is drawn as bold
             // text instead.
             String logoValue = (String) logo.getValue();
-            ContentScale fit = Zg.b;
+            ContentScale fit = ContentScale.Companion.getFit();
             if (logoValue != null) {
                 composer.X(585721028);
                 String logoImage = (String) logo.getValue();
                 String seriesName = item.name;
-                Alignment centerStart = O1.p;
+                Alignment centerStart = Alignment.Companion.getCenterStart();
                 QI.a(logoImage, seriesName,
                         androidx.compose.foundation.layout.a.w(androidx.compose.foundation.layout.a.h(companion, 44), 0.0F,
                         260, 1), centerStart, fit, 0.0F, composer, 1769856, 3992);
@@ -1248,7 +1255,7 @@ public abstract class ScreenContent {
                 String seriesName = item.name;
                 long titleColor = TH.z();
                 long titleSize = QI.j(24);
-                FontWeight bold = eu.u;
+                FontWeight bold = FontWeight.Companion.getBold();
                 V70.b(seriesName, androidx.compose.foundation.layout.a.w(companion, 0.0F, 480, 1), titleColor, titleSize,
                         null, bold, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 200112, 3120, 120784);
                 composer.t();
@@ -1316,7 +1323,7 @@ public abstract class ScreenContent {
                 GG.b(composer, androidx.compose.foundation.layout.a.h(companion, 12));
                 Modifier bodySize = androidx.compose.foundation.layout.a.g(G5.M(companion));
                 Arrangement.Horizontal horizontalArrangement = G6.a;
-                Alignment.Vertical verticalTopAlignment = O1.v;
+                Alignment.Vertical verticalTopAlignment = Alignment.Companion.getTop();
                 MeasurePolicy bodyPolicy = TW.a(horizontalArrangement, verticalTopAlignment, composer, 0);
                 int bodyHash = hj.I(composer);
                 CompositionLocalMap bodyLocals = composer.z();
@@ -1335,8 +1342,8 @@ public abstract class ScreenContent {
                     G5.E(bodyHash, composer, bodyHash, setBodyHash);
                 }
                 CI.r(composer, zf.d(), bodyMaterialized);
-                // A null season gives Pp.l, so the list below always receives a non-null list.
-                List episodes = season != null ? season.episodes : Pp.l;
+                // A null season gives CollectionsKt.emptyList(), so the list below always receives a non-null list.
+                List episodes = season != null ? season.episodes : CollectionsKt.emptyList();
                 Integer seasonIndex = selectedSeason.getIntValue();
                 composer.X(-673769036);
                 // ScrollToEpisode goes to gM.l with the season index, so switching seasons passes
@@ -1392,7 +1399,7 @@ public abstract class ScreenContent {
                 }
                 CI.r(composer, zf.d(), detailMaterialized);
                 composer.X(1736192809);
-                Alignment.Vertical centerVertically = O1.w;
+                Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                 // The detail column is drawn only for a selected episode. info cannot be null
                 // here, because this branch is reached only after the info == null cases above,
                 // which is why info.backdrop is read without a check.
@@ -1411,7 +1418,7 @@ public abstract class ScreenContent {
                             }
                         }
                     }
-                    Modifier previewShape = oa.l(androidx.compose.foundation.layout.a.h(androidx.compose.foundation.layout.a.g(companion),
+                    Modifier previewShape = ClipKt.clip(androidx.compose.foundation.layout.a.h(androidx.compose.foundation.layout.a.g(companion),
                             160), OW.b(sectionGap));
                     Modifier previewBackground = androidx.compose.foundation.a.c(gM.e(4279242772L), previewShape);
                     MeasurePolicy previewPolicy = va.e(topStart, false);
@@ -1476,7 +1483,7 @@ public abstract class ScreenContent {
                     float tinyGap = 3;
                     GG.b(composer, androidx.compose.foundation.layout.a.h(companion, tinyGap));
                     String episodeTitle = stripSeriesName(episode.title, item.name);
-                    V70.b(episodeTitle, null, TH.z(), QI.j(20), null, eu.u, null, 0L, null, null, QI.j(24), 2, false, 2,
+                    V70.b(episodeTitle, null, TH.z(), QI.j(20), null, FontWeight.Companion.getBold(), null, 0L, null, null, QI.j(24), 2, false, 2,
                             0, null, null, composer, 200064, 3126, 119762);
                     String ratingText = formatRating(episode.rating);
                     String duration = formatDuration(episode.duration);
@@ -1572,10 +1579,10 @@ public abstract class ScreenContent {
                             G5.E(trackHash, composer, trackHash, setTrackHash);
                         }
                         CI.r(composer, zf.d(), trackMaterialized);
-                        // The share position / length goes through A6.m with 0 and 1 as bounds
+                        // The share position / length goes through RangesKt.coerceIn with 0 and 1 as bounds
                         // before it reaches a.f.
                         Modifier filled = androidx.compose.foundation.layout.a.f(androidx.compose.foundation.layout.a.e(companion),
-                                A6.m((float) position / length, 0.0F, 1.0F));
+                                RangesKt.coerceIn((float) position / length, 0.0F, 1.0F));
                         va.a(androidx.compose.foundation.a.c(oe.a(), filled), composer, 0);
                         composer.s();
                         GG.b(composer, androidx.compose.foundation.layout.a.h(companion, tinyGap));
@@ -1610,7 +1617,7 @@ public abstract class ScreenContent {
                 // and BACK with "Kthehu". These texts handle no keys themselves; key events go to
                 // onKey on the screen.
                 renderKeyHint("OK", HA.p0("Luaj"), composer, 6);
-                Modifier dotModifier = oa.l(androidx.compose.foundation.layout.a.r(androidx.compose.foundation.layout.a.p(companion,
+                Modifier dotModifier = ClipKt.clip(androidx.compose.foundation.layout.a.r(androidx.compose.foundation.layout.a.p(companion,
                         hintGap, 0.0F, 0.0F, 0.0F, 14), smallGap), OW.a);
                 va.a(androidx.compose.foundation.a.c(oe.a(), dotModifier), composer, 0);
                 V70.b(" ".concat(HA.p0("Nga fillimi")), null, gM.e(2583691263L), QI.j(12), null, null, null, 0L, null,
@@ -1672,7 +1679,7 @@ public abstract class ScreenContent {
         } else {
             long keyColor = Xd.c;
             long keySize = QI.j(12);
-            FontWeight semiBold = eu.t;
+            FontWeight semiBold = FontWeight.Companion.getSemiBold();
             V70.b(key, androidx.compose.foundation.layout.a.p(Modifier.Companion, 14, 0.0F, 0.0F, 0.0F, 14), keyColor, keySize, null,
                     semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, dirty & 0xe | 0x30db0, 0,
                     131024);
@@ -1729,9 +1736,9 @@ public abstract class ScreenContent {
             int id = item.id;
             boolean idChanged = composer.d(id);
             Object rememberedInfo = composer.M();
-            // Every state in this method is created with JI.x and the same MT.y policy; each is
+            // Every state in this method is created with JI.x and the same SnapshotStateKt.structuralEqualityPolicy() policy; each is
             // keyed on id, and plot and logo also on the language code.
-            SnapshotMutationPolicy policy = MT.y;
+            SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
             if (idChanged || rememberedInfo == empty) {
                 rememberedInfo = JI.x(vodDetails.get(id), policy);
                 composer.h0(rememberedInfo);
@@ -1915,7 +1922,7 @@ public abstract class ScreenContent {
             Callback1 onKey = (Callback1) rememberedKeys;
             composer.q(false);
             Modifier screenModifier = androidx.compose.ui.input.key.a.b(screenBackground, onKey);
-            MeasurePolicy screenPolicy = va.e(O1.m, false);
+            MeasurePolicy screenPolicy = va.e(Alignment.Companion.getTopStart(), false);
             int screenHash = composer.P;
             CompositionLocalMap screenLocals = composer.m();
             Modifier screenMaterialized = GA.K(composer, screenModifier);
@@ -1963,12 +1970,12 @@ public abstract class ScreenContent {
             // With the panel, the content uses 0.7 through a.f and the panel later takes 0.3,
             // which sum to 1. Without the panel, the content takes 1.0 and the info column narrows
             // from 1.0 to 0.72.
-            Modifier contentArea = iI.y(androidx.compose.foundation.layout.a.f(androidx.compose.foundation.layout.a.d(companion,
+            Modifier contentArea = WindowInsetsPadding_androidKt.systemBarsPadding(androidx.compose.foundation.layout.a.f(androidx.compose.foundation.layout.a.d(companion,
                     1.0F), showSimilar != 0 ? 0.7F : 1.0F));
             float bottomPadding = 10;
             Modifier contentPadding = androidx.compose.foundation.layout.a.o(contentArea, 36, 20, 16, bottomPadding);
             Arrangement.Vertical verticalTop = G6.b;
-            Alignment.Horizontal horizontalStart = O1.y;
+            Alignment.Horizontal horizontalStart = Alignment.Companion.getStart();
             MeasurePolicy contentPolicy = pe.a(verticalTop, horizontalStart, composer, 0);
             int contentHash = composer.P;
             CompositionLocalMap contentLocals = composer.m();
@@ -2073,7 +2080,7 @@ public abstract class ScreenContent {
             }
             composer.q(false);
             GG.b(composer, androidx.compose.foundation.layout.a.h(companion, 6));
-            MeasurePolicy buttonsPolicy = TW.a(new E6(bottomPadding), O1.v, composer, 6);
+            MeasurePolicy buttonsPolicy = TW.a(new E6(bottomPadding), Alignment.Companion.getTop(), composer, 6);
             int buttonsHash = composer.P;
             CompositionLocalMap buttonsLocals = composer.m();
             Modifier buttonsMaterialized = GA.K(composer, companion);
@@ -2170,13 +2177,13 @@ public abstract class ScreenContent {
             composer.q(true);
             composer.X(1093199612);
             if (showSimilar != 0) {
-                // The panel is aligned with O1.o in the screen box and takes 0.3 through a.f.
+                // The panel is aligned with Alignment.Companion.getCenterEnd() in the screen box and takes 0.3 through a.f.
                 // allDirty >> 3 & 0x380 moves onOpen's bits from 0xC00 to 0x180, the slot onOpen
                 // has in renderSimilarMovies. Example: an unchanged onOpen carries 1024, and 1024
                 // >> 3 is 128.
                 renderSimilarMovies((List) similar.getValue(),
                         androidx.compose.foundation.layout.a.f(androidx.compose.foundation.layout.a.d(boxScope.a(companion,
-                        O1.o), 1.0F), 0.3F), onOpen, composer, allDirty >> 3 & 0x380);
+                        Alignment.Companion.getCenterEnd()), 1.0F), 0.3F), onOpen, composer, allDirty >> 3 & 0x380);
             }
             composer.q(false);
             composer.q(true);
@@ -2199,7 +2206,7 @@ public abstract class ScreenContent {
             String text = HA.p0("E RE");
             long textColor = Xd.c;
             long textSize = QI.j(9);
-            FontWeight bold = eu.u;
+            FontWeight bold = FontWeight.Companion.getBold();
             V70.b(text, androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(Modifier.Companion, oe.c, OW.b(3)), 5,
                     1), textColor, textSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                     200064, 0, 131024);
@@ -2244,16 +2251,16 @@ public abstract class ScreenContent {
             State focused = ha0.x(interactionSource, composer);
             Shape shape = OW.b(8);
             Modifier companion = Modifier.Companion;
-            Modifier cardSize = oa.l(androidx.compose.foundation.layout.a.h(androidx.compose.foundation.layout.a.f(companion,
+            Modifier cardSize = ClipKt.clip(androidx.compose.foundation.layout.a.h(androidx.compose.foundation.layout.a.f(companion,
                     1.0F), 80), shape);
             // Focus alone decides the card colour, the border width (2 or 0) and the border colour
             // (Xd.c or Xd.f).
             long background = ((Boolean) focused.getValue()).booleanValue() ? gM.d(620756991) : Xd.f;
             Shape rectangle = Oe0.e;
-            Modifier cardModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.d(zB.l(androidx.compose.foundation.a.b(cardSize,
+            Modifier cardModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.d(Widgets.border(androidx.compose.foundation.a.b(cardSize,
                     background, rectangle), ((Boolean) focused.getValue()).booleanValue() ? (float) 2 : 0,
                     ((Boolean) focused.getValue()).booleanValue() ? Xd.c : Xd.f, shape), interactionSource, onClick), 4);
-            Alignment.Vertical centerVertically = O1.w;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = TW.a(G6.a, centerVertically, composer, 48);
             int rowHash = composer.P;
             CompositionLocalMap rowLocals = composer.m();
@@ -2275,9 +2282,9 @@ public abstract class ScreenContent {
             }
             Function2 setModifier = zf.c;
             CI.r(composer, setModifier, rowMaterialized);
-            Modifier posterModifier = androidx.compose.foundation.a.b(oa.l(androidx.compose.foundation.layout.a.s(companion, 48,
+            Modifier posterModifier = androidx.compose.foundation.a.b(ClipKt.clip(androidx.compose.foundation.layout.a.s(companion, 48,
                     72), OW.b(5)), gM.e(4280427042L), rectangle);
-            MeasurePolicy posterPolicy = va.e(O1.m, false);
+            MeasurePolicy posterPolicy = va.e(Alignment.Companion.getTopStart(), false);
             int posterHash = composer.P;
             CompositionLocalMap posterLocals = composer.m();
             Modifier posterMaterialized = GA.K(composer, posterModifier);
@@ -2297,13 +2304,13 @@ public abstract class ScreenContent {
             String cover = item.image;
             // A null cover leaves the poster box with only its fixed colour.
             if (cover != null) {
-                ContentScale crop = Zg.a;
+                ContentScale crop = ContentScale.Companion.getCrop();
                 QI.a(cover, null, androidx.compose.foundation.layout.a.c, null, crop, 0.0F, composer, 1573296, 4024);
             }
             composer.q(false);
             composer.q(true);
             GG.b(composer, androidx.compose.foundation.layout.a.v(companion, 10));
-            MeasurePolicy textPolicy = pe.a(G6.b, O1.y, composer, 0);
+            MeasurePolicy textPolicy = pe.a(G6.b, Alignment.Companion.getStart(), composer, 0);
             int textHash = composer.P;
             CompositionLocalMap textLocals = composer.m();
             Modifier textMaterialized = GA.K(composer, companion);
@@ -2321,7 +2328,7 @@ public abstract class ScreenContent {
             CI.r(composer, setModifier, textMaterialized);
             long titleColor = Xd.c;
             long titleSize = QI.j(13);
-            FontWeight semiBold = eu.t;
+            FontWeight semiBold = FontWeight.Companion.getSemiBold();
             V70.b(item.name, null, titleColor, titleSize, null, semiBold, null, 0L, null, null, 0L, 2, false, 2, 0, null,
                     null, composer, 200064, 3120, 120786);
             // The rating line appears only when formatRating returns a value, prefixed with a star
@@ -2378,10 +2385,10 @@ public abstract class ScreenContent {
             long endValue = gM.e(3641313806L);
             Xd endColor = new Xd(endValue);
             // The gradient stops at 0, 0.14 and 1 and is applied to the caller's modifier before
-            // iI.y and the padding built from 30, 22, 20 and 0.
-            Modifier panelModifier = androidx.compose.foundation.layout.a.p(iI.y(androidx.compose.foundation.a.a(modifier,
+            // systemBarsPadding and the padding built from 30, 22, 20 and 0.
+            Modifier panelModifier = androidx.compose.foundation.layout.a.p(WindowInsetsPadding_androidKt.systemBarsPadding(androidx.compose.foundation.a.a(modifier,
                     s8.J(new Pair[]{startStop, middleStop, new Pair(end, endColor)}))), 30, 22, 20, 0.0F, 8);
-            MeasurePolicy columnPolicy = pe.a(G6.b, O1.y, composer, 0);
+            MeasurePolicy columnPolicy = pe.a(G6.b, Alignment.Companion.getStart(), composer, 0);
             int columnHash = composer.P;
             CompositionLocalMap columnLocals = composer.m();
             Modifier columnMaterialized = GA.K(composer, panelModifier);
@@ -2399,7 +2406,7 @@ public abstract class ScreenContent {
                 G5.E(columnHash, composer, columnHash, setHash);
             }
             CI.r(composer, zf.c, columnMaterialized);
-            V70.b(HA.p0("Filma me t\u00eb nj\u00ebjt\u00ebt aktor\u00eb"), null, Xd.c, QI.j(16), null, eu.t, null,
+            V70.b(HA.p0("Filma me t\u00eb nj\u00ebjt\u00ebt aktor\u00eb"), null, Xd.c, QI.j(16), null, FontWeight.Companion.getSemiBold(), null,
                     0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
             GG.b(composer, androidx.compose.foundation.layout.a.h(Modifier.Companion, 10));
             if (items == null) {
@@ -2491,7 +2498,7 @@ public abstract class ScreenContent {
             ComposeFunction2 focusEffect = (ComposeFunction2) rememberedEffect;
             composer.q(false);
             gM.l(composer, focusEffect, focusValue);
-            Modifier clipped = oa.l(modifier, OW.a());
+            Modifier clipped = ClipKt.clip(modifier, OW.a());
             // Background priority: Xd.c under focus, then the active gM value, then the default gM
             // value; label and count switch to Xd.b only under focus.
             long background = ((Boolean) focused.getValue()).booleanValue() ? Xd.c
@@ -2501,7 +2508,7 @@ public abstract class ScreenContent {
                     interactionSource, onClick);
             float verticalPadding = 7;
             Modifier padded = androidx.compose.foundation.layout.a.m(clickable, 14, verticalPadding);
-            Alignment.Vertical centerVertically = O1.w;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = TW.a(G6.a, centerVertically, composer, 48);
             int rowHash = composer.P;
             CompositionLocalMap rowLocals = composer.m();
@@ -2522,7 +2529,7 @@ public abstract class ScreenContent {
             CI.r(composer, zf.c, rowMaterialized);
             long labelColor = ((Boolean) focused.getValue()).booleanValue() ? Xd.b : Xd.c;
             long labelSize = QI.j(14);
-            FontWeight semiBold = eu.t;
+            FontWeight semiBold = FontWeight.Companion.getSemiBold();
             V70.b(label, null, labelColor, labelSize, null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composer, 0xe & dirty | 0x30c00, 0, 131026);
             Modifier companion = Modifier.Companion;
@@ -2543,7 +2550,7 @@ public abstract class ScreenContent {
                 GG.b(composer, androidx.compose.foundation.layout.a.v(companion, countPadding));
                 Modifier dotSize = androidx.compose.foundation.layout.a.r(companion, verticalPadding);
                 Shape circle = OW.a;
-                va.a(zB.l(androidx.compose.foundation.a.b(oa.l(dotSize, circle), oe.c, rectangle), 1, Xd.c, circle),
+                va.a(Widgets.border(androidx.compose.foundation.a.b(ClipKt.clip(dotSize, circle), oe.c, rectangle), 1, Xd.c, circle),
                         composer, 0);
             }
             composer.q(false);
@@ -2593,7 +2600,7 @@ public abstract class ScreenContent {
             int id = item.id;
             boolean idChanged = composer.d(id);
             Object rememberedInfo = composer.M();
-            SnapshotMutationPolicy policy = MT.y;
+            SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
             if (idChanged || rememberedInfo == empty) {
                 rememberedInfo = JI.x(seriesDetails.get(id), policy);
                 composer.h0(rememberedInfo);
@@ -2796,7 +2803,7 @@ public abstract class ScreenContent {
             Callback1 onKey = (Callback1) rememberedKeys;
             composer.q(false);
             Modifier screenModifier = androidx.compose.ui.input.key.a.b(screenBackground, onKey);
-            MeasurePolicy screenPolicy = va.e(O1.m, false);
+            MeasurePolicy screenPolicy = va.e(Alignment.Companion.getTopStart(), false);
             int screenHash = composer.P;
             CompositionLocalMap screenLocals = composer.m();
             Modifier screenMaterialized = GA.K(composer, screenModifier);
@@ -2837,13 +2844,13 @@ public abstract class ScreenContent {
                 }
             }
             renderPosterGradient(backgroundImage, backdrop == null, composer, 0);
-            Modifier contentArea = iI.y(fillMaxSize);
+            Modifier contentArea = WindowInsetsPadding_androidKt.systemBarsPadding(fillMaxSize);
             float horizontalPadding = 36;
             float bottomPadding = 10;
             Modifier contentPadding = androidx.compose.foundation.layout.a.o(contentArea, horizontalPadding, 20,
                     horizontalPadding, bottomPadding);
             Arrangement.Vertical verticalTop = G6.b;
-            Alignment.Horizontal horizontalStart = O1.y;
+            Alignment.Horizontal horizontalStart = Alignment.Companion.getStart();
             MeasurePolicy contentPolicy = pe.a(verticalTop, horizontalStart, composer, 0);
             int contentHash = composer.P;
             CompositionLocalMap contentLocals = composer.m();
@@ -3020,7 +3027,7 @@ public abstract class ScreenContent {
             }
             composer.q(false);
             GG.b(composer, androidx.compose.foundation.layout.a.h(companion, 6));
-            MeasurePolicy buttonsPolicy = TW.a(new E6(bottomPadding), O1.v, composer, 6);
+            MeasurePolicy buttonsPolicy = TW.a(new E6(bottomPadding), Alignment.Companion.getTop(), composer, 6);
             int buttonsHash = composer.P;
             CompositionLocalMap buttonsLocals = composer.m();
             Modifier buttonsMaterialized = GA.K(composer, companion);
@@ -3135,7 +3142,7 @@ public abstract class ScreenContent {
 
     /**
      * Removes a leading series name and separator characters from an episode title, falling back
-     * to the whole title. Both strings are lowercased with Locale.ROOT for i50.Z. If it accepts
+     * to the whole title. Both strings are lowercased with Locale.ROOT for StringsKt.startsWith. If it accepts
      * them, the first seriesName.length() characters of title are dropped and leading spaces,
      * hyphens, en dashes, colons, pipes and periods are skipped. Example: if the check passes for
      * "Harbor: Pilot" and "Harbor", the rest ": Pilot" becomes "Pilot".
@@ -3146,7 +3153,7 @@ public abstract class ScreenContent {
             Locale locale = Locale.ROOT;
             String lowerTitle = title.toLowerCase(locale);
             String lowerSeries = seriesName.toLowerCase(locale);
-            if (i50.Z(lowerTitle, lowerSeries, false)) {
+            if (StringsKt.startsWith(lowerTitle, lowerSeries, false)) {
                 String rest = title.substring(seriesName.length());
                 char[] separators = {' ', '-', '\u2013', ':', '|', '.'};
                 int length = rest.length();
@@ -3222,8 +3229,8 @@ public abstract class ScreenContent {
         // which nothing here catches.
         int hoursInSeconds = Integer.parseInt((String) ((MatchGroups) match.groupValues()).get(1)) * 3600;
         int withMinutes = Integer.parseInt((String) ((MatchGroups) match.groupValues()).get(2)) * 60 + hoursInSeconds;
-        // The seconds group is optional, and a null from i50.b0 counts as 0 seconds.
-        Integer seconds = i50.b0((String) ((MatchGroups) match.groupValues()).get(3));
+        // The seconds group is optional, and a null from StringsKt.toIntOrNull counts as 0 seconds.
+        Integer seconds = StringsKt.toIntOrNull((String) ((MatchGroups) match.groupValues()).get(3));
         int total = withMinutes + (seconds != null ? seconds.intValue() : 0);
         // A zero total, such as "0:00", never reaches the minute text below.
         if (total <= 0) {
@@ -3242,7 +3249,7 @@ public abstract class ScreenContent {
      * "1:05". Integer division turns anything under 1000 milliseconds into 0 seconds.
      */
     public static final String formatTime(long millis) {
-        long totalSeconds = A6.j(millis / 1000, 0L);
+        long totalSeconds = RangesKt.coerceAtLeast(millis / 1000, 0L);
         long secondsPerHour = 3600;
         long hours = totalSeconds / secondsPerHour;
         long withinHour = totalSeconds % secondsPerHour;
@@ -3258,7 +3265,7 @@ public abstract class ScreenContent {
     }
 
     /**
-     * Parses the rating with h50.S. A null input, a null parse result, or a value at or below zero
+     * Parses the rating with StringsKt.toDoubleOrNull. A null input, a null parse result, or a value at or below zero
      * gives null; otherwise the value is formatted with one decimal in Locale.US. Examples: "7"
      * gives "7.0" and "85" gives "8.5", while "10" stays "10.0" because only values above 10 are
      * divided.
@@ -3266,7 +3273,7 @@ public abstract class ScreenContent {
     public static final String formatRating(String rating) {
         String formatted = null;
         if (rating != null) {
-            Number number = h50.S(rating);
+            Number number = StringsKt.toDoubleOrNull(rating);
             if (number != null) {
                 if (!(number.doubleValue() > 0.0)) {
                     number = null;
@@ -3293,14 +3300,14 @@ public abstract class ScreenContent {
     }
 
     /**
-     * Keeps a counter in a slot and builds a LifecycleListLambda from the owner read through EF.a
+     * Keeps a counter in a slot and builds a LifecycleListLambda from the owner read through LocalLifecycleOwnerKt.getLocalLifecycleOwner()
      * and that counter; it is rebuilt when h finds a different owner and goes to gM.i together
      * with the owner. Callers use the returned number only as a key, so a change makes them read
      * saved progress again; the size of the number carries no meaning.
      */
     public static final int rememberResumeCount(Composer composer) {
         composer.X(2068719115);
-        LifecycleOwner owner = (LifecycleOwner) composer.k(EF.a);
+        LifecycleOwner owner = (LifecycleOwner) composer.k(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
         composer.X(-101796213);
         Object remembered = composer.M();
         Object empty = Df.a;

@@ -32,7 +32,7 @@ public final class TimelineHeader implements BoxContent {
             long start = this.windowStart.getLongValue();
             for (int i = 0; i < 7; i++) {
                 // Each mark sits at its share of the width, e.g. the fourth (i = 3) at 3/7.
-                Modifier mark = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.a.k(LI.a, width * i / 7, 0.0f, 2), 6, 7, 0, 0);
+                Modifier mark = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.a.k(Modifier.Companion, width * i / 7, 0.0f, 2), 6, 7, 0, 0);
                 // Text, modifier, colour, size and one line are given (122864).
                 TextViews.Text(EpgScreen.formatTime(start + i * 1800000L), mark, Palette.mutedColor, SpUnit.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 0, 0, 122864);
             }

@@ -14,7 +14,7 @@ object TmdbMetadata {
 
     private val apiKey: String = hj.x(intArrayOf())
     private val baseUrls: List<String> = hj.o()
-    private val mediaType = iI.o("text/plain")
+    private val mediaType = MediaTypes.parse("text/plain")
 
     private var prefs: SharedPreferences? = null
 
@@ -247,7 +247,7 @@ object TmdbMetadata {
             try {
                 val req = RequestBuilder(6).apply {
                     url(base + path)
-                    method("POST", jT.n(body.toString(), mediaType))
+                    method("POST", RequestBodies.create(body.toString(), mediaType))
                     header("User-Agent", "PlaySot/0.8 (Android TV)")
                 }.build()
                 val context = appContext

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * A suspend step that fetches series info for the captured item's id.
@@ -18,7 +19,7 @@ public final class VodPageLoader extends ContinuationImpl implements ComposeFunc
 
     @Override
     public final Object h(Object scope, Object completion) {
-        return ((VodPageLoader) create((Continuation) completion, (CoroutineScope) scope)).invokeSuspend(Ka0.a);
+        return ((VodPageLoader) create((Continuation) completion, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -26,7 +26,7 @@ import androidx.compose.ui.unit.TextUnit
 import coil.compose.AsyncImage
 
 /**
- * BoxWithConstraints as the guide calls it (Flags.box, FG.d): the project content (a ComposableLambda3)
+ * BoxWithConstraints as the guide calls it (Flags.box): the project content (a ComposableLambda3)
  * gets the scope as an Aa. A null alignment stands for TopStart.
  */
 @Composable

@@ -173,7 +173,6 @@ import unnamed.Spacers as Spacer
 import unnamed.Spacers as SpacerLayout
 import unnamed.TextViews as TextComponent
 import unnamed.TextViews as Texts
-import unnamed.iI as PanelModifiers
 
 /**
  * Full-screen player screen. Only one instance is kept running, and it finishes itself whenever it
@@ -2467,9 +2466,7 @@ class PlayerActivity : ComponentActivity() {
                 val shade = ComposeUtils.color(3422552064L)
                 val shadeColor = Color(shade.toULong())
                 val transparent = Color.TRANSPARENT
-                val topBar = PanelModifiers.panel(
-                    androidx.compose.foundation.a.a(topBarBase, Brushes.gradient(listOf(shadeColor, Color(transparent.toULong()))))
-                )
+                val topBar = androidx.compose.foundation.a.a(topBarBase, Brushes.gradient(listOf(shadeColor, Color(transparent.toULong())))).systemBarsPadding()
                 val sidePadding = 40f
                 val topPadding = 22f
                 val topBarPadded = a.o(topBar, sidePadding, topPadding, sidePadding, sidePadding)
@@ -2560,9 +2557,7 @@ class PlayerActivity : ComponentActivity() {
                 val bottomBarBase = boxScope.a(a.f(root, 1.0f), Alignments.BOTTOM_CENTER)
                 val transparentColor = Color(transparent.toULong())
                 val darkShade = ComposeUtils.color(3858759680L)
-                val bottomBar = PanelModifiers.panel(
-                    androidx.compose.foundation.a.a(bottomBarBase, Brushes.gradient(listOf(transparentColor, Color(darkShade.toULong()))))
-                )
+                val bottomBar = androidx.compose.foundation.a.a(bottomBarBase, Brushes.gradient(listOf(transparentColor, Color(darkShade.toULong())))).systemBarsPadding()
                 val bottomPadding = 32f
                 val bottomBarPadded = a.o(bottomBar, buttonSpacing, 50f, bottomPadding, 16f)
                 val bottomRowPolicy = RowLayout.rowMeasurePolicy(start, Alignments.BOTTOM, composer, 48)
@@ -2681,7 +2676,7 @@ class PlayerActivity : ComponentActivity() {
                     // menuOffset becomes the end padding. Audio gives 70*3+32 = 242, subs 70*2+32
                     // = 172 and vol 70*1+32+3 = 105. Any other non-empty menu also uses the factor
                     // 1, giving 102.
-                    val menuModifier = a.p(PanelModifiers.panel(boxScope.a(root, Alignments.BOTTOM_END)), 0.0f, 0.0f, menuOffset, 92f, 3)
+                    val menuModifier = a.p(boxScope.a(root, Alignments.BOTTOM_END).systemBarsPadding(), 0.0f, 0.0f, menuOffset, 92f, 3)
                     val menuPolicy = BoxPolicies.boxPolicy(topStart, false)
                     val menuKeyHash = composer.compoundKeyHash
                     val menuLocals = composer.currentLocalMap()
