@@ -20,6 +20,7 @@ import javax.crypto.KeyGenerator;
 import javax.crypto.SecretKey;
 import javax.crypto.spec.GCMParameterSpec;
 import javax.net.ssl.SSLSocket;
+import androidx.compose.ui.text.TextRangeKt;
 
 /**
  * One class serves many roles, chosen by id: equality policy, arrangement, measure function and
@@ -154,7 +155,7 @@ public final class ArrangementPolicy implements ValueType, MeasureFunction, Bt, 
             return ((Y70) operationContext.e).k(i);
         }
         String string = ((Y70) operationContext.e).a.a.a;
-        return AI.c(Ranges.s(i, string), Ranges.r(i, string));
+        return TextRangeKt.TextRange(Ranges.s(i, string), Ranges.r(i, string));
     }
 
     @Override

@@ -7,6 +7,9 @@ import androidx.compose.ui.focus.FocusRequester;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.text.StringsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * The browser's item callbacks. Side menu: 0 focus (the entry becomes the pending selection), 1 OK
@@ -56,7 +59,7 @@ public final class BrowserAction implements Producer2, Callback1 {
                     ContentScreens.runSearch(this.model, this.scope, this.focus);
                 } else {
                     this.model.setSelectedFilter(id);
-                    TH.F(this.scope, null, null, new SearchFocusEffect(this.focus, null), 3);
+                    BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SearchFocusEffect(this.focus, null));
                 }
                 break;
             }

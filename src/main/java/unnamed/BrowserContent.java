@@ -17,6 +17,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 /**
  * The browser's content area (BoxWithConstraints content): on top the focused item's card beside the
@@ -92,7 +93,7 @@ public final class BrowserContent implements BoxContent {
             return Unit.INSTANCE;
         }
         Modifier modifierCompanion = Modifier.Companion;
-        Object empty = Df.a;
+        Object empty = Markers.EMPTY;
         float maxWidth = BrowserBridges.maxWidth(box);
         float maxHeight = BrowserBridges.maxHeight(box);
         // About 130 dp a poster, never fewer than three columns.
@@ -139,9 +140,9 @@ public final class BrowserContent implements BoxContent {
         composer.X(-1108437626);
         if (focused != null) {
             ContentScreens.ChannelCard(focused, (ItemDetails) this.details.getValue(), this.infoText, (String) this.detailsExtra.getValue(),
-                    this.favoriteIds.contains(Integer.valueOf(focused.info.id)), this.type, tv.J(1.0F), composer, 0);
+                    this.favoriteIds.contains(Integer.valueOf(focused.info.id)), this.type, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), composer, 0);
         } else {
-            GG.b(composer, tv.J(1.0F));
+            GG.b(composer, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true));
         }
         composer.q(false);
         composer.X(-1108421190);
@@ -181,7 +182,7 @@ public final class BrowserContent implements BoxContent {
             Callback1 onQuery = (Callback1) queryHolder;
             composer.q(false);
             Modifier field = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.a.f(
-                    androidx.compose.ui.focus.a.a(modifierCompanion, this.searchFocus), 0.5F), gM.e(4280427042L), OW.b(8)), 12, 8);
+                    androidx.compose.ui.focus.a.a(modifierCompanion, this.searchFocus), 0.5F), gM.e(4280427042L), BrowserBridges.rounded(8)), 12, 8);
             BrowserBridges.textField((String) this.query.getValue(), (kotlin.jvm.functions.Function1) onQuery, field, Xd.c, 15, composer.real, 0);
             composer.sync();
         }

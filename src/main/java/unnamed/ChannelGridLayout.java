@@ -17,6 +17,8 @@ import kotlinx.coroutines.sync.Semaphore;
 import androidx.compose.ui.Alignment;
 import kotlin.Unit;
 import kotlin.ranges.RangesKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 /**
  * Grid body for the guide. It draws only the channel rows that fit the height, each with a logo
@@ -99,7 +101,7 @@ public final class ChannelGridLayout implements BoxContent {
             $composer.X(-757461935);
             boolean capacityChanged = $composer.d(capacity);
             Object value = $composer.M();
-            Object emptySlot = Df.a;
+            Object emptySlot = Markers.EMPTY;
             // The updater is rebuilt only when capacity changed or the slot is still empty, so
             // firstVisibleState is re-pushed only on a new capacity.
             if (capacityChanged || (value == emptySlot)) {
@@ -250,7 +252,7 @@ public final class ChannelGridLayout implements BoxContent {
                     Modifier channelGridContent = androidx.compose.foundation.a.b(
                             channelLogo,
                             logoBackground,
-                            Oe0.e);
+                            RectangleShapeKt.getRectangleShape());
                     Modifier channelColumnWidth = androidx.compose.foundation.layout.a.n(channelGridContent, 8, 0.0f, 2);
 
                     MeasurePolicy measurementDelegate = TW.a(G6.a, Alignment.Companion.getCenterVertically(), $composer, 48);
@@ -283,7 +285,7 @@ public final class ChannelGridLayout implements BoxContent {
 
                     float rowWeight = 1.0f;
                     Modifier epgRow = androidx.compose.foundation.layout.a.d(
-                            tv.J(rowWeight),
+                            RowScopeInstance.INSTANCE.weight(Modifier.Companion, rowWeight, true),
                             rowWeight);
                     List epgPrograms = programs;
                     Flags.box(
@@ -334,7 +336,7 @@ public final class ChannelGridLayout implements BoxContent {
                                     indicatorContainer,
                                     1.0f),
                             ComposerLambdas.e(4294916912L),
-                            Oe0.e);
+                            RectangleShapeKt.getRectangleShape());
 
                     int floatingIndicatorGravity = 0;
                     va.a(floatingIndicator, $composer, floatingIndicatorGravity);

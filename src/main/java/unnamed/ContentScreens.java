@@ -66,6 +66,15 @@ import androidx.compose.ui.draw.ClipKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material.icons.filled.AddKt;
+import androidx.compose.ui.geometry.OffsetKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Abstract and made only of static members, so it is never instantiated directly. Every composable
@@ -134,7 +143,7 @@ public abstract class ContentScreens {
                 click = null;
             }
             // currentClick comes from JI.A for the chosen callback. The SortOptionTapHandler handler below is
-            // rebuilt only when composer.f(currentClick) is true or M() still returns Df.a, and it
+            // rebuilt only when composer.f(currentClick) is true or M() still returns Markers.EMPTY, and it
             // is then stored back with h0.
             State currentClick = JI.A(click, composer);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
@@ -146,7 +155,7 @@ public abstract class ContentScreens {
                 composer.X(-1467194228);
                 boolean clickChanged = composer.f(currentClick);
                 Object tapHandler = composer.M();
-                if (clickChanged || tapHandler == Df.a) {
+                if (clickChanged || tapHandler == Markers.EMPTY) {
                     tapHandler = new SortOptionTapHandler(currentClick, null);
                     composer.h0(tapHandler);
                 }
@@ -186,8 +195,8 @@ public abstract class ContentScreens {
                 G5.E(compositeKey, composer, compositeKey, setCompositeKey);
             }
             CI.r(composer, zf.c, materialized);
-            va.a(androidx.compose.foundation.a.b(ClipKt.clip(androidx.compose.foundation.layout.a.r(modifierCompanion, 8), OW.a),
-                    color, Oe0.e), composer, 0);
+            va.a(androidx.compose.foundation.a.b(ClipKt.clip(androidx.compose.foundation.layout.a.r(modifierCompanion, 8), RoundedCornerShapeKt.getCircleShape()),
+                    color, RectangleShapeKt.getRectangleShape()), composer, 0);
             GG.b(composer, androidx.compose.foundation.layout.a.v(modifierCompanion, 6));
             // The first of the three trailing ints forwards text's slot into the first slot of
             // V70.b: dirty >> 3 & 0xe moves bits 4–6 to bits 1–3, so a text slot of 32 becomes 4
@@ -247,7 +256,7 @@ public abstract class ContentScreens {
             // the second value passed to a.m, so the card's rounding and that spacing change
             // together.
             float cornerRadius = 12;
-            Shape shape = OW.b(cornerRadius);
+            Shape shape = BrowserBridges.rounded(cornerRadius);
             Modifier cardModifier = androidx.compose.foundation.layout.a.m(Widgets.border(androidx.compose.foundation.a.b(modifier,
                     gM.e(2483685902L), shape), 1, gM.d(352321535), shape), 18, cornerRadius);
             MeasurePolicy columnPolicy = pe.a(G6.b, Alignment.Companion.getStart(), composer, 0);
@@ -509,7 +518,7 @@ public abstract class ContentScreens {
                 Modifier fullWidth = androidx.compose.foundation.layout.a.f(modifierCompanion, 1.0F);
                 float barHeight = 3;
                 Modifier track = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.a.h(fullWidth, barHeight),
-                        gM.d(1090519039), OW.b(2));
+                        gM.d(1090519039), BrowserBridges.rounded(2));
                 MeasurePolicy boxPolicy = va.e(Alignment.Companion.getTopStart(), false);
                 int boxKey = composer.P;
                 CompositionLocalMap boxLocals = composer.m();
@@ -533,7 +542,7 @@ public abstract class ContentScreens {
                 // example, a position of 90000 and a duration of 360000 give 0.25, a quarter of
                 // the track.
                 va.a(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.a.f(fill,
-                        RangesKt.coerceIn((float) position / duration, 0.0F, 1.0F)), oe.c, Oe0.e), composer, 0);
+                        RangesKt.coerceIn((float) position / duration, 0.0F, 1.0F)), oe.c, RectangleShapeKt.getRectangleShape()), composer, 0);
                 composer.q(true);
                 GG.b(composer, androidx.compose.foundation.layout.a.h(modifierCompanion, barHeight));
                 // The text under the bar is the "Vazhdon nga" label, then position and duration,
@@ -656,11 +665,11 @@ public abstract class ContentScreens {
         if ((dirty & 0x2493) == 9362 && composer.D()) {
             composer.R();
         } else {
-            // The RJ instance is created only while M() still returns Df.a. The same instance is
+            // The RJ instance is created only while M() still returns Markers.EMPTY. The same instance is
             // then shared by the focus reading below and by the clickable modifier.
             composer.X(777044033);
             Object remembered = composer.M();
-            Object empty = Df.a;
+            Object empty = Markers.EMPTY;
             if (remembered == empty) {
                 remembered = InteractionSourceKt.MutableInteractionSource();
                 composer.h0(remembered);
@@ -686,7 +695,7 @@ public abstract class ContentScreens {
             Modifier rowSize = androidx.compose.foundation.layout.a.h(androidx.compose.foundation.layout.a.f(modifierCompanion,
                     1.0F), 34);
             boolean isFocused = (Boolean) focused.getValue();
-            Shape rectangle = Oe0.e;
+            Shape rectangle = RectangleShapeKt.getRectangleShape();
             Modifier background;
             // Background priority: focused gives a solid Xd.c fill, otherwise selected gives a
             // gradient between two gM.d colors, otherwise there is no background at all.
@@ -699,8 +708,8 @@ public abstract class ContentScreens {
                 List colors = CollectionsKt.listOf(new Object[]{start, Xd.a(endColor)});
                 // startOffset (0, 0) and endOffset (infinity, 0) give the gradient a horizontal
                 // span that follows whatever width the row has.
-                long startOffset = eH.c(0.0F, 0.0F);
-                long endOffset = eH.c(Float.POSITIVE_INFINITY, 0.0F);
+                long startOffset = OffsetKt.Offset(0.0F, 0.0F);
+                long endOffset = OffsetKt.Offset(Float.POSITIVE_INFINITY, 0.0F);
                 background = androidx.compose.foundation.a.a(modifierCompanion,
                         BrowserBridges.linearGradient(colors, startOffset, endOffset));
             } else {
@@ -788,7 +797,7 @@ public abstract class ContentScreens {
                     : gM.e(3103784959L);
             long textSize = QI.j(13);
             FontWeight weight = !((Boolean) focusState.getValue()).booleanValue() && !selected ? FontWeight.Companion.getNormal() : FontWeight.Companion.getSemiBold();
-            Modifier textModifier = tv.J(1.0F);
+            Modifier textModifier = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
             V70.b(category.title, textModifier, textColor, textSize, null, weight, null, 0L, null, null, 0L, 2, false, 1,
                     0, null, null, composer, 3072, 3120, 120784);
             composer.X(-492065433);
@@ -853,7 +862,7 @@ public abstract class ContentScreens {
         } else {
             composer.X(-374520930);
             Object remembered = composer.M();
-            Object empty = Df.a;
+            Object empty = Markers.EMPTY;
             if (remembered == empty) {
                 remembered = InteractionSourceKt.MutableInteractionSource();
                 composer.h0(remembered);
@@ -874,7 +883,7 @@ public abstract class ContentScreens {
             ComposeFunction2 focusBlock = (ComposeFunction2) focusEffect;
             composer.q(false);
             gM.l(composer, focusBlock, focusedValue);
-            Shape shape = OW.b(7);
+            Shape shape = BrowserBridges.rounded(7);
             HistoryEntry progress = item.progress;
             // The 0.6666667 value equals 240 / 360, the same proportion as the size requested for
             // the poster below.
@@ -907,7 +916,7 @@ public abstract class ContentScreens {
             Modifier clickable = ClipKt.clip(androidx.compose.foundation.a.e(androidx.compose.ui.input.key.a.a(layered, onKey),
                     interactionSource, onClick, onLongClick, 188), shape);
             long cardColor = gM.e(4279966498L);
-            Shape rectangle = Oe0.e;
+            Shape rectangle = RectangleShapeKt.getRectangleShape();
             // The border is 2.5 wide in Xd.c while focused and 0 wide in Xd.f otherwise, so an
             // unfocused card has no visible border.
             Modifier bordered = Widgets.border(androidx.compose.foundation.a.b(clickable, cardColor, rectangle),
@@ -974,7 +983,7 @@ public abstract class ContentScreens {
                 long accent = oe.c;
                 float corner = 3;
                 V70.b(newLabel, androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(badgePosition,
-                        accent, OW.c(0.0F, corner, corner, 9)), 4, 1), white, labelSize, null, bold, null, 0L, null,
+                        accent, BrowserBridges.rounded(0.0F, corner, corner, 9)), 4, 1), white, labelSize, null, bold, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131024);
             }
             composer.q(false);
@@ -991,7 +1000,7 @@ public abstract class ContentScreens {
                 float corner = 3;
                 V70.b(ratingLabel,
                         androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.b(ratingPosition,
-                        badgeColor, OW.b(corner)), corner, 0.0F, 2), gold, labelSize, null, null, null, 0L, null, null,
+                        badgeColor, BrowserBridges.rounded(corner)), corner, 0.0F, 2), gold, labelSize, null, null, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131056);
             }
             composer.q(false);
@@ -1006,7 +1015,7 @@ public abstract class ContentScreens {
                 FontWeight bold = FontWeight.Companion.getBold();
                 V70.b(episodeLabel,
                         androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.a.l(boxScope.a(modifierCompanion,
-                        bottom), 5), oe.c, OW.b(3)), 4, 1), white, labelSize, null, bold, null, 0L, null, null, 0L, 0,
+                        bottom), 5), oe.c, BrowserBridges.rounded(3)), 4, 1), white, labelSize, null, bold, null, 0L, null, null, 0L, 0,
                         false, 1, 0, null, null, composer, 200064, 3072, 122832);
             }
             composer.q(false);
@@ -1031,7 +1040,7 @@ public abstract class ContentScreens {
                 long duration = progress.duration;
                 if (duration > 0L) {
                     Modifier track = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.a.h(androidx.compose.foundation.layout.a.f(androidx.compose.foundation.layout.a.m(boxScope.a(modifierCompanion,
-                            bottom), 5, 4), 1.0F), 3), gM.d(1442840575), OW.b(2));
+                            bottom), 5, 4), 1.0F), 3), gM.d(1442840575), BrowserBridges.rounded(2));
                     MeasurePolicy trackPolicy = va.e(topStart, false);
                     int trackKey = composer.P;
                     CompositionLocalMap trackLocals = composer.m();
@@ -1101,7 +1110,7 @@ public abstract class ContentScreens {
             // then feeds the details effect, the key handler and the content area.
             int accountChanged = (dirty & 0xe) == 4 ? 1 : 0;
             Object apiHolder = composer.M();
-            Object empty = Df.a;
+            Object empty = Markers.EMPTY;
             if (accountChanged != 0 || apiHolder == empty) {
                 apiHolder = new XtreamApi(account);
                 composer.h0(apiHolder);
@@ -1167,11 +1176,11 @@ public abstract class ContentScreens {
             gM.l(composer, restoreBlock, unit);
             composer.X(1201598336);
             // Sort mode and query are rebuilt whenever type changes, so switching type resets
-            // sorting to AI.A(3) and clears the search text.
+            // sorting to new ChannelPager(3) and clears the search text.
             boolean typeChangedForSort = composer.f(type);
             Object sortHolder = composer.M();
             if (typeChangedForSort || sortHolder == empty) {
-                sortHolder = AI.A(3);
+                sortHolder = new ChannelPager(3);
                 composer.h0(sortHolder);
             }
             ChannelPager sortMode = (ChannelPager) sortHolder;
@@ -1461,7 +1470,7 @@ public abstract class ContentScreens {
                     menu.add(new CategoryItem("__prod", productionsLabel, productionsIcon, productionsCount));
                 }
                 String newestLabel = HA.p0("T\u00eb shtuarat s\u00eb fundmi");
-                ImageVector newestIcon = Oe0.C();
+                ImageVector newestIcon = AddKt.getAdd(Icons.Filled.INSTANCE);
                 Integer newestCount = newest.size();
                 menu.add(new CategoryItem("__new", newestLabel, newestIcon, newestCount));
                 Iterable allCategories = state.getCategories();
@@ -1928,7 +1937,7 @@ public abstract class ContentScreens {
             } else {
                 composer.X(1201892646);
                 Modifier fillMaxSize = androidx.compose.foundation.layout.a.c;
-                Modifier clipped = ClipKt.clip(fillMaxSize, OW.b(12));
+                Modifier clipped = ClipKt.clip(fillMaxSize, BrowserBridges.rounded(12));
                 Modifier rootModifier = androidx.compose.foundation.a.c(gM.e(4278650634L), clipped);
                 composer.X(1201888378);
                 // The ColorKeyHandler key handler is rebuilt when any of its captured inputs changes, including
@@ -1988,13 +1997,13 @@ public abstract class ContentScreens {
                             composer, 1573296, 3864);
                 }
                 composer.t();
-                // Both gradients are emitted after the image in the same box. s8.J uses stops 0,
-                // 0.17, 0.48 and 1, and s8.O uses 0, 0.32, 0.64 and 1.
+                // Both gradients are emitted after the image in the same box. BrowserBridges.verticalGradient uses stops 0,
+                // 0.17, 0.48 and 1, and horizontalGradient uses 0, 0.32, 0.64 and 1.
                 va.a(androidx.compose.foundation.a.a(fillMaxSize,
-                        s8.J(new Object[]{JI.J(0.0F, Xd.a(gM.e(4144432906L))), JI.J(0.17F, Xd.a(gM.e(3859220234L))),
+                        BrowserBridges.verticalGradient(new Object[]{JI.J(0.0F, Xd.a(gM.e(4144432906L))), JI.J(0.17F, Xd.a(gM.e(3859220234L))),
                         JI.J(0.48F, Xd.a(gM.d(1929840394))), JI.J(1.0F, Xd.a(gM.d(436668170)))})), composer, 6);
                 va.a(androidx.compose.foundation.a.a(fillMaxSize,
-                        s8.O(new Object[]{JI.J(0.0F, Xd.a(TH.y())), JI.J(0.32F, Xd.a(TH.y())),
+                        BrowserBridges.horizontalGradient(new Object[]{JI.J(0.0F, Xd.a(ColorKt.Color(0))), JI.J(0.32F, Xd.a(ColorKt.Color(0))),
                         JI.J(0.64F, Xd.a(gM.e(3423012618L))), JI.J(1.0F, Xd.a(gM.e(4194764554L)))})), composer, 6);
                 MeasurePolicy rowPolicy = TW.a(G6.a, Alignment.Companion.getTop(), composer, 0);
                 int rowKey = hj.I(composer);
@@ -2016,8 +2025,8 @@ public abstract class ContentScreens {
                 CI.r(composer, zf.d(), rowModifier);
                 LazyListState categoryListState = state.getListState();
                 // The widths are split 0.19 for the sidebar and 0.81 for the content area, both
-                // through tv.J.
-                Modifier sidebarSize = androidx.compose.foundation.layout.a.e(tv.J(0.19F));
+                // through the RowScope weight.
+                Modifier sidebarSize = androidx.compose.foundation.layout.a.e(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 0.19F, true));
                 Modifier sidebar = androidx.compose.foundation.a.c(gM.e(2567440400L), sidebarSize);
                 float vertical = 6;
                 float horizontal = 0;
@@ -2043,7 +2052,7 @@ public abstract class ContentScreens {
                 // The content area is built by BrowserContent with 23 captured values; it is the only place
                 // that receives the query, nowSeconds, infoText, favoriteIds, details,
                 // detailsExtra, selectionTitle, hidden and restoreIndex together.
-                Flags.box(androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.a.e(tv.J(0.81F)), 14, 8,
+                Flags.box(androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.a.e(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 0.81F, true)), 14, 8,
                         0.0F, 4, 4), null, false,
                         gM.c0(1674387535,
                         new BrowserContent(selectedId, searchFocus, query, selectionItems, state, type, nowSeconds, focusedItem,
@@ -2125,12 +2134,12 @@ public abstract class ContentScreens {
     }
 
     /**
-     * The order is selectCategory("__search") first, then TH.F on scope with a SearchFocusEffect built from
+     * The order is selectCategory("__search") first, then launch on scope with a SearchFocusEffect built from
      * focus.
      */
     public static final void runSearch(PhraseBrowserViewModel state, CoroutineScope scope, FocusRequester focus) {
         state.setSelectedFilter("__search");
-        TH.F(scope, null, null, new SearchFocusEffect(focus, null), 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SearchFocusEffect(focus, null));
     }
 
     /**
@@ -2256,7 +2265,7 @@ public abstract class ContentScreens {
         composer.X(-1800745444);
         boolean inputsChanged = composer.h(list) | composer.f(key) | composer.f(compute);
         Object task = composer.M();
-        Object empty = Df.a;
+        Object empty = Markers.EMPTY;
         if (inputsChanged || task == empty) {
             task = new CachedCalculation(list, key, compute, null);
             composer.h0(task);

@@ -57,7 +57,7 @@ public abstract class FlagIcons {
             // new modifier alone keeps the old one.
             boolean z = (i2 & 14) == 4;
             Object remembered = composer.M();
-            if (z || remembered == Df.a) {
+            if (z || remembered == Markers.EMPTY) {
                 Object obj = ((Map) flagSvgs).get(str2);
                 // An unknown code gets no shapes, so the image is blank rather than an error.
                 if (obj == null) {

@@ -40,6 +40,11 @@ import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 /**
  * Only static members live here and the class is abstract, so nothing in this code creates an
@@ -76,12 +81,12 @@ public abstract class ScreenContent {
         if ((((changed & 6) == 0 ? (composer.f(member) ? 4 : 2) | changed : changed) & 3) == 2 && composer.D()) {
             composer.R();
         } else {
-            // The interaction source is built once, when the slot read by M still holds the Df.a
+            // The interaction source is built once, when the slot read by M still holds the Markers.EMPTY
             // marker, and is reused on every later pass. The same object goes to ha0.x and to the
             // card modifier, which is how focus on the card reaches the focused state.
             composer.X(-625492138);
             Object remembered = composer.M();
-            Object empty = Df.a;
+            Object empty = Markers.EMPTY;
             if (remembered == empty) {
                 remembered = InteractionSourceKt.MutableInteractionSource();
                 composer.h0(remembered);
@@ -141,11 +146,11 @@ public abstract class ScreenContent {
             Callback1 layerBlock = (Callback1) rememberedLayer;
             composer.q(false);
             Modifier scaled = androidx.compose.ui.graphics.a.a(avatarSize, layerBlock);
-            Shape circle = OW.a;
+            Shape circle = RoundedCornerShapeKt.getCircleShape();
             // The avatar chain starts from the size built with 70, adds the layer block, passes
             // through ClipKt.clip with the circle shape, and then gets a fixed gM colour; the border
             // below wraps that result.
-            Modifier avatarBackground = androidx.compose.foundation.a.b(ClipKt.clip(scaled, circle), gM.e(4280953395L), Oe0.e);
+            Modifier avatarBackground = androidx.compose.foundation.a.b(ClipKt.clip(scaled, circle), gM.e(4280953395L), RectangleShapeKt.getRectangleShape());
             // The border width stays 2 in both states; only its colour changes, Xd.c while focused
             // and Xd.f otherwise.
             float borderWidth = 2;
@@ -302,7 +307,7 @@ public abstract class ScreenContent {
                 Object rememberedContent = composer.M();
                 // The row content is rebuilt when h reports a different actors list, or on the
                 // first pass.
-                if (actorsChanged || rememberedContent == Df.a) {
+                if (actorsChanged || rememberedContent == Markers.EMPTY) {
                     rememberedContent = new ItemListLambda(2, actors);
                     composer.h0(rememberedContent);
                 }
@@ -357,7 +362,7 @@ public abstract class ScreenContent {
                         dirty & 0xe | 0x1801b0, 3864);
             }
             composer.q(false);
-            // First gradient: stops at 0, 0.42 and 1, built with s8.J across the whole area.
+            // First gradient: stops at 0, 0.42 and 1, built with BrowserBridges.verticalGradient across the whole area.
             Float firstStart = 0.0F;
             long firstStartValue = gM.e(4110878474L);
             Xd firstStartColor = new Xd(firstStartValue);
@@ -370,8 +375,8 @@ public abstract class ScreenContent {
             long firstEndValue = gM.d(637994762);
             Xd firstEndColor = new Xd(firstEndValue);
             va.a(androidx.compose.foundation.a.a(fillMaxSize,
-                    s8.J(new Pair[]{firstStartStop, firstMiddleStop, new Pair(firstEnd, firstEndColor)})), composer, 6);
-            // Second gradient, built with s8.O: its stops at 0 and 0.5 both use the transparent
+                    BrowserBridges.verticalGradient(new Pair[]{firstStartStop, firstMiddleStop, new Pair(firstEnd, firstEndColor)})), composer, 6);
+            // Second gradient, built with BrowserBridges.horizontalGradient: its stops at 0 and 0.5 both use the transparent
             // Xd.f, so only the part from 0.5 to 1 adds colour.
             Float secondStart = 0.0F;
             long transparent = Xd.f;
@@ -384,7 +389,7 @@ public abstract class ScreenContent {
             long secondEndValue = gM.e(4144432906L);
             Xd secondEndColor = new Xd(secondEndValue);
             va.a(androidx.compose.foundation.a.a(fillMaxSize,
-                    s8.O(new Pair[]{secondStartStop, secondMiddleStop, new Pair(secondEnd, secondEndColor)})), composer, 6);
+                    BrowserBridges.horizontalGradient(new Pair[]{secondStartStop, secondMiddleStop, new Pair(secondEnd, secondEndColor)})), composer, 6);
         }
         ScopeUpdateScope scope = composer.u();
         if (scope != null) {
@@ -469,7 +474,7 @@ public abstract class ScreenContent {
             // and the click modifier share it, so focus and clicks come from one object.
             composer.X(-203023568);
             Object remembered = composer.M();
-            Object empty = Df.a;
+            Object empty = Markers.EMPTY;
             if (remembered == empty) {
                 remembered = InteractionSourceKt.MutableInteractionSource();
                 composer.h0(remembered);
@@ -477,7 +482,7 @@ public abstract class ScreenContent {
             MutableInteractionSource interactionSource = (MutableInteractionSource) remembered;
             composer.q(false);
             State focused = ha0.x(interactionSource, composer);
-            Shape shape = OW.a();
+            Shape shape = RoundedCornerShapeKt.getCircleShape();
             composer.X(-203017913);
             boolean focusChanged = composer.f(focused);
             Object rememberedLayer = composer.M();
@@ -496,7 +501,7 @@ public abstract class ScreenContent {
             // The border is 2 wide in Xd.c only when primary and focused, otherwise 0 in Xd.f.
             Modifier buttonModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.d(Widgets.border(androidx.compose.foundation.a.b(ClipKt.clip(androidx.compose.ui.graphics.a.a(actualModifier,
                     layerBlock), shape), primary && isFocused(focused) ? gM.e(4294909740L) : primary ? oe.c
-                    : isFocused(focused) ? Xd.c : gM.d(620756991), Oe0.e),
+                    : isFocused(focused) ? Xd.c : gM.d(620756991), RectangleShapeKt.getRectangleShape()),
                     primary && isFocused(focused) ? (float) 2 : 0, primary && isFocused(focused) ? Xd.c : Xd.f, shape),
                     interactionSource, onClick), 20, 9);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
@@ -715,7 +720,7 @@ public abstract class ScreenContent {
         } else {
             composer.X(-1465471786);
             Object remembered = composer.M();
-            Object empty = Df.a;
+            Object empty = Markers.EMPTY;
             if (remembered == empty) {
                 remembered = InteractionSourceKt.MutableInteractionSource();
                 composer.h0(remembered);
@@ -742,7 +747,7 @@ public abstract class ScreenContent {
             float cornerRadius = 10;
             // 10 serves as the row's corner radius and later as the gap between the thumbnail and
             // the text column.
-            Shape shape = OW.b(cornerRadius);
+            Shape shape = BrowserBridges.rounded(cornerRadius);
             Modifier rowSize = ClipKt.clip(androidx.compose.foundation.layout.a.h(androidx.compose.foundation.layout.a.f(modifier,
                     1.0F), 66), shape);
             long background;
@@ -755,7 +760,7 @@ public abstract class ScreenContent {
             } else {
                 background = gM.d(318767103);
             }
-            Shape rectangle = Oe0.e;
+            Shape rectangle = RectangleShapeKt.getRectangleShape();
             // The border is 2 wide in Xd.c only while focused, and 0 in Xd.f otherwise.
             Modifier clickable = androidx.compose.foundation.a.d(Widgets.border(androidx.compose.foundation.a.b(rowSize, background,
                     rectangle), ((Boolean) focused.getValue()).booleanValue() ? (float) 2 : 0,
@@ -786,7 +791,7 @@ public abstract class ScreenContent {
             }
             Function2 setModifier = zf.c;
             CI.r(composer, setModifier, rowModifier);
-            WW rowScope = WW.a;
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             String numberText = String.valueOf(episode.number);
             long numberColor = ((Boolean) focused.getValue()).booleanValue() ? Xd.c : gM.d(1946157055);
             long numberSize = QI.j(16);
@@ -799,7 +804,7 @@ public abstract class ScreenContent {
             // The thumbnail box is built with 92 and 52, a fixed colour and the corner of 6, so a
             // missing image still leaves a shaped placeholder.
             Modifier thumbnail = androidx.compose.foundation.a.b(ClipKt.clip(androidx.compose.foundation.layout.a.s(companion, 92, 52),
-                    OW.b(innerPadding)), gM.e(4279242772L), rectangle);
+                    BrowserBridges.rounded(innerPadding)), gM.e(4279242772L), rectangle);
             Alignment topStart = Alignment.Companion.getTopStart();
             MeasurePolicy thumbnailPolicy = va.e(topStart, false);
             int thumbnailHash = composer.P;
@@ -827,7 +832,7 @@ public abstract class ScreenContent {
             composer.q(false);
             composer.q(true);
             GG.b(composer, androidx.compose.foundation.layout.a.v(companion, cornerRadius));
-            Modifier textColumn = tv.J(1.0F);
+            Modifier textColumn = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
             MeasurePolicy columnPolicy = pe.a(G6.b, Alignment.Companion.getStart(), composer, 0);
             int columnHash = composer.P;
             CompositionLocalMap columnLocals = composer.m();
@@ -860,13 +865,13 @@ public abstract class ScreenContent {
                 G5.E(titleRowHash, composer, titleRowHash, setHash);
             }
             CI.r(composer, setModifier, titleRowModifier);
-            // The title has the series name removed by stripSeriesName, and rowScope.a(1.0F,
+            // The title has the series name removed by stripSeriesName, and rowScope.weight(Modifier.Companion, 1.0F,
             // false) is applied to it so it shares the title row with the badge.
             String title = stripSeriesName(episode.title, seriesName);
             long titleColor = Xd.c;
             long titleSize = QI.j(14);
             FontWeight semiBold = FontWeight.Companion.getSemiBold();
-            V70.b(title, rowScope.a(1.0F, false), titleColor, titleSize, null, semiBold, null, 0L, null, null, 0L, 2,
+            V70.b(title, rowScope.weight(Modifier.Companion, 1.0F, false), titleColor, titleSize, null, semiBold, null, 0L, null, null, 0L, 2,
                     false, 1, 0, null, null, composer, 200064, 3120, 120784);
             composer.X(1594495686);
             // The badge appears only for episodes that isRecent accepts, after a spacer built with
@@ -897,7 +902,7 @@ public abstract class ScreenContent {
             if (progress > 0.0F) {
                 GG.b(composer, androidx.compose.foundation.layout.a.h(companion, 4));
                 Modifier track = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.a.h(androidx.compose.foundation.layout.a.f(companion,
-                        1.0F), 3), gM.d(1308622847), OW.b(2));
+                        1.0F), 3), gM.d(1308622847), BrowserBridges.rounded(2));
                 MeasurePolicy trackPolicy = va.e(topStart, false);
                 int trackHash = composer.P;
                 CompositionLocalMap trackLocals = composer.m();
@@ -959,7 +964,7 @@ public abstract class ScreenContent {
             // StreamResolver built; otherwise the resolver from the first pass is kept.
             int accountChanged = (dirty & 0xe) == 4 ? 1 : 0;
             Object rememberedResolver = composer.M();
-            Object empty = Df.a;
+            Object empty = Markers.EMPTY;
             if (accountChanged != 0 || rememberedResolver == empty) {
                 rememberedResolver = new XtreamApi(account);
                 composer.h0(rememberedResolver);
@@ -1014,7 +1019,7 @@ public abstract class ScreenContent {
             if (seasonKeyChanged || rememberedSeason == empty) {
                 // The season and episode indices both start at 0 for each id; the tabs, the list,
                 // the scroll effect and the loader all receive these same objects.
-                rememberedSeason = AI.A(0);
+                rememberedSeason = new ChannelPager(0);
                 composer.h0(rememberedSeason);
             }
             MutableIntState selectedSeason = (MutableIntState) rememberedSeason;
@@ -1024,7 +1029,7 @@ public abstract class ScreenContent {
             boolean episodeKeyChanged = composer.d(episodeKey);
             Object rememberedEpisode = composer.M();
             if (episodeKeyChanged || rememberedEpisode == empty) {
-                rememberedEpisode = AI.A(0);
+                rememberedEpisode = new ChannelPager(0);
                 composer.h0(rememberedEpisode);
             }
             MutableIntState selectedEpisode = (MutableIntState) rememberedEpisode;
@@ -1191,7 +1196,7 @@ public abstract class ScreenContent {
             // A third gradient, with stops at 0, 0.5 and 1, lies over the whole screen above the
             // two from renderPosterGradient.
             va.a(androidx.compose.foundation.a.a(fillMaxSize,
-                    s8.J(new Pair[]{JI.J(0.0F, Xd.a(gM.e(4144432906L))), JI.J(0.5F, Xd.a(gM.e(3976660746L))),
+                    BrowserBridges.verticalGradient(new Pair[]{JI.J(0.0F, Xd.a(gM.e(4144432906L))), JI.J(0.5F, Xd.a(gM.e(3976660746L))),
                     JI.J(1.0F, Xd.a(gM.e(3423012618L)))})), composer, 6);
             Modifier contentArea = WindowInsetsPadding_androidKt.systemBarsPadding(fillMaxSize);
             float horizontalPadding = 32;
@@ -1253,7 +1258,7 @@ public abstract class ScreenContent {
             } else {
                 composer.X(585946181);
                 String seriesName = item.name;
-                long titleColor = TH.z();
+                long titleColor = ColorKt.Color(0xFFFFFFFF);
                 long titleSize = QI.j(24);
                 FontWeight bold = FontWeight.Companion.getBold();
                 V70.b(seriesName, androidx.compose.foundation.layout.a.w(companion, 0.0F, 480, 1), titleColor, titleSize,
@@ -1358,9 +1363,9 @@ public abstract class ScreenContent {
                 ComposeFunction2 scrollEffect = (ComposeFunction2) rememberedScroll;
                 composer.t();
                 gM.l(composer, scrollEffect, seasonIndex);
-                // The list takes tv.J(0.52F) and the detail column tv.J(0.48F), with a spacer
+                // The list takes RowScopeInstance.INSTANCE.weight(Modifier.Companion, 0.52F, true) and the detail column RowScopeInstance.INSTANCE.weight(Modifier.Companion, 0.48F, true), with a spacer
                 // built with 24 between them.
-                Modifier listModifier = androidx.compose.foundation.layout.a.e(tv.J(0.52F));
+                Modifier listModifier = androidx.compose.foundation.layout.a.e(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 0.52F, true));
                 E6 listSpacing = G6.g(5);
                 composer.X(-673760770);
                 // The list content is rebuilt for a new episode list, a changed resumeCount,
@@ -1379,7 +1384,7 @@ public abstract class ScreenContent {
                 GA.b(listModifier, listState, null, false, listSpacing, null, null, false, episodeItems, composer, 24576,
                         236);
                 GG.b(composer, androidx.compose.foundation.layout.a.v(companion, 24));
-                Modifier detailModifier = androidx.compose.foundation.layout.a.e(tv.J(0.48F));
+                Modifier detailModifier = androidx.compose.foundation.layout.a.e(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 0.48F, true));
                 MeasurePolicy detailPolicy = pe.a(G6.b, horizontalStart, composer, 0);
                 int detailHash = hj.I(composer);
                 CompositionLocalMap detailLocals = composer.z();
@@ -1419,7 +1424,7 @@ public abstract class ScreenContent {
                         }
                     }
                     Modifier previewShape = ClipKt.clip(androidx.compose.foundation.layout.a.h(androidx.compose.foundation.layout.a.g(companion),
-                            160), OW.b(sectionGap));
+                            160), BrowserBridges.rounded(sectionGap));
                     Modifier previewBackground = androidx.compose.foundation.a.c(gM.e(4279242772L), previewShape);
                     MeasurePolicy previewPolicy = va.e(topStart, false);
                     int previewHash = hj.I(composer);
@@ -1471,7 +1476,7 @@ public abstract class ScreenContent {
                             + HA.p0("Episodi") + " " + episode.number).toUpperCase(Locale.ROOT);
                     long labelColor = gM.e(4294924900L);
                     long labelSize = QI.j(12);
-                    V70.b(episodeLabel, null, labelColor, labelSize, null, TH.v(), null, 0L, null, null, 0L, 0, false, 0,
+                    V70.b(episodeLabel, null, labelColor, labelSize, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0,
                             0, null, null, composer, 200064, 0, 131026);
                     composer.X(1596805657);
                     if (isRecent(episode)) {
@@ -1483,7 +1488,7 @@ public abstract class ScreenContent {
                     float tinyGap = 3;
                     GG.b(composer, androidx.compose.foundation.layout.a.h(companion, tinyGap));
                     String episodeTitle = stripSeriesName(episode.title, item.name);
-                    V70.b(episodeTitle, null, TH.z(), QI.j(20), null, FontWeight.Companion.getBold(), null, 0L, null, null, QI.j(24), 2, false, 2,
+                    V70.b(episodeTitle, null, ColorKt.Color(0xFFFFFFFF), QI.j(20), null, FontWeight.Companion.getBold(), null, 0L, null, null, QI.j(24), 2, false, 2,
                             0, null, null, composer, 200064, 3126, 119762);
                     String ratingText = formatRating(episode.rating);
                     String duration = formatDuration(episode.duration);
@@ -1560,7 +1565,7 @@ public abstract class ScreenContent {
                     if (length > 0L && position > 20000L) {
                         GG.b(composer, androidx.compose.foundation.layout.a.h(companion, smallGap));
                         Modifier track = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.a.h(androidx.compose.foundation.layout.a.g(companion),
-                                tinyGap), gM.d(1308622847), OW.b(2));
+                                tinyGap), gM.d(1308622847), BrowserBridges.rounded(2));
                         MeasurePolicy trackPolicy = va.e(topStart, false);
                         int trackHash = hj.I(composer);
                         CompositionLocalMap trackLocals = composer.z();
@@ -1618,7 +1623,7 @@ public abstract class ScreenContent {
                 // onKey on the screen.
                 renderKeyHint("OK", HA.p0("Luaj"), composer, 6);
                 Modifier dotModifier = ClipKt.clip(androidx.compose.foundation.layout.a.r(androidx.compose.foundation.layout.a.p(companion,
-                        hintGap, 0.0F, 0.0F, 0.0F, 14), smallGap), OW.a);
+                        hintGap, 0.0F, 0.0F, 0.0F, 14), smallGap), RoundedCornerShapeKt.getCircleShape());
                 va.a(androidx.compose.foundation.a.c(oe.a(), dotModifier), composer, 0);
                 V70.b(" ".concat(HA.p0("Nga fillimi")), null, gM.e(2583691263L), QI.j(12), null, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
@@ -1725,7 +1730,7 @@ public abstract class ScreenContent {
             composer.X(1085815949);
             int accountChanged = (allDirty & 0xe) == 4 ? 1 : 0;
             Object rememberedResolver = composer.M();
-            Object empty = Df.a;
+            Object empty = Markers.EMPTY;
             if (accountChanged != 0 || rememberedResolver == empty) {
                 rememberedResolver = new XtreamApi(account);
                 composer.h0(rememberedResolver);
@@ -1909,7 +1914,7 @@ public abstract class ScreenContent {
             }
             Modifier companion = Modifier.Companion;
             Modifier screenBackground = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.a.c,
-                    gM.e(4278650634L), Oe0.e);
+                    gM.e(4278650634L), RectangleShapeKt.getRectangleShape());
             composer.X(1085885845);
             // KeyEventLambda gets play, 1 and item here, while renderSeriesDetail builds it with
             // onEpisodes and 2.
@@ -1992,7 +1997,7 @@ public abstract class ScreenContent {
                 G5.E(contentHash, composer, contentHash, setHash);
             }
             CI.r(composer, setModifier, contentMaterialized);
-            re columnScope = re.a;
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             Modifier infoSize = androidx.compose.foundation.layout.a.f(G5.M(companion), showSimilar != 0 ? 1.0F : 0.72F);
             MeasurePolicy infoPolicy = pe.a(new E6(7), horizontalStart, composer, 6);
             int infoHash = composer.P;
@@ -2065,7 +2070,7 @@ public abstract class ScreenContent {
                 long plotColor = gM.e(3774873599L);
                 long plotSize = QI.j(14);
                 long plotLineHeight = QI.j(21);
-                V70.b(plotText, columnScope.a(companion, false), plotColor, plotSize, null, null, null, 0L, null, null,
+                V70.b(plotText, columnScope.weight(companion, 1.0F, false), plotColor, plotSize, null, null, null, 0L, null, null,
                         plotLineHeight, 2, false, 4, 0, null, null, composer, 3456, 3126, 119792);
             }
             composer.q(false);
@@ -2207,7 +2212,7 @@ public abstract class ScreenContent {
             long textColor = Xd.c;
             long textSize = QI.j(9);
             FontWeight bold = FontWeight.Companion.getBold();
-            V70.b(text, androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(Modifier.Companion, oe.c, OW.b(3)), 5,
+            V70.b(text, androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(Modifier.Companion, oe.c, BrowserBridges.rounded(3)), 5,
                     1), textColor, textSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                     200064, 0, 131024);
         }
@@ -2242,21 +2247,21 @@ public abstract class ScreenContent {
         } else {
             composer.X(-1787749112);
             Object remembered = composer.M();
-            if (remembered == Df.a) {
+            if (remembered == Markers.EMPTY) {
                 remembered = InteractionSourceKt.MutableInteractionSource();
                 composer.h0(remembered);
             }
             MutableInteractionSource interactionSource = (MutableInteractionSource) remembered;
             composer.q(false);
             State focused = ha0.x(interactionSource, composer);
-            Shape shape = OW.b(8);
+            Shape shape = BrowserBridges.rounded(8);
             Modifier companion = Modifier.Companion;
             Modifier cardSize = ClipKt.clip(androidx.compose.foundation.layout.a.h(androidx.compose.foundation.layout.a.f(companion,
                     1.0F), 80), shape);
             // Focus alone decides the card colour, the border width (2 or 0) and the border colour
             // (Xd.c or Xd.f).
             long background = ((Boolean) focused.getValue()).booleanValue() ? gM.d(620756991) : Xd.f;
-            Shape rectangle = Oe0.e;
+            Shape rectangle = RectangleShapeKt.getRectangleShape();
             Modifier cardModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.d(Widgets.border(androidx.compose.foundation.a.b(cardSize,
                     background, rectangle), ((Boolean) focused.getValue()).booleanValue() ? (float) 2 : 0,
                     ((Boolean) focused.getValue()).booleanValue() ? Xd.c : Xd.f, shape), interactionSource, onClick), 4);
@@ -2283,7 +2288,7 @@ public abstract class ScreenContent {
             Function2 setModifier = zf.c;
             CI.r(composer, setModifier, rowMaterialized);
             Modifier posterModifier = androidx.compose.foundation.a.b(ClipKt.clip(androidx.compose.foundation.layout.a.s(companion, 48,
-                    72), OW.b(5)), gM.e(4280427042L), rectangle);
+                    72), BrowserBridges.rounded(5)), gM.e(4280427042L), rectangle);
             MeasurePolicy posterPolicy = va.e(Alignment.Companion.getTopStart(), false);
             int posterHash = composer.P;
             CompositionLocalMap posterLocals = composer.m();
@@ -2387,7 +2392,7 @@ public abstract class ScreenContent {
             // The gradient stops at 0, 0.14 and 1 and is applied to the caller's modifier before
             // systemBarsPadding and the padding built from 30, 22, 20 and 0.
             Modifier panelModifier = androidx.compose.foundation.layout.a.p(WindowInsetsPadding_androidKt.systemBarsPadding(androidx.compose.foundation.a.a(modifier,
-                    s8.J(new Pair[]{startStop, middleStop, new Pair(end, endColor)}))), 30, 22, 20, 0.0F, 8);
+                    BrowserBridges.verticalGradient(new Pair[]{startStop, middleStop, new Pair(end, endColor)}))), 30, 22, 20, 0.0F, 8);
             MeasurePolicy columnPolicy = pe.a(G6.b, Alignment.Companion.getStart(), composer, 0);
             int columnHash = composer.P;
             CompositionLocalMap columnLocals = composer.m();
@@ -2424,7 +2429,7 @@ public abstract class ScreenContent {
                 // slot's changed bit and 128 the unchanged one.
                 boolean contentChanged = composer.h(items) | (allDirty & 0x380) == 256;
                 Object rememberedContent = composer.M();
-                if (contentChanged || rememberedContent == Df.a) {
+                if (contentChanged || rememberedContent == Markers.EMPTY) {
                     rememberedContent = new LifecycleListLambda(items, 1, onOpen);
                     composer.h0(rememberedContent);
                 }
@@ -2477,7 +2482,7 @@ public abstract class ScreenContent {
         } else {
             composer.X(1150550870);
             Object remembered = composer.M();
-            Object empty = Df.a;
+            Object empty = Markers.EMPTY;
             if (remembered == empty) {
                 remembered = InteractionSourceKt.MutableInteractionSource();
                 composer.h0(remembered);
@@ -2498,12 +2503,12 @@ public abstract class ScreenContent {
             ComposeFunction2 focusEffect = (ComposeFunction2) rememberedEffect;
             composer.q(false);
             gM.l(composer, focusEffect, focusValue);
-            Modifier clipped = ClipKt.clip(modifier, OW.a());
+            Modifier clipped = ClipKt.clip(modifier, RoundedCornerShapeKt.getCircleShape());
             // Background priority: Xd.c under focus, then the active gM value, then the default gM
             // value; label and count switch to Xd.b only under focus.
             long background = ((Boolean) focused.getValue()).booleanValue() ? Xd.c
                     : active ? gM.e(2363820308L) : gM.d(452984831);
-            Shape rectangle = Oe0.e;
+            Shape rectangle = RectangleShapeKt.getRectangleShape();
             Modifier clickable = androidx.compose.foundation.a.d(androidx.compose.foundation.a.b(clipped, background, rectangle),
                     interactionSource, onClick);
             float verticalPadding = 7;
@@ -2538,7 +2543,7 @@ public abstract class ScreenContent {
             long countColor = ((Boolean) focused.getValue()).booleanValue() ? Xd.b : gM.e(3439329279L);
             long countSize = QI.j(11);
             Modifier countBackground = androidx.compose.foundation.a.b(companion,
-                    gM.d(((Boolean) focused.getValue()).booleanValue() ? 520093696 : 654311423), OW.a());
+                    gM.d(((Boolean) focused.getValue()).booleanValue() ? 520093696 : 654311423), RoundedCornerShapeKt.getCircleShape());
             float countPadding = 6;
             V70.b(countText, androidx.compose.foundation.layout.a.n(countBackground, countPadding, 0.0F, 2), countColor,
                     countSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0,
@@ -2549,7 +2554,7 @@ public abstract class ScreenContent {
             if (selected) {
                 GG.b(composer, androidx.compose.foundation.layout.a.v(companion, countPadding));
                 Modifier dotSize = androidx.compose.foundation.layout.a.r(companion, verticalPadding);
-                Shape circle = OW.a;
+                Shape circle = RoundedCornerShapeKt.getCircleShape();
                 va.a(Widgets.border(androidx.compose.foundation.a.b(ClipKt.clip(dotSize, circle), oe.c, rectangle), 1, Xd.c, circle),
                         composer, 0);
             }
@@ -2589,7 +2594,7 @@ public abstract class ScreenContent {
             composer.X(-1745196332);
             int accountChanged = (allDirty & 0xe) == 4 ? 1 : 0;
             Object rememberedResolver = composer.M();
-            Object empty = Df.a;
+            Object empty = Markers.EMPTY;
             if (accountChanged != 0 || rememberedResolver == empty) {
                 rememberedResolver = new XtreamApi(account);
                 composer.h0(rememberedResolver);
@@ -2789,7 +2794,7 @@ public abstract class ScreenContent {
             }
             Modifier companion = Modifier.Companion;
             Modifier fillMaxSize = androidx.compose.foundation.layout.a.c;
-            Modifier screenBackground = androidx.compose.foundation.a.b(fillMaxSize, gM.e(4278650634L), Oe0.e);
+            Modifier screenBackground = androidx.compose.foundation.a.b(fillMaxSize, gM.e(4278650634L), RectangleShapeKt.getRectangleShape());
             composer.X(-1745129471);
             int episodesDirty = allDirty & 0x380;
             // The key handler is rebuilt when onEpisodes (256 under 0x380) or item (32 under 0x70)
@@ -2867,7 +2872,7 @@ public abstract class ScreenContent {
                 G5.E(contentHash, composer, contentHash, setHash);
             }
             CI.r(composer, setModifier, contentMaterialized);
-            re columnScope = re.a;
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             // Here the info column takes 0.66 through a.f, with the same 7 spacing between its
             // children as on the movie page.
             Modifier infoSize = androidx.compose.foundation.layout.a.f(G5.M(companion), 0.66F);
@@ -2969,7 +2974,7 @@ public abstract class ScreenContent {
                 long plotColor = gM.e(3774873599L);
                 long plotSize = QI.j(14);
                 long plotLineHeight = QI.j(21);
-                V70.b(plotText, columnScope.a(companion, false), plotColor, plotSize, null, null, null, 0L, null, null,
+                V70.b(plotText, columnScope.weight(companion, 1.0F, false), plotColor, plotSize, null, null, null, 0L, null, null,
                         plotLineHeight, 2, false, 7, 0, null, null, composer, 3456, 3126, 119792);
             }
             composer.q(false);
@@ -3310,9 +3315,9 @@ public abstract class ScreenContent {
         LifecycleOwner owner = (LifecycleOwner) composer.k(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
         composer.X(-101796213);
         Object remembered = composer.M();
-        Object empty = Df.a;
+        Object empty = Markers.EMPTY;
         if (remembered == empty) {
-            remembered = AI.A(0);
+            remembered = new ChannelPager(0);
             composer.h0(remembered);
         }
         MutableIntState counter = (MutableIntState) remembered;

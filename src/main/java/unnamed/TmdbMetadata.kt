@@ -133,7 +133,7 @@ object TmdbMetadata {
     }
 
     fun translationKey(text: String): String {
-        return tv.v((Translations.code() + "|" + text).hashCode(), "")
+        return Integer.toHexString((Translations.code() + "|" + text).hashCode())
     }
 
     fun logoKey(kind: String, name: String): String {

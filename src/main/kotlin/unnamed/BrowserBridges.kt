@@ -30,8 +30,8 @@ import androidx.compose.ui.unit.sp
 import coil.compose.AsyncImage
 
 /**
- * The value-class parts of the browser screen's R8 holders (OW, s8, Xd, X60, QI.a, Oy.a, …): Java
- * cannot call their mangled names, so the holders forward here. Colors are packed Longs, dp Floats.
+ * The value-class parts of the browser screen (shapes, gradients and the R8 holders Xd, X60, QI.a, Oy.a, …):
+ * Java cannot call their mangled names, so the screens and holders call these. Colors are packed Longs, dp Floats.
  */
 object BrowserBridges {
     /** A top-to-bottom gradient over the given colours (the player's bars). */
