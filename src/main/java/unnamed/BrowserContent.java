@@ -98,7 +98,7 @@ public final class BrowserContent implements BoxContent {
         float maxHeight = BrowserBridges.maxHeight(box);
         // About 130 dp a poster, never fewer than three columns.
         int columns = Math.max(3, (int) (maxWidth / 130));
-        MeasurePolicy columnPolicy = pe.a(G6.b, Alignment.Companion.getStart(), composer, 0);
+        MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(G6.b, Alignment.Companion.getStart(), composer, 0);
         int columnKey = composer.P;
         CompositionLocalMap columnLocals = composer.m();
         Modifier columnModifier = GA.K(composer, androidx.compose.foundation.layout.a.c);
@@ -120,7 +120,7 @@ public final class BrowserContent implements BoxContent {
         Function2 setModifier = zf.c;
         CI.r(composer, setModifier, columnModifier);
         // The top row: the card takes what the legend leaves, 40 % of the height.
-        MeasurePolicy rowPolicy = TW.a(G6.a, Alignment.Companion.getTop(), composer, 0);
+        MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(G6.a, Alignment.Companion.getTop(), composer, 0);
         int rowKey = composer.P;
         CompositionLocalMap rowLocals = composer.m();
         Modifier rowModifier = GA.K(composer, androidx.compose.foundation.layout.a.h(androidx.compose.foundation.layout.a.f(modifierCompanion, 1.0F), maxHeight * 0.4F));
@@ -142,7 +142,7 @@ public final class BrowserContent implements BoxContent {
             ContentScreens.ChannelCard(focused, (ItemDetails) this.details.getValue(), this.infoText, (String) this.detailsExtra.getValue(),
                     this.favoriteIds.contains(Integer.valueOf(focused.info.id)), this.type, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), composer, 0);
         } else {
-            GG.b(composer, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true));
+            Spacers.Spacer(composer, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true));
         }
         composer.q(false);
         composer.X(-1108421190);
@@ -165,13 +165,13 @@ public final class BrowserContent implements BoxContent {
         composer.q(false);
         ContentScreens.SortMenu(this.sortable, this.sortMode.k(), onSort, onSearch, modifierCompanion, composer, 0);
         composer.q(true);
-        GG.b(composer, androidx.compose.foundation.layout.a.h(modifierCompanion, 8));
+        Spacers.Spacer(composer, androidx.compose.foundation.layout.a.h(modifierCompanion, 8));
         V70.b(this.selectionTitle, null, Xd.c, QI.j(16), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 2, false, 1, 0, null, null,
                 composer, 0, 0, 120784);
         composer.X(-1108398302);
         // The search field exists only while "Kërko" is selected; runSearch moves the focus into it.
         if (HA.k(this.selectedId, "__search")) {
-            GG.b(composer, androidx.compose.foundation.layout.a.h(modifierCompanion, 6));
+            Spacers.Spacer(composer, androidx.compose.foundation.layout.a.h(modifierCompanion, 6));
             composer.X(-1108394730);
             boolean queryChanged = composer.f(this.query);
             Object queryHolder = composer.M();
@@ -189,12 +189,12 @@ public final class BrowserContent implements BoxContent {
         composer.q(false);
         composer.X(-1108380017);
         if (this.hidden) {
-            GG.b(composer, androidx.compose.foundation.layout.a.h(modifierCompanion, 6));
+            Spacers.Spacer(composer, androidx.compose.foundation.layout.a.h(modifierCompanion, 6));
             V70.b("\ud83d\udd12 " + HA.p0("Kategori e ky\u00e7ur. Shtyp OK dhe shkruaj PIN-in prind\u00ebror."), null, gM.e(3439329279L), QI.j(13),
                     null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131058);
         }
         composer.q(false);
-        GG.b(composer, androidx.compose.foundation.layout.a.h(modifierCompanion, 8));
+        Spacers.Spacer(composer, androidx.compose.foundation.layout.a.h(modifierCompanion, 8));
         composer.X(-1108371338);
         boolean gridChanged = composer.h(this.selectionItems) | composer.f(this.type) | composer.e(this.nowSeconds)
                 | composer.f(this.focusedItem) | composer.h(this.onOpen) | composer.d(this.restoreIndex);

@@ -27,7 +27,7 @@ public abstract class CategoryPanel {
         composer.startReplaceGroup(-1640312190);
         Modifier column = androidx.compose.foundation.layout.a.d(ScrollKt.verticalScroll(modifier, ScrollKt.rememberScrollState(0, composer.real, 0, 1), false, null, false), 1.0f);
         composer.sync();
-        MeasurePolicy policy = ColumnLayout.columnPolicy(Arrangements.top, Alignments.start, composer, 0);
+        MeasurePolicy policy = ColumnLayout.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
         int keyHash = composer.compoundKeyHash;
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         Modifier nodeModifier = ModifierMaterializer.materialize(composer, column);

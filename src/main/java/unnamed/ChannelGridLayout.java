@@ -134,7 +134,7 @@ public final class ChannelGridLayout implements BoxContent {
 
             if (!this.channels.isEmpty()) {
                 $composer.X(-2005722639);
-                MeasurePolicy measurePolicy = pe.a(G6.b, Alignment.Companion.getStart(), $composer, 0);
+                MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(G6.b, Alignment.Companion.getStart(), $composer, 0);
                 int compositeKeyHash = $composer.P;
                 CompositionLocalMap density = $composer.m();
                 Modifier materialized = GA.K($composer, androidx.compose.foundation.layout.a.c);
@@ -221,7 +221,7 @@ public final class ChannelGridLayout implements BoxContent {
                     $composer.q(false);
                     Modifier manualSwipesEnabled = androidx.compose.ui.draw.a.a(row, rowContent);
                     Arrangement.Horizontal horizontalArrangement = G6.a;
-                    MeasurePolicy layout = TW.a(horizontalArrangement, Alignment.Companion.getTop(), $composer, 0);
+                    MeasurePolicy layout = RowLayout.rowMeasurePolicy(horizontalArrangement, Alignment.Companion.getTop(), $composer, 0);
                     int layoutFlags = $composer.P;
                     CompositionLocalMap currentDensity = $composer.m();
                     Modifier modifierWithNewRect = GA.K($composer, manualSwipesEnabled);
@@ -255,7 +255,7 @@ public final class ChannelGridLayout implements BoxContent {
                             RectangleShapeKt.getRectangleShape());
                     Modifier channelColumnWidth = androidx.compose.foundation.layout.a.n(channelGridContent, 8, 0.0f, 2);
 
-                    MeasurePolicy measurementDelegate = TW.a(G6.a, Alignment.Companion.getCenterVertically(), $composer, 48);
+                    MeasurePolicy measurementDelegate = RowLayout.rowMeasurePolicy(G6.a, Alignment.Companion.getCenterVertically(), $composer, 48);
                     int trackIndex = $composer.P;
                     CompositionLocalMap playerView = $composer.m();
                     Modifier horizontalCenterArrangement = GA.K($composer, channelColumnWidth);
@@ -276,7 +276,7 @@ public final class ChannelGridLayout implements BoxContent {
                     Modifier logoModifier = androidx.compose.foundation.layout.a.s(Modifier.Companion, 40, 26);
                     // The logo is drawn at 40 by 26.
                     QI.a(channel.logo, null, logoModifier, null, extraSmallShape, 0.0F, $composer, 1573296, 4024);
-                    GG.b($composer, androidx.compose.foundation.layout.a.v(Modifier.Companion, 8));
+                    Spacers.Spacer($composer, androidx.compose.foundation.layout.a.v(Modifier.Companion, 8));
                     TextViews.Text(channel.name, null, LongUtils.c, QI.j(12), null, null,
                             null, 0L, null, null, 0L, 2, false, 1, 0, null, null, $composer, 3456,
                             3120, 120818);
@@ -339,14 +339,14 @@ public final class ChannelGridLayout implements BoxContent {
                             RectangleShapeKt.getRectangleShape());
 
                     int floatingIndicatorGravity = 0;
-                    va.a(floatingIndicator, $composer, floatingIndicatorGravity);
+                    BoxMeasure.Box(floatingIndicator, $composer, floatingIndicatorGravity);
                 }
 
                 $composer.q(false);
             } else {
                 $composer.X(-2006260117);
 
-                MeasurePolicy epgSection = va.e(Alignment.Companion.getCenter(), false);
+                MeasurePolicy epgSection = BoxMeasure.measurePolicy(Alignment.Companion.getCenter(), false);
                 int epgCompositeKeyHash = $composer.P;
                 CompositionLocalMap programMinWidth = $composer.m();
                 Modifier modifier3 = GA.K($composer, androidx.compose.foundation.layout.a.c);

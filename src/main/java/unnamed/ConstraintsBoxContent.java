@@ -37,7 +37,7 @@ public final class ConstraintsBoxContent implements BoxContent {
       long trackColor = ComposerLambdas.color(1090519039);
       Shape rectangle = RectangleShapes.RECTANGLE;
       Modifier trackBackground = androidx.compose.foundation.a.b(track, trackColor, rectangle);
-      MeasurePolicy measurePolicy = BoxMeasure.boxMeasurePolicy(Alignments.topStart, false);
+      MeasurePolicy measurePolicy = BoxMeasure.measurePolicy(Alignments.topStart, false);
       int compoundKeyHash = composer.compoundKeyHash;
       CompositionLocalMap localMap = composer.currentCompositionLocalMap();
       Modifier materialized = ComposedModifiers.materialize(composer, trackBackground);

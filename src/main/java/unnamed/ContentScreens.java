@@ -172,7 +172,7 @@ public abstract class ContentScreens {
             // every X call is paired with one closing call (q(false) or t()) on each path, and any
             // new branch must keep that pairing.
             composer.q(false);
-            MeasurePolicy rowPolicy = TW.a(G6.a, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(G6.a, centerVertically, composer, 48);
             int compositeKey = composer.P;
             CompositionLocalMap localMap = composer.m();
             Modifier materialized = GA.K(composer, rowModifier);
@@ -195,9 +195,9 @@ public abstract class ContentScreens {
                 G5.E(compositeKey, composer, compositeKey, setCompositeKey);
             }
             CI.r(composer, zf.c, materialized);
-            va.a(androidx.compose.foundation.a.b(ClipKt.clip(androidx.compose.foundation.layout.a.r(modifierCompanion, 8), RoundedCornerShapeKt.getCircleShape()),
+            BoxMeasure.Box(androidx.compose.foundation.a.b(ClipKt.clip(androidx.compose.foundation.layout.a.r(modifierCompanion, 8), RoundedCornerShapeKt.getCircleShape()),
                     color, RectangleShapeKt.getRectangleShape()), composer, 0);
-            GG.b(composer, androidx.compose.foundation.layout.a.v(modifierCompanion, 6));
+            Spacers.Spacer(composer, androidx.compose.foundation.layout.a.v(modifierCompanion, 6));
             // The first of the three trailing ints forwards text's slot into the first slot of
             // V70.b: dirty >> 3 & 0xe moves bits 4–6 to bits 1–3, so a text slot of 32 becomes 4
             // and 16 becomes 2, OR-ed with the constant 0xd80.
@@ -259,7 +259,7 @@ public abstract class ContentScreens {
             Shape shape = BrowserBridges.rounded(cornerRadius);
             Modifier cardModifier = androidx.compose.foundation.layout.a.m(Widgets.border(androidx.compose.foundation.a.b(modifier,
                     gM.e(2483685902L), shape), 1, gM.d(352321535), shape), 18, cornerRadius);
-            MeasurePolicy columnPolicy = pe.a(G6.b, Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(G6.b, Alignment.Companion.getStart(), composer, 0);
             int columnKey = composer.P;
             CompositionLocalMap columnLocals = composer.m();
             Modifier columnModifier = GA.K(composer, cardModifier);
@@ -283,7 +283,7 @@ public abstract class ContentScreens {
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             Modifier modifierCompanion = Modifier.Companion;
             Arrangement.Horizontal horizontalStart = G6.a;
-            MeasurePolicy headerPolicy = TW.a(horizontalStart, centerVertically, composer, 48);
+            MeasurePolicy headerPolicy = RowLayout.rowMeasurePolicy(horizontalStart, centerVertically, composer, 48);
             int headerKey = composer.P;
             CompositionLocalMap headerLocals = composer.m();
             Modifier headerModifier = GA.K(composer, modifierCompanion);
@@ -433,11 +433,11 @@ public abstract class ContentScreens {
             // the order they take in the joined line after the rating.
             ArrayList meta = Qd.b0(new String[]{releaseDate, genre, runtimeText});
             composer.X(415213978);
-            // The row, and the GG.b element placed before it, are emitted only when a rating
+            // The row, and the Spacer placed before it, are emitted only when a rating
             // exists or meta is not empty; otherwise this card adds nothing here.
             if (rating != null || !meta.isEmpty()) {
-                GG.b(composer, androidx.compose.foundation.layout.a.h(modifierCompanion, 6));
-                MeasurePolicy metaPolicy = TW.a(horizontalStart, centerVertically, composer, 48);
+                Spacers.Spacer(composer, androidx.compose.foundation.layout.a.h(modifierCompanion, 6));
+                MeasurePolicy metaPolicy = RowLayout.rowMeasurePolicy(horizontalStart, centerVertically, composer, 48);
                 int metaKey = composer.P;
                 CompositionLocalMap metaLocals = composer.m();
                 Modifier metaModifier = GA.K(composer, modifierCompanion);
@@ -480,7 +480,7 @@ public abstract class ContentScreens {
             // forwarded with dirty >> 6 & 0xe, which moves bits 7–9 into bits 1–3, so 256 becomes
             // 4.
             if (description != null && !b50.m0(description)) {
-                GG.b(composer, androidx.compose.foundation.layout.a.h(modifierCompanion, 7));
+                Spacers.Spacer(composer, androidx.compose.foundation.layout.a.h(modifierCompanion, 7));
                 V70.b(description, null, gM.e(3657433087L), QI.j(13), null, null, null, 0L, null, null, QI.j(18), 2,
                         false, 3, 0, null, null, composer, dirty >> 6 & 0xe | 0xd80, 3126, 119794);
             }
@@ -491,7 +491,7 @@ public abstract class ContentScreens {
             }
             composer.X(415242661);
             if (director != null) {
-                GG.b(composer, androidx.compose.foundation.layout.a.h(modifierCompanion, 4));
+                Spacers.Spacer(composer, androidx.compose.foundation.layout.a.h(modifierCompanion, 4));
                 V70.b(G5.y(HA.p0("Regjisori:"), " ", director), null, gM.e(3439329279L), QI.j(12), null, null, null,
                         0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3456, 3120, 120818);
             }
@@ -502,7 +502,7 @@ public abstract class ContentScreens {
             }
             composer.X(415250467);
             if (cast != null) {
-                GG.b(composer, androidx.compose.foundation.layout.a.h(modifierCompanion, 2));
+                Spacers.Spacer(composer, androidx.compose.foundation.layout.a.h(modifierCompanion, 2));
                 V70.b(G5.y(HA.p0("Aktor\u00ebt:"), " ", cast), null, gM.e(3439329279L), QI.j(12), null, null, null, 0L,
                         null, null, 0L, 2, false, 1, 0, null, null, composer, 3456, 3120, 120818);
             }
@@ -514,12 +514,12 @@ public abstract class ContentScreens {
             }
             composer.X(415258236);
             if (progress != null) {
-                GG.b(composer, androidx.compose.foundation.layout.a.h(modifierCompanion, 8));
+                Spacers.Spacer(composer, androidx.compose.foundation.layout.a.h(modifierCompanion, 8));
                 Modifier fullWidth = androidx.compose.foundation.layout.a.f(modifierCompanion, 1.0F);
                 float barHeight = 3;
                 Modifier track = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.a.h(fullWidth, barHeight),
                         gM.d(1090519039), BrowserBridges.rounded(2));
-                MeasurePolicy boxPolicy = va.e(Alignment.Companion.getTopStart(), false);
+                MeasurePolicy boxPolicy = BoxMeasure.measurePolicy(Alignment.Companion.getTopStart(), false);
                 int boxKey = composer.P;
                 CompositionLocalMap boxLocals = composer.m();
                 Modifier boxModifier = GA.K(composer, track);
@@ -541,10 +541,10 @@ public abstract class ContentScreens {
                 // The fill width is positionMs / durationMs passed through RangesKt.coerceIn with 0 and 1. For
                 // example, a position of 90000 and a duration of 360000 give 0.25, a quarter of
                 // the track.
-                va.a(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.a.f(fill,
+                BoxMeasure.Box(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.a.f(fill,
                         RangesKt.coerceIn((float) position / duration, 0.0F, 1.0F)), oe.c, RectangleShapeKt.getRectangleShape()), composer, 0);
                 composer.q(true);
-                GG.b(composer, androidx.compose.foundation.layout.a.h(modifierCompanion, barHeight));
+                Spacers.Spacer(composer, androidx.compose.foundation.layout.a.h(modifierCompanion, barHeight));
                 // The text under the bar is the "Vazhdon nga" label, then position and duration,
                 // each formatted by formatPlaybackTime and separated by " / ".
                 V70.b(HA.p0("Vazhdon nga") + " " + formatPlaybackTime(position) + " / " + formatPlaybackTime(duration),
@@ -592,7 +592,7 @@ public abstract class ContentScreens {
         } else {
             Modifier paddedModifier = androidx.compose.foundation.layout.a.p(modifier, 0.0F, 4, 10, 0.0F, 9);
             Arrangement.Horizontal horizontalStart = G6.a;
-            MeasurePolicy columnPolicy = pe.a(new SpacedArrangement(6), Alignment.Companion.getStart(), composer, 6);
+            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(6), Alignment.Companion.getStart(), composer, 6);
             int columnKey = composer.P;
             CompositionLocalMap columnLocals = composer.m();
             Modifier columnModifier = GA.K(composer, paddedModifier);
@@ -732,7 +732,7 @@ public abstract class ContentScreens {
             Modifier clickable = androidx.compose.foundation.a.e(androidx.compose.ui.input.key.a.a(tileModifier, onKey),
                     interactionSource, onClick, onLongClick, 188);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowPolicy = TW.a(G6.a, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(G6.a, centerVertically, composer, 48);
             int rowKey = composer.P;
             CompositionLocalMap rowLocals = composer.m();
             Modifier rowModifier = GA.K(composer, clickable);
@@ -755,11 +755,11 @@ public abstract class ContentScreens {
             CI.r(composer, setModifier, rowModifier);
             // The narrow stripe uses oe.c when the tile is selected or focused and Xd.f when it is
             // neither.
-            va.a(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.a.v(modifierCompanion,
+            BoxMeasure.Box(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.a.v(modifierCompanion,
                     3), 1.0F), !selected && !((Boolean) focused.getValue()).booleanValue() ? Xd.f : oe.c, rectangle),
                     composer, 0);
             Modifier iconArea = androidx.compose.foundation.layout.a.v(modifierCompanion, 30);
-            MeasurePolicy iconPolicy = va.e(Alignment.Companion.getCenter(), false);
+            MeasurePolicy iconPolicy = BoxMeasure.measurePolicy(Alignment.Companion.getCenter(), false);
             int iconKey = composer.P;
             CompositionLocalMap iconLocals = composer.m();
             Modifier iconModifier = GA.K(composer, iconArea);
@@ -923,7 +923,7 @@ public abstract class ContentScreens {
                     ((Boolean) focused.getValue()).booleanValue() ? (float) 2.5 : 0,
                     ((Boolean) focused.getValue()).booleanValue() ? Xd.c : Xd.f, shape);
             Alignment topStart = Alignment.Companion.getTopStart();
-            MeasurePolicy boxPolicy = va.e(topStart, false);
+            MeasurePolicy boxPolicy = BoxMeasure.measurePolicy(topStart, false);
             int boxKey = composer.P;
             CompositionLocalMap boxLocals = composer.m();
             Modifier boxModifier = GA.K(composer, bordered);
@@ -1041,7 +1041,7 @@ public abstract class ContentScreens {
                 if (duration > 0L) {
                     Modifier track = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.a.h(androidx.compose.foundation.layout.a.f(androidx.compose.foundation.layout.a.m(boxScope.a(modifierCompanion,
                             bottom), 5, 4), 1.0F), 3), gM.d(1442840575), BrowserBridges.rounded(2));
-                    MeasurePolicy trackPolicy = va.e(topStart, false);
+                    MeasurePolicy trackPolicy = BoxMeasure.measurePolicy(topStart, false);
                     int trackKey = composer.P;
                     CompositionLocalMap trackLocals = composer.m();
                     Modifier trackModifier = GA.K(composer, track);
@@ -1057,7 +1057,7 @@ public abstract class ContentScreens {
                         G5.E(trackKey, composer, trackKey, setCompositeKey);
                     }
                     CI.r(composer, setModifier, trackModifier);
-                    va.a(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.a.f(androidx.compose.foundation.layout.a.d(modifierCompanion,
+                    BoxMeasure.Box(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.a.f(androidx.compose.foundation.layout.a.d(modifierCompanion,
                             1.0F), RangesKt.coerceIn((float) progress.position / duration, 0.0F, 1.0F)), oe.c, rectangle),
                             composer, 0);
                     composer.q(true);
@@ -1963,7 +1963,7 @@ public abstract class ContentScreens {
                 // The handler is attached to the rounded, colored root modifier of the box that
                 // holds the backdrop, the gradients and the row.
                 Modifier keyModifier = androidx.compose.ui.input.key.a.b(rootModifier, onKeyEvent);
-                MeasurePolicy boxPolicy = va.e(Alignment.Companion.getTopStart(), false);
+                MeasurePolicy boxPolicy = BoxMeasure.measurePolicy(Alignment.Companion.getTopStart(), false);
                 int boxKey = hj.I(composer);
                 CompositionLocalMap boxLocals = composer.z();
                 Modifier boxModifier = GA.K(composer, keyModifier);
@@ -1999,13 +1999,13 @@ public abstract class ContentScreens {
                 composer.t();
                 // Both gradients are emitted after the image in the same box. BrowserBridges.verticalGradient uses stops 0,
                 // 0.17, 0.48 and 1, and horizontalGradient uses 0, 0.32, 0.64 and 1.
-                va.a(androidx.compose.foundation.a.a(fillMaxSize,
+                BoxMeasure.Box(androidx.compose.foundation.a.a(fillMaxSize,
                         BrowserBridges.verticalGradient(new Object[]{JI.J(0.0F, Xd.a(gM.e(4144432906L))), JI.J(0.17F, Xd.a(gM.e(3859220234L))),
                         JI.J(0.48F, Xd.a(gM.d(1929840394))), JI.J(1.0F, Xd.a(gM.d(436668170)))})), composer, 6);
-                va.a(androidx.compose.foundation.a.a(fillMaxSize,
+                BoxMeasure.Box(androidx.compose.foundation.a.a(fillMaxSize,
                         BrowserBridges.horizontalGradient(new Object[]{JI.J(0.0F, Xd.a(ColorKt.Color(0))), JI.J(0.32F, Xd.a(ColorKt.Color(0))),
                         JI.J(0.64F, Xd.a(gM.e(3423012618L))), JI.J(1.0F, Xd.a(gM.e(4194764554L)))})), composer, 6);
-                MeasurePolicy rowPolicy = TW.a(G6.a, Alignment.Companion.getTop(), composer, 0);
+                MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(G6.a, Alignment.Companion.getTop(), composer, 0);
                 int rowKey = hj.I(composer);
                 CompositionLocalMap rowLocals = composer.z();
                 Modifier rowModifier = GA.K(composer, fillMaxSize);

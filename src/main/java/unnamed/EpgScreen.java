@@ -260,7 +260,7 @@ public abstract class EpgScreen {
                 Modifier then = androidx.compose.foundation.layout.a.c;
                 Arrangement.Horizontal rowArrangement = Arrangements.rowDefault;
                 Alignment.Vertical topAlign = Alignments.topAlign;
-                MeasurePolicy rowPolicy = RowLayout.rowPolicy(rowArrangement, topAlign, composer, 0);
+                MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(rowArrangement, topAlign, composer, 0);
                 int keyHash = composer.compoundKeyHash;
                 CompositionLocalMap locals = composer.currentCompositionLocalMap();
                 Modifier modifier = ModifierMaterializer.materialize(composer, then);
@@ -290,7 +290,7 @@ public abstract class EpgScreen {
                 Modifier weight = androidx.compose.foundation.layout.a.d(ComposeHelpers.weighted(0.79f), 1.0f);
                 Arrangement.Vertical columnArrangement = Arrangements.columnDefault;
                 Alignment.Horizontal startAlign = Alignments.startAlign;
-                MeasurePolicy columnPolicy = ColumnLayout.columnPolicy(columnArrangement, startAlign, composer, 0);
+                MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(columnArrangement, startAlign, composer, 0);
                 int keyHash2 = composer.compoundKeyHash;
                 CompositionLocalMap locals2 = composer.currentCompositionLocalMap();
                 Modifier modifier2 = ModifierMaterializer.materialize(composer, weight);
@@ -340,7 +340,7 @@ public abstract class EpgScreen {
                 Modifier bordered = Widgets.border(androidx.compose.foundation.a.b(clipped, background, rectangle), 1, ComposerLambdas.colorOfInt(352321535), Shapes.rounded(radius));
                 float vertical = 10;
                 Modifier padded = androidx.compose.foundation.layout.a.m(bordered, f, vertical);
-                MeasurePolicy columnPolicy2 = ColumnLayout.columnPolicy(columnArrangement, startAlign, composer, 0);
+                MeasurePolicy columnPolicy2 = ColumnLayout.columnMeasurePolicy(columnArrangement, startAlign, composer, 0);
                 int keyHash3 = composer.compoundKeyHash;
                 CompositionLocalMap locals3 = composer.currentCompositionLocalMap();
                 Modifier modifier3 = ModifierMaterializer.materialize(composer, padded);
@@ -405,7 +405,7 @@ public abstract class EpgScreen {
                 composer.end(true);
                 Spacers.Spacer(composer, androidx.compose.foundation.layout.a.h(column, 8));
                 Modifier navBar = androidx.compose.foundation.a.b(ClipKt.clip(androidx.compose.foundation.layout.a.h(androidx.compose.foundation.layout.a.f(column, 1.0f), 30), Shapes.roundedCorners(vertical, vertical, 0.0f, 12)), ComposerLambdas.colorOfInt(268435455), rectangle);
-                MeasurePolicy rowPolicy2 = RowLayout.rowPolicy(rowArrangement, topAlign, composer, 0);
+                MeasurePolicy rowPolicy2 = RowLayout.rowMeasurePolicy(rowArrangement, topAlign, composer, 0);
                 int keyHash4 = composer.compoundKeyHash;
                 CompositionLocalMap locals4 = composer.currentCompositionLocalMap();
                 Modifier modifier4 = ModifierMaterializer.materialize(composer, navBar);
@@ -422,7 +422,7 @@ public abstract class EpgScreen {
                 }
                 ComposerUpdater.setProperty(composer, setModifier, modifier4);
                 Modifier buttonArea = androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.a.v(column, listWidth), 1.0f);
-                MeasurePolicy rowPolicy3 = RowLayout.rowPolicy(Arrangements.centered, Alignments.centerAlign, composer, 54);
+                MeasurePolicy rowPolicy3 = RowLayout.rowMeasurePolicy(Arrangements.centered, Alignments.centerAlign, composer, 54);
                 int keyHash5 = composer.compoundKeyHash;
                 CompositionLocalMap locals5 = composer.currentCompositionLocalMap();
                 Modifier modifier5 = ModifierMaterializer.materialize(composer, buttonArea);

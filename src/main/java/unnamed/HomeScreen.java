@@ -442,7 +442,7 @@ public abstract class HomeScreen {
             float horizontalPadding = 24;
             float smallGap = 8;
             Modifier columnModifier = androidx.compose.foundation.layout.a.o(insetModifier, horizontalPadding, 0, horizontalPadding, smallGap);
-            MeasurePolicy columnPolicy = ColumnLayout.columnPolicy(Arrangements.top, Alignments.start, composer, 0);
+            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
             int columnKeyHash = composer.compoundKeyHash;
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier columnNodeModifier = Modifiers.materialize(composer, columnModifier);
@@ -459,7 +459,7 @@ public abstract class HomeScreen {
             }
             NodeUpdater.set(composer, setModifier, columnNodeModifier);
             Alignment.Vertical centerVertically = Alignments.centerVertically;
-            MeasurePolicy headerPolicy = RowLayout.rowPolicy(Arrangements.start, centerVertically, composer, 48);
+            MeasurePolicy headerPolicy = RowLayout.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
             int headerKeyHash = composer.compoundKeyHash;
             CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier headerModifier = Modifiers.materialize(composer, baseModifier);
@@ -480,7 +480,7 @@ public abstract class HomeScreen {
             Modifier fullWidth = ChangeGroups.fillMaxWidth(1.0F);
             ScrollState scrollPosition = ScrollStates.remember(composer);
             Modifier tabsModifier = Modifiers.then(fullWidth, new androidx.compose.foundation.f(scrollPosition, false, null, true, false));
-            MeasurePolicy tabsPolicy = RowLayout.rowPolicy(new SpacedArrangement(4), centerVertically, composer, 54);
+            MeasurePolicy tabsPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(4), centerVertically, composer, 54);
             int tabsKeyHash = composer.compoundKeyHash;
             CompositionLocalMap tabsLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier tabsNodeModifier = Modifiers.materialize(composer, tabsModifier);
@@ -570,7 +570,7 @@ public abstract class HomeScreen {
             SettingsButtons.SecondaryButton(composer, 0);
             Spacers.Spacer(composer, androidx.compose.foundation.layout.a.v(baseModifier, sectionGap));
             Alignment.Horizontal centerHorizontally = Alignments.centerHorizontally;
-            MeasurePolicy statusPolicy = ColumnLayout.columnPolicy(Arrangements.top, centerHorizontally, composer, 48);
+            MeasurePolicy statusPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, centerHorizontally, composer, 48);
             int statusKeyHash = composer.compoundKeyHash;
             CompositionLocalMap statusLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier statusModifier = Modifiers.materialize(composer, baseModifier);

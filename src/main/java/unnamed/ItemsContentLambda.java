@@ -34,7 +34,7 @@ public final class ItemsContentLambda implements BoxContent {
         }
         ChannelInfo item = (ChannelInfo) this.items.get(Math.min(this.pager.getIndex(), this.items.size() - 1));
         Modifier cardModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.a.v(Modifier.Companion, 320), ColorKt.Color(-435549682), AppShapes.rounded()), 16, 12);
-        MeasurePolicy policy = ColumnLayout.columnPolicy(Arrangements.top, Alignments.start, composer, 0);
+        MeasurePolicy policy = ColumnLayout.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
         int keyHash = composer.compoundKeyHash;
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         Modifier nodeModifier = Modifiers.materialize(composer, cardModifier);

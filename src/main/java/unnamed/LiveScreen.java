@@ -161,12 +161,12 @@ public final class LiveScreen {
 
             Modifier base = Modifier.Companion;
             // Row: categories | channels | preview.
-            emitNode(composer, RowLayout.rowPolicy(Arrangements.start, Alignment.Companion.getTop(), composer, 0), androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.a.c, 16, 8));
+            emitNode(composer, RowLayout.rowMeasurePolicy(Arrangements.start, Alignment.Companion.getTop(), composer, 0), androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.a.c, 16, 8));
             // LazyColumn with content padding, reverse layout, alignment, fling and scrolling at their defaults (236).
             GA.b(SizeKt.fillMaxHeight(androidx.compose.foundation.layout.a.v(base, 220), 1.0F), liveViewModel.getGridState(), null, false, new SpacedArrangement(4), null, null, true,
                     new LiveListContent(0, categories, liveViewModel, context, liveViewModel.getListState()), composer, 0, 236);
             Spacers.Spacer(composer, androidx.compose.foundation.layout.a.v(base, 12));
-            emitNode(composer, ColumnLayout.columnPolicy(Arrangements.top, Alignments.start, composer, 0), SizeKt.fillMaxHeight(androidx.compose.foundation.layout.a.v(base, 360), 1.0F));
+            emitNode(composer, ColumnLayout.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0), SizeKt.fillMaxHeight(androidx.compose.foundation.layout.a.v(base, 360), 1.0F));
             composer.startReplaceGroup(-1871392086);
             if (channels.isEmpty()) {
                 String error = liveViewModel.getErrorMessage();
@@ -180,7 +180,7 @@ public final class LiveScreen {
             composer.end(false);
             composer.end(true);
             Spacers.Spacer(composer, androidx.compose.foundation.layout.a.v(base, 12));
-            emitNode(composer, ColumnLayout.columnPolicy(Arrangements.top, Alignments.start, composer, 0), RowScopeInstance.INSTANCE.weight(base, 1.0F, true));
+            emitNode(composer, ColumnLayout.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0), RowScopeInstance.INSTANCE.weight(base, 1.0F, true));
             // The preview: 16:9 on black.
             emitNode(composer, BoxLayout.measurePolicy(Alignments.topStart, false), androidx.compose.foundation.a.c(ColorKt.Color(-16777216), AspectRatioKt.aspectRatio(SizeKt.fillMaxWidth(base, 1.0F), 1.7777778F, false)));
             composer.startReplaceGroup(-1871384003);

@@ -309,7 +309,7 @@ public final class PlayerContentLambda implements BoxContent {
                     ComposerUpdater.set(composer13, ComposeNodeSetters.SET_MODIFIER, materialized);
                     Modifier fill = androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.a.f(ModifierCompanion.INSTANCE, 1.0f), fraction);
                     long fillColor = Palette.FILL;
-                    BoxMeasure.box(androidx.compose.foundation.a.b(fill, fillColor, shape), composer13, 0);
+                    BoxMeasure.Box(androidx.compose.foundation.a.b(fill, fillColor, shape), composer13, 0);
                     composer13.endNode(true);
                     Object constraints = scope.b;
                     // An unbounded maximum makes maxSize infinite.
@@ -318,7 +318,7 @@ public final class PlayerContentLambda implements BoxContent {
                     // give -142.
                     Modifier indicator = androidx.compose.foundation.layout.a.r(androidx.compose.foundation.layout.a.k(ModifierCompanion.INSTANCE, 0.0f, -(maxSize * fraction) + 8, 1), 16);
                     Shape indicatorShape = Shapes.pill();
-                    BoxMeasure.box(BorderModifiers.border(androidx.compose.foundation.a.b(ShapeModifiers.clip(indicator, indicatorShape), fillColor, shape), 2, LongUtils.c, indicatorShape), composer13, 0);
+                    BoxMeasure.Box(BorderModifiers.border(androidx.compose.foundation.a.b(ShapeModifiers.clip(indicator, indicatorShape), fillColor, shape), 2, LongUtils.c, indicatorShape), composer13, 0);
                     break;
                 } else {
                     composer13.skipToGroupEnd();

@@ -8,11 +8,9 @@ import androidx.compose.ui.layout.MeasurePolicy;
 public final class RowLayout {
     private RowLayout() {}
     /** Real @Composable rowMeasurePolicy(arrangement, alignment, $composer, $changed). */
-    public static MeasurePolicy rowPolicy(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer, int changed) {
+    public static MeasurePolicy rowMeasurePolicy(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer, int changed) {
         MeasurePolicy p = RowKt.rowMeasurePolicy(arrangement, alignment, composer.real, changed);
         composer.sync();
         return p;
     }
-    public static MeasurePolicy rowMeasurePolicy(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer, int changed) { return rowPolicy(arrangement, alignment, composer, changed); }
-    public static MeasurePolicy measurePolicy(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer, int changed) { return rowPolicy(arrangement, alignment, composer, changed); }
 }

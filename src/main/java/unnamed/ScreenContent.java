@@ -102,7 +102,7 @@ public abstract class ScreenContent {
             Modifier cardModifier = androidx.compose.foundation.d.a(androidx.compose.foundation.layout.a.v(companion, 88), true,
                     interactionSource);
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
-            MeasurePolicy columnPolicy = pe.a(G6.b, centerHorizontally, composer, 48);
+            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(G6.b, centerHorizontally, composer, 48);
             // Container sequence repeated for every row, column and box in this file. It reads the
             // hash from P and the locals from m(), resolves the modifier with GA.K and calls b0.
             // It then calls l(factory) when O is true or k0 otherwise, and sets policy, locals,
@@ -156,7 +156,7 @@ public abstract class ScreenContent {
             float borderWidth = 2;
             Modifier bordered = Widgets.border(avatarBackground, borderWidth, ((Boolean) focused.getValue()).booleanValue() ? Xd.c : Xd.f,
                     circle);
-            MeasurePolicy boxPolicy = va.e(Alignment.Companion.getCenter(), false);
+            MeasurePolicy boxPolicy = BoxMeasure.measurePolicy(Alignment.Companion.getCenter(), false);
             int boxHash = composer.P;
             CompositionLocalMap boxLocals = composer.m();
             Modifier boxModifier = GA.K(composer, bordered);
@@ -218,7 +218,7 @@ public abstract class ScreenContent {
             // This q(true) closes the avatar box; the q(true) at the end of the branch closes the
             // outer column.
             composer.q(true);
-            GG.b(composer, androidx.compose.foundation.layout.a.h(companion, 5));
+            Spacers.Spacer(composer, androidx.compose.foundation.layout.a.h(companion, 5));
             // The name sits below the avatar after the spacer built with 5 and reuses the weight
             // chosen for the initials.
             V70.b(name, null, Xd.c, QI.j(11), null, weight, null, 0L, null, new X60(3), 0L, 2, false, 1, 0, null, null,
@@ -265,7 +265,7 @@ public abstract class ScreenContent {
                 return;
             }
             Modifier companion = Modifier.Companion;
-            MeasurePolicy columnPolicy = pe.a(G6.b, Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(G6.b, Alignment.Companion.getStart(), composer, 0);
             int columnHash = composer.P;
             CompositionLocalMap columnLocals = composer.m();
             Modifier columnModifier = GA.K(composer, companion);
@@ -286,7 +286,7 @@ public abstract class ScreenContent {
             // The heading text passes through HA.p0, as every fixed label in this file does.
             V70.b(HA.p0("Aktor\u00ebt"), null, Xd.c, QI.j(16), null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, 200064, 0, 131026);
-            GG.b(composer, androidx.compose.foundation.layout.a.h(companion, 6));
+            Spacers.Spacer(composer, androidx.compose.foundation.layout.a.h(companion, 6));
             // Null is the pending state: the detail screens create their actors state with null,
             // and only a non-null list replaces this message.
             if (actors == null) {
@@ -374,7 +374,7 @@ public abstract class ScreenContent {
             Float firstEnd = 1.0F;
             long firstEndValue = gM.d(637994762);
             Xd firstEndColor = new Xd(firstEndValue);
-            va.a(androidx.compose.foundation.a.a(fillMaxSize,
+            BoxMeasure.Box(androidx.compose.foundation.a.a(fillMaxSize,
                     BrowserBridges.verticalGradient(new Pair[]{firstStartStop, firstMiddleStop, new Pair(firstEnd, firstEndColor)})), composer, 6);
             // Second gradient, built with BrowserBridges.horizontalGradient: its stops at 0 and 0.5 both use the transparent
             // Xd.f, so only the part from 0.5 to 1 adds colour.
@@ -388,7 +388,7 @@ public abstract class ScreenContent {
             Float secondEnd = 1.0F;
             long secondEndValue = gM.e(4144432906L);
             Xd secondEndColor = new Xd(secondEndValue);
-            va.a(androidx.compose.foundation.a.a(fillMaxSize,
+            BoxMeasure.Box(androidx.compose.foundation.a.a(fillMaxSize,
                     BrowserBridges.horizontalGradient(new Pair[]{secondStartStop, secondMiddleStop, new Pair(secondEnd, secondEndColor)})), composer, 6);
         }
         ScopeUpdateScope scope = composer.u();
@@ -505,7 +505,7 @@ public abstract class ScreenContent {
                     primary && isFocused(focused) ? (float) 2 : 0, primary && isFocused(focused) ? Xd.c : Xd.f, shape),
                     interactionSource, onClick), 20, 9);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowPolicy = TW.a(G6.a, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(G6.a, centerVertically, composer, 48);
             int rowHash = composer.P;
             CompositionLocalMap rowLocals = composer.m();
             Modifier rowModifier = GA.K(composer, buttonModifier);
@@ -588,7 +588,7 @@ public abstract class ScreenContent {
             }
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             Modifier companion = Modifier.Companion;
-            MeasurePolicy rowPolicy = TW.a(G6.a, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(G6.a, centerVertically, composer, 48);
             int rowHash = composer.P;
             CompositionLocalMap rowLocals = composer.m();
             Modifier rowModifier = GA.K(composer, companion);
@@ -770,7 +770,7 @@ public abstract class ScreenContent {
             Modifier padded = androidx.compose.foundation.layout.a.l(clickable, innerPadding);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             Arrangement.Horizontal horizontalStart = G6.a;
-            MeasurePolicy rowPolicy = TW.a(horizontalStart, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(horizontalStart, centerVertically, composer, 48);
             int rowHash = composer.P;
             CompositionLocalMap rowLocals = composer.m();
             Modifier rowModifier = GA.K(composer, padded);
@@ -806,7 +806,7 @@ public abstract class ScreenContent {
             Modifier thumbnail = androidx.compose.foundation.a.b(ClipKt.clip(androidx.compose.foundation.layout.a.s(companion, 92, 52),
                     BrowserBridges.rounded(innerPadding)), gM.e(4279242772L), rectangle);
             Alignment topStart = Alignment.Companion.getTopStart();
-            MeasurePolicy thumbnailPolicy = va.e(topStart, false);
+            MeasurePolicy thumbnailPolicy = BoxMeasure.measurePolicy(topStart, false);
             int thumbnailHash = composer.P;
             CompositionLocalMap thumbnailLocals = composer.m();
             Modifier thumbnailModifier = GA.K(composer, thumbnail);
@@ -831,9 +831,9 @@ public abstract class ScreenContent {
             }
             composer.q(false);
             composer.q(true);
-            GG.b(composer, androidx.compose.foundation.layout.a.v(companion, cornerRadius));
+            Spacers.Spacer(composer, androidx.compose.foundation.layout.a.v(companion, cornerRadius));
             Modifier textColumn = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
-            MeasurePolicy columnPolicy = pe.a(G6.b, Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(G6.b, Alignment.Companion.getStart(), composer, 0);
             int columnHash = composer.P;
             CompositionLocalMap columnLocals = composer.m();
             Modifier columnModifier = GA.K(composer, textColumn);
@@ -849,7 +849,7 @@ public abstract class ScreenContent {
                 G5.E(columnHash, composer, columnHash, setHash);
             }
             CI.r(composer, setModifier, columnModifier);
-            MeasurePolicy titleRowPolicy = TW.a(horizontalStart, centerVertically, composer, 48);
+            MeasurePolicy titleRowPolicy = RowLayout.rowMeasurePolicy(horizontalStart, centerVertically, composer, 48);
             int titleRowHash = composer.P;
             CompositionLocalMap titleRowLocals = composer.m();
             Modifier titleRowModifier = GA.K(composer, companion);
@@ -877,7 +877,7 @@ public abstract class ScreenContent {
             // The badge appears only for episodes that isRecent accepts, after a spacer built with
             // 6.
             if (isRecent(episode)) {
-                GG.b(composer, androidx.compose.foundation.layout.a.v(companion, innerPadding));
+                Spacers.Spacer(composer, androidx.compose.foundation.layout.a.v(companion, innerPadding));
                 renderNewBadge(composer, 0);
             }
             composer.q(false);
@@ -900,10 +900,10 @@ public abstract class ScreenContent {
             // inner bar, the same call the episodes screen feeds with a ratio kept between 0 and 1
             // by RangesKt.coerceIn.
             if (progress > 0.0F) {
-                GG.b(composer, androidx.compose.foundation.layout.a.h(companion, 4));
+                Spacers.Spacer(composer, androidx.compose.foundation.layout.a.h(companion, 4));
                 Modifier track = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.a.h(androidx.compose.foundation.layout.a.f(companion,
                         1.0F), 3), gM.d(1308622847), BrowserBridges.rounded(2));
-                MeasurePolicy trackPolicy = va.e(topStart, false);
+                MeasurePolicy trackPolicy = BoxMeasure.measurePolicy(topStart, false);
                 int trackHash = composer.P;
                 CompositionLocalMap trackLocals = composer.m();
                 Modifier trackModifier = GA.K(composer, track);
@@ -919,7 +919,7 @@ public abstract class ScreenContent {
                     G5.E(trackHash, composer, trackHash, setHash);
                 }
                 CI.r(composer, setModifier, trackModifier);
-                va.a(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.a.f(androidx.compose.foundation.layout.a.d(companion,
+                BoxMeasure.Box(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.a.f(androidx.compose.foundation.layout.a.d(companion,
                         1.0F), progress), oe.c, rectangle), composer, 0);
                 composer.q(true);
             }
@@ -1162,7 +1162,7 @@ public abstract class ScreenContent {
             composer.t();
             Modifier screenModifier = androidx.compose.ui.input.key.a.b(screenBackground, onKey);
             Alignment topStart = Alignment.Companion.getTopStart();
-            MeasurePolicy screenPolicy = va.e(topStart, false);
+            MeasurePolicy screenPolicy = BoxMeasure.measurePolicy(topStart, false);
             int screenHash = hj.I(composer);
             CompositionLocalMap screenLocals = composer.z();
             Modifier screenMaterialized = GA.K(composer, screenModifier);
@@ -1195,7 +1195,7 @@ public abstract class ScreenContent {
             renderPosterGradient(backgroundImage, true, composer, 48);
             // A third gradient, with stops at 0, 0.5 and 1, lies over the whole screen above the
             // two from renderPosterGradient.
-            va.a(androidx.compose.foundation.a.a(fillMaxSize,
+            BoxMeasure.Box(androidx.compose.foundation.a.a(fillMaxSize,
                     BrowserBridges.verticalGradient(new Pair[]{JI.J(0.0F, Xd.a(gM.e(4144432906L))), JI.J(0.5F, Xd.a(gM.e(3976660746L))),
                     JI.J(1.0F, Xd.a(gM.e(3423012618L)))})), composer, 6);
             Modifier contentArea = WindowInsetsPadding_androidKt.systemBarsPadding(fillMaxSize);
@@ -1205,7 +1205,7 @@ public abstract class ScreenContent {
                     horizontalPadding, smallGap);
             Arrangement.Vertical verticalTop = G6.b;
             Alignment.Horizontal horizontalStart = Alignment.Companion.getStart();
-            MeasurePolicy contentPolicy = pe.a(verticalTop, horizontalStart, composer, 0);
+            MeasurePolicy contentPolicy = ColumnLayout.columnMeasurePolicy(verticalTop, horizontalStart, composer, 0);
             int contentHash = hj.I(composer);
             CompositionLocalMap contentLocals = composer.z();
             Modifier contentMaterialized = GA.K(composer, contentPadding);
@@ -1224,7 +1224,7 @@ public abstract class ScreenContent {
             }
             CI.r(composer, zf.d(), contentMaterialized);
             Alignment.Vertical headerAlignment = Alignment.Companion.getBottom();
-            MeasurePolicy headerPolicy = TW.a(G6.a, headerAlignment, composer, 48);
+            MeasurePolicy headerPolicy = RowLayout.rowMeasurePolicy(G6.a, headerAlignment, composer, 48);
             int headerHash = hj.I(composer);
             CompositionLocalMap headerLocals = composer.z();
             Modifier headerMaterialized = GA.K(composer, companion);
@@ -1266,7 +1266,7 @@ public abstract class ScreenContent {
                 composer.t();
             }
             float hintGap = 14;
-            GG.b(composer, androidx.compose.foundation.layout.a.v(companion, hintGap));
+            Spacers.Spacer(composer, androidx.compose.foundation.layout.a.v(companion, hintGap));
             composer.X(-673826002);
             if (info != null) {
                 // seasonCount is the size of the season list, and episodeCount adds each season's
@@ -1290,7 +1290,7 @@ public abstract class ScreenContent {
             composer.t();
             composer.s();
             float sectionGap = 10;
-            GG.b(composer, androidx.compose.foundation.layout.a.h(companion, sectionGap));
+            Spacers.Spacer(composer, androidx.compose.foundation.layout.a.h(companion, sectionGap));
             // Four exclusive states. A null info with loadFinished false shows the loading text. A
             // null info after loading finished shows the failure text. An info with no seasons
             // shows the empty text. Only the last branch builds the tabs, the list and the detail
@@ -1325,11 +1325,11 @@ public abstract class ScreenContent {
                 Callback1 tabsContent = (Callback1) rememberedTabs;
                 composer.t();
                 GA.d(null, null, null, false, tabSpacing, null, null, false, tabsContent, composer, 24576, 239);
-                GG.b(composer, androidx.compose.foundation.layout.a.h(companion, 12));
+                Spacers.Spacer(composer, androidx.compose.foundation.layout.a.h(companion, 12));
                 Modifier bodySize = androidx.compose.foundation.layout.a.g(G5.M(companion));
                 Arrangement.Horizontal horizontalArrangement = G6.a;
                 Alignment.Vertical verticalTopAlignment = Alignment.Companion.getTop();
-                MeasurePolicy bodyPolicy = TW.a(horizontalArrangement, verticalTopAlignment, composer, 0);
+                MeasurePolicy bodyPolicy = RowLayout.rowMeasurePolicy(horizontalArrangement, verticalTopAlignment, composer, 0);
                 int bodyHash = hj.I(composer);
                 CompositionLocalMap bodyLocals = composer.z();
                 Modifier bodyMaterialized = GA.K(composer, bodySize);
@@ -1383,9 +1383,9 @@ public abstract class ScreenContent {
                 composer.t();
                 GA.b(listModifier, listState, null, false, listSpacing, null, null, false, episodeItems, composer, 24576,
                         236);
-                GG.b(composer, androidx.compose.foundation.layout.a.v(companion, 24));
+                Spacers.Spacer(composer, androidx.compose.foundation.layout.a.v(companion, 24));
                 Modifier detailModifier = androidx.compose.foundation.layout.a.e(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 0.48F, true));
-                MeasurePolicy detailPolicy = pe.a(G6.b, horizontalStart, composer, 0);
+                MeasurePolicy detailPolicy = ColumnLayout.columnMeasurePolicy(G6.b, horizontalStart, composer, 0);
                 int detailHash = hj.I(composer);
                 CompositionLocalMap detailLocals = composer.z();
                 Modifier detailMaterialized = GA.K(composer, detailModifier);
@@ -1426,7 +1426,7 @@ public abstract class ScreenContent {
                     Modifier previewShape = ClipKt.clip(androidx.compose.foundation.layout.a.h(androidx.compose.foundation.layout.a.g(companion),
                             160), BrowserBridges.rounded(sectionGap));
                     Modifier previewBackground = androidx.compose.foundation.a.c(gM.e(4279242772L), previewShape);
-                    MeasurePolicy previewPolicy = va.e(topStart, false);
+                    MeasurePolicy previewPolicy = BoxMeasure.measurePolicy(topStart, false);
                     int previewHash = hj.I(composer);
                     CompositionLocalMap previewLocals = composer.z();
                     Modifier previewMaterialized = GA.K(composer, previewBackground);
@@ -1450,8 +1450,8 @@ public abstract class ScreenContent {
                     }
                     composer.t();
                     composer.s();
-                    GG.b(composer, androidx.compose.foundation.layout.a.h(companion, sectionGap));
-                    MeasurePolicy labelPolicy = TW.a(horizontalArrangement, centerVertically, composer, 48);
+                    Spacers.Spacer(composer, androidx.compose.foundation.layout.a.h(companion, sectionGap));
+                    MeasurePolicy labelPolicy = RowLayout.rowMeasurePolicy(horizontalArrangement, centerVertically, composer, 48);
                     int labelHash = hj.I(composer);
                     CompositionLocalMap labelLocals = composer.z();
                     Modifier labelMaterialized = GA.K(composer, companion);
@@ -1480,13 +1480,13 @@ public abstract class ScreenContent {
                             0, null, null, composer, 200064, 0, 131026);
                     composer.X(1596805657);
                     if (isRecent(episode)) {
-                        GG.b(composer, androidx.compose.foundation.layout.a.v(companion, smallGap));
+                        Spacers.Spacer(composer, androidx.compose.foundation.layout.a.v(companion, smallGap));
                         renderNewBadge(composer, 0);
                     }
                     composer.t();
                     composer.s();
                     float tinyGap = 3;
-                    GG.b(composer, androidx.compose.foundation.layout.a.h(companion, tinyGap));
+                    Spacers.Spacer(composer, androidx.compose.foundation.layout.a.h(companion, tinyGap));
                     String episodeTitle = stripSeriesName(episode.title, item.name);
                     V70.b(episodeTitle, null, ColorKt.Color(0xFFFFFFFF), QI.j(20), null, FontWeight.Companion.getBold(), null, 0L, null, null, QI.j(24), 2, false, 2,
                             0, null, null, composer, 200064, 3126, 119762);
@@ -1500,8 +1500,8 @@ public abstract class ScreenContent {
                     // exists. The rating gets a " · " tail only when details follow, so a lone
                     // rating has no trailing dot.
                     if (ratingText != null || !details.isEmpty()) {
-                        GG.b(composer, androidx.compose.foundation.layout.a.h(companion, tinyGap));
-                        MeasurePolicy detailsPolicy = TW.a(horizontalArrangement, verticalTopAlignment, composer, 0);
+                        Spacers.Spacer(composer, androidx.compose.foundation.layout.a.h(companion, tinyGap));
+                        MeasurePolicy detailsPolicy = RowLayout.rowMeasurePolicy(horizontalArrangement, verticalTopAlignment, composer, 0);
                         int detailsHash = hj.I(composer);
                         CompositionLocalMap detailsLocals = composer.z();
                         Modifier detailsMaterialized = GA.K(composer, companion);
@@ -1539,7 +1539,7 @@ public abstract class ScreenContent {
                     String plot = translatedPlot == null ? episode.plot : translatedPlot;
                     composer.X(1736260152);
                     if (!b50.m0(plot)) {
-                        GG.b(composer, androidx.compose.foundation.layout.a.h(companion, 6));
+                        Spacers.Spacer(composer, androidx.compose.foundation.layout.a.h(companion, 6));
                         V70.b(plot, null, gM.e(3657433087L), QI.j(13), null, null, null, 0L, null, null, QI.j(19), 2,
                                 false, 6, 0, null, null, composer, 3456, 3126, 119794);
                     }
@@ -1563,10 +1563,10 @@ public abstract class ScreenContent {
                     // 95000 and length 1900000 give a filled share of 0.05, and formatTime returns
                     // "1:35".
                     if (length > 0L && position > 20000L) {
-                        GG.b(composer, androidx.compose.foundation.layout.a.h(companion, smallGap));
+                        Spacers.Spacer(composer, androidx.compose.foundation.layout.a.h(companion, smallGap));
                         Modifier track = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.a.h(androidx.compose.foundation.layout.a.g(companion),
                                 tinyGap), gM.d(1308622847), BrowserBridges.rounded(2));
-                        MeasurePolicy trackPolicy = va.e(topStart, false);
+                        MeasurePolicy trackPolicy = BoxMeasure.measurePolicy(topStart, false);
                         int trackHash = hj.I(composer);
                         CompositionLocalMap trackLocals = composer.z();
                         Modifier trackMaterialized = GA.K(composer, track);
@@ -1588,9 +1588,9 @@ public abstract class ScreenContent {
                         // before it reaches a.f.
                         Modifier filled = androidx.compose.foundation.layout.a.f(androidx.compose.foundation.layout.a.e(companion),
                                 RangesKt.coerceIn((float) position / length, 0.0F, 1.0F));
-                        va.a(androidx.compose.foundation.a.c(oe.a(), filled), composer, 0);
+                        BoxMeasure.Box(androidx.compose.foundation.a.c(oe.a(), filled), composer, 0);
                         composer.s();
-                        GG.b(composer, androidx.compose.foundation.layout.a.h(companion, tinyGap));
+                        Spacers.Spacer(composer, androidx.compose.foundation.layout.a.h(companion, tinyGap));
                         V70.b(G5.y(HA.p0("Vazhdon nga"), " ", formatTime(position)), null, gM.e(2583691263L), QI.j(12),
                                 null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0,
                                 131058);
@@ -1599,8 +1599,8 @@ public abstract class ScreenContent {
                 composer.t();
                 composer.s();
                 composer.s();
-                GG.b(composer, androidx.compose.foundation.layout.a.h(companion, 6));
-                MeasurePolicy hintsPolicy = TW.a(horizontalArrangement, centerVertically, composer, 48);
+                Spacers.Spacer(composer, androidx.compose.foundation.layout.a.h(companion, 6));
+                MeasurePolicy hintsPolicy = RowLayout.rowMeasurePolicy(horizontalArrangement, centerVertically, composer, 48);
                 int hintsHash = hj.I(composer);
                 CompositionLocalMap hintsLocals = composer.z();
                 Modifier hintsMaterialized = GA.K(composer, companion);
@@ -1624,7 +1624,7 @@ public abstract class ScreenContent {
                 renderKeyHint("OK", HA.p0("Luaj"), composer, 6);
                 Modifier dotModifier = ClipKt.clip(androidx.compose.foundation.layout.a.r(androidx.compose.foundation.layout.a.p(companion,
                         hintGap, 0.0F, 0.0F, 0.0F, 14), smallGap), RoundedCornerShapeKt.getCircleShape());
-                va.a(androidx.compose.foundation.a.c(oe.a(), dotModifier), composer, 0);
+                BoxMeasure.Box(androidx.compose.foundation.a.c(oe.a(), dotModifier), composer, 0);
                 V70.b(" ".concat(HA.p0("Nga fillimi")), null, gM.e(2583691263L), QI.j(12), null, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
                 renderKeyHint("\u25b2", HA.p0("Sezonet"), composer, 6);
@@ -1927,7 +1927,7 @@ public abstract class ScreenContent {
             Callback1 onKey = (Callback1) rememberedKeys;
             composer.q(false);
             Modifier screenModifier = androidx.compose.ui.input.key.a.b(screenBackground, onKey);
-            MeasurePolicy screenPolicy = va.e(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy screenPolicy = BoxMeasure.measurePolicy(Alignment.Companion.getTopStart(), false);
             int screenHash = composer.P;
             CompositionLocalMap screenLocals = composer.m();
             Modifier screenMaterialized = GA.K(composer, screenModifier);
@@ -1981,7 +1981,7 @@ public abstract class ScreenContent {
             Modifier contentPadding = androidx.compose.foundation.layout.a.o(contentArea, 36, 20, 16, bottomPadding);
             Arrangement.Vertical verticalTop = G6.b;
             Alignment.Horizontal horizontalStart = Alignment.Companion.getStart();
-            MeasurePolicy contentPolicy = pe.a(verticalTop, horizontalStart, composer, 0);
+            MeasurePolicy contentPolicy = ColumnLayout.columnMeasurePolicy(verticalTop, horizontalStart, composer, 0);
             int contentHash = composer.P;
             CompositionLocalMap contentLocals = composer.m();
             Modifier contentMaterialized = GA.K(composer, contentPadding);
@@ -1999,7 +1999,7 @@ public abstract class ScreenContent {
             CI.r(composer, setModifier, contentMaterialized);
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             Modifier infoSize = androidx.compose.foundation.layout.a.f(G5.M(companion), showSimilar != 0 ? 1.0F : 0.72F);
-            MeasurePolicy infoPolicy = pe.a(new E6(7), horizontalStart, composer, 6);
+            MeasurePolicy infoPolicy = ColumnLayout.columnMeasurePolicy(new E6(7), horizontalStart, composer, 6);
             int infoHash = composer.P;
             CompositionLocalMap infoLocals = composer.m();
             Modifier infoMaterialized = GA.K(composer, infoSize);
@@ -2084,8 +2084,8 @@ public abstract class ScreenContent {
                         null, null, 0L, 2, false, 1, 0, null, null, composer, 3456, 3120, 120818);
             }
             composer.q(false);
-            GG.b(composer, androidx.compose.foundation.layout.a.h(companion, 6));
-            MeasurePolicy buttonsPolicy = TW.a(new E6(bottomPadding), Alignment.Companion.getTop(), composer, 6);
+            Spacers.Spacer(composer, androidx.compose.foundation.layout.a.h(companion, 6));
+            MeasurePolicy buttonsPolicy = RowLayout.rowMeasurePolicy(new E6(bottomPadding), Alignment.Companion.getTop(), composer, 6);
             int buttonsHash = composer.P;
             CompositionLocalMap buttonsLocals = composer.m();
             Modifier buttonsMaterialized = GA.K(composer, companion);
@@ -2266,7 +2266,7 @@ public abstract class ScreenContent {
                     background, rectangle), ((Boolean) focused.getValue()).booleanValue() ? (float) 2 : 0,
                     ((Boolean) focused.getValue()).booleanValue() ? Xd.c : Xd.f, shape), interactionSource, onClick), 4);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowPolicy = TW.a(G6.a, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(G6.a, centerVertically, composer, 48);
             int rowHash = composer.P;
             CompositionLocalMap rowLocals = composer.m();
             Modifier rowMaterialized = GA.K(composer, cardModifier);
@@ -2289,7 +2289,7 @@ public abstract class ScreenContent {
             CI.r(composer, setModifier, rowMaterialized);
             Modifier posterModifier = androidx.compose.foundation.a.b(ClipKt.clip(androidx.compose.foundation.layout.a.s(companion, 48,
                     72), BrowserBridges.rounded(5)), gM.e(4280427042L), rectangle);
-            MeasurePolicy posterPolicy = va.e(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy posterPolicy = BoxMeasure.measurePolicy(Alignment.Companion.getTopStart(), false);
             int posterHash = composer.P;
             CompositionLocalMap posterLocals = composer.m();
             Modifier posterMaterialized = GA.K(composer, posterModifier);
@@ -2314,8 +2314,8 @@ public abstract class ScreenContent {
             }
             composer.q(false);
             composer.q(true);
-            GG.b(composer, androidx.compose.foundation.layout.a.v(companion, 10));
-            MeasurePolicy textPolicy = pe.a(G6.b, Alignment.Companion.getStart(), composer, 0);
+            Spacers.Spacer(composer, androidx.compose.foundation.layout.a.v(companion, 10));
+            MeasurePolicy textPolicy = ColumnLayout.columnMeasurePolicy(G6.b, Alignment.Companion.getStart(), composer, 0);
             int textHash = composer.P;
             CompositionLocalMap textLocals = composer.m();
             Modifier textMaterialized = GA.K(composer, companion);
@@ -2393,7 +2393,7 @@ public abstract class ScreenContent {
             // systemBarsPadding and the padding built from 30, 22, 20 and 0.
             Modifier panelModifier = androidx.compose.foundation.layout.a.p(WindowInsetsPadding_androidKt.systemBarsPadding(androidx.compose.foundation.a.a(modifier,
                     BrowserBridges.verticalGradient(new Pair[]{startStop, middleStop, new Pair(end, endColor)}))), 30, 22, 20, 0.0F, 8);
-            MeasurePolicy columnPolicy = pe.a(G6.b, Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(G6.b, Alignment.Companion.getStart(), composer, 0);
             int columnHash = composer.P;
             CompositionLocalMap columnLocals = composer.m();
             Modifier columnMaterialized = GA.K(composer, panelModifier);
@@ -2413,7 +2413,7 @@ public abstract class ScreenContent {
             CI.r(composer, zf.c, columnMaterialized);
             V70.b(HA.p0("Filma me t\u00eb nj\u00ebjt\u00ebt aktor\u00eb"), null, Xd.c, QI.j(16), null, FontWeight.Companion.getSemiBold(), null,
                     0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
-            GG.b(composer, androidx.compose.foundation.layout.a.h(Modifier.Companion, 10));
+            Spacers.Spacer(composer, androidx.compose.foundation.layout.a.h(Modifier.Companion, 10));
             if (items == null) {
                 composer.X(322442622);
                 V70.b(HA.p0("Duke ngarkuar\u2026"), null, gM.e(2583691263L), QI.j(13), null, null, null, 0L, null, null,
@@ -2514,7 +2514,7 @@ public abstract class ScreenContent {
             float verticalPadding = 7;
             Modifier padded = androidx.compose.foundation.layout.a.m(clickable, 14, verticalPadding);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowPolicy = TW.a(G6.a, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(G6.a, centerVertically, composer, 48);
             int rowHash = composer.P;
             CompositionLocalMap rowLocals = composer.m();
             Modifier rowMaterialized = GA.K(composer, padded);
@@ -2538,7 +2538,7 @@ public abstract class ScreenContent {
             V70.b(label, null, labelColor, labelSize, null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composer, 0xe & dirty | 0x30c00, 0, 131026);
             Modifier companion = Modifier.Companion;
-            GG.b(composer, androidx.compose.foundation.layout.a.v(companion, verticalPadding));
+            Spacers.Spacer(composer, androidx.compose.foundation.layout.a.v(companion, verticalPadding));
             String countText = String.valueOf(count);
             long countColor = ((Boolean) focused.getValue()).booleanValue() ? Xd.b : gM.e(3439329279L);
             long countSize = QI.j(11);
@@ -2552,10 +2552,10 @@ public abstract class ScreenContent {
             // The dot reflects selected, which is separate from active, so a tab can have either
             // one without the other.
             if (selected) {
-                GG.b(composer, androidx.compose.foundation.layout.a.v(companion, countPadding));
+                Spacers.Spacer(composer, androidx.compose.foundation.layout.a.v(companion, countPadding));
                 Modifier dotSize = androidx.compose.foundation.layout.a.r(companion, verticalPadding);
                 Shape circle = RoundedCornerShapeKt.getCircleShape();
-                va.a(Widgets.border(androidx.compose.foundation.a.b(ClipKt.clip(dotSize, circle), oe.c, rectangle), 1, Xd.c, circle),
+                BoxMeasure.Box(Widgets.border(androidx.compose.foundation.a.b(ClipKt.clip(dotSize, circle), oe.c, rectangle), 1, Xd.c, circle),
                         composer, 0);
             }
             composer.q(false);
@@ -2808,7 +2808,7 @@ public abstract class ScreenContent {
             Callback1 onKey = (Callback1) rememberedKeys;
             composer.q(false);
             Modifier screenModifier = androidx.compose.ui.input.key.a.b(screenBackground, onKey);
-            MeasurePolicy screenPolicy = va.e(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy screenPolicy = BoxMeasure.measurePolicy(Alignment.Companion.getTopStart(), false);
             int screenHash = composer.P;
             CompositionLocalMap screenLocals = composer.m();
             Modifier screenMaterialized = GA.K(composer, screenModifier);
@@ -2856,7 +2856,7 @@ public abstract class ScreenContent {
                     horizontalPadding, bottomPadding);
             Arrangement.Vertical verticalTop = G6.b;
             Alignment.Horizontal horizontalStart = Alignment.Companion.getStart();
-            MeasurePolicy contentPolicy = pe.a(verticalTop, horizontalStart, composer, 0);
+            MeasurePolicy contentPolicy = ColumnLayout.columnMeasurePolicy(verticalTop, horizontalStart, composer, 0);
             int contentHash = composer.P;
             CompositionLocalMap contentLocals = composer.m();
             Modifier contentMaterialized = GA.K(composer, contentPadding);
@@ -2876,7 +2876,7 @@ public abstract class ScreenContent {
             // Here the info column takes 0.66 through a.f, with the same 7 spacing between its
             // children as on the movie page.
             Modifier infoSize = androidx.compose.foundation.layout.a.f(G5.M(companion), 0.66F);
-            MeasurePolicy infoPolicy = pe.a(new E6(7), horizontalStart, composer, 6);
+            MeasurePolicy infoPolicy = ColumnLayout.columnMeasurePolicy(new E6(7), horizontalStart, composer, 6);
             int infoHash = composer.P;
             CompositionLocalMap infoLocals = composer.m();
             Modifier infoMaterialized = GA.K(composer, infoSize);
@@ -3031,8 +3031,8 @@ public abstract class ScreenContent {
                 }
             }
             composer.q(false);
-            GG.b(composer, androidx.compose.foundation.layout.a.h(companion, 6));
-            MeasurePolicy buttonsPolicy = TW.a(new E6(bottomPadding), Alignment.Companion.getTop(), composer, 6);
+            Spacers.Spacer(composer, androidx.compose.foundation.layout.a.h(companion, 6));
+            MeasurePolicy buttonsPolicy = RowLayout.rowMeasurePolicy(new E6(bottomPadding), Alignment.Companion.getTop(), composer, 6);
             int buttonsHash = composer.P;
             CompositionLocalMap buttonsLocals = composer.m();
             Modifier buttonsMaterialized = GA.K(composer, companion);

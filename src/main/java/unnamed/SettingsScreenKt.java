@@ -158,7 +158,7 @@ public abstract class SettingsScreenKt {
             Arrangement.Horizontal arrangementPolicy = Arrangements.rowDefault;
             SpacedArrangement spacing = new SpacedArrangement(10);
             Modifier companion = EmptyModifier.INSTANCE;
-            MeasurePolicy rowPolicy = RowPolicies.row(spacing, Alignments.rowTop, composer, 6);
+            MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(spacing, Alignments.rowTop, composer, 6);
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.currentLocalMap();
             Modifier modifier = ComposedModifiers.materialize(composer, companion);
@@ -229,7 +229,7 @@ public abstract class SettingsScreenKt {
         } else {
             Alignment.Vertical vertical = Alignments.rowCenter;
             Modifier companion = EmptyModifier.INSTANCE;
-            MeasurePolicy rowPolicy = RowPolicies.row(Arrangements.rowDefault, vertical, composer, 48);
+            MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.rowDefault, vertical, composer, 48);
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.currentLocalMap();
             Modifier modifier = ComposedModifiers.materialize(composer, companion);
@@ -252,7 +252,7 @@ public abstract class SettingsScreenKt {
             Function2 setModifier = ComposeNodeSetters.setModifier;
             ComposerUpdater.set(composer, setModifier, modifier);
             Modifier boxModifier = androidx.compose.foundation.layout.a.v(companion, 150);
-            MeasurePolicy boxPolicy = BoxMeasure.policy(Alignments.boxStart, false);
+            MeasurePolicy boxPolicy = BoxMeasure.measurePolicy(Alignments.boxStart, false);
             int keyHash2 = composer.compoundKeyHash;
             CompositionLocalMap localMap2 = composer.currentLocalMap();
             Modifier modifier2 = ComposedModifiers.materialize(composer, boxModifier);
@@ -278,7 +278,7 @@ public abstract class SettingsScreenKt {
             ComposeImagesKt.ThemedText(str, androidx.compose.foundation.layout.a.m(KeyEvents.border(androidx.compose.foundation.a.b(companion, background, DpHelper.rounded(radius)), 1, ComposerLambdas.colorOf(4283782498L), DpHelper.rounded(radius)), 8, 3), color, sp, null, textStyleDefaults, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, i3 & 0xe | 0x30d80, 0, 131024);
             // Closes the inner box node. The outer row node is closed after the description text.
             composer.end(true);
-            Spacers.spacer(composer, androidx.compose.foundation.layout.a.v(companion, 14));
+            Spacers.Spacer(composer, androidx.compose.foundation.layout.a.v(companion, 14));
             // i3 >> 3 & 0xe moves str2's change bits from slot 1 down to slot 0, because str2 is
             // the first argument of this ThemedText call.
             ComposeImagesKt.ThemedText(str2, null, ComposerLambdas.colorOf(4293783026L), SpUnit.sp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0xe & i3 >> 3 | 0xd80, 0, 131058);
@@ -307,7 +307,7 @@ public abstract class SettingsScreenKt {
         } else {
             Modifier companion = EmptyModifier.INSTANCE;
             Modifier columnModifier = androidx.compose.foundation.layout.a.f(androidx.compose.foundation.layout.a.w(companion, 0.0F, 560, 1), 1.0F);
-            MeasurePolicy columnPolicy = ColumnPolicies.column(Arrangements.columnDefault, Alignments.columnStart, composer, 0);
+            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.columnDefault, Alignments.columnStart, composer, 0);
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.currentLocalMap();
             Modifier modifier = ComposedModifiers.materialize(composer, columnModifier);
@@ -330,7 +330,7 @@ public abstract class SettingsScreenKt {
             Function2 setModifier = ComposeNodeSetters.setModifier;
             ComposerUpdater.set(composer, setModifier, modifier);
             Modifier rowModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.a.f(companion, 1.0F), 0.0F, 8, 1);
-            MeasurePolicy rowPolicy = RowPolicies.row(Arrangements.spaceBetween, Alignments.rowTop, composer, 6);
+            MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.spaceBetween, Alignments.rowTop, composer, 6);
             int keyHash2 = composer.compoundKeyHash;
             CompositionLocalMap localMap2 = composer.currentLocalMap();
             Modifier modifier2 = ComposedModifiers.materialize(composer, rowModifier);
@@ -350,7 +350,7 @@ public abstract class SettingsScreenKt {
             // Same shift as in showInfoRow: str2's bits move into ThemedText's first slot.
             ComposeImagesKt.ThemedText(str2, null, PackedColor.primary, SpUnit.sp(14), null, TextStyleDefaults.medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, i3 >> 3 & 0xe | 0x30d80, 0, 131026);
             composer.end(true);
-            BoxMeasure.box(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.a.h(androidx.compose.foundation.layout.a.f(companion, 1.0F), 1), ComposerLambdas.colorOfInt(352321535), ShapeDefaults.rectangle), composer, 6);
+            BoxMeasure.Box(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.a.h(androidx.compose.foundation.layout.a.f(companion, 1.0F), 1), ComposerLambdas.colorOfInt(352321535), ShapeDefaults.rectangle), composer, 6);
             composer.end(true);
         }
         ScopeUpdateScope scopeU = composer.endRestartGroup();
@@ -427,7 +427,7 @@ public abstract class SettingsScreenKt {
             composer.end(false);
             Modifier companion = EmptyModifier.INSTANCE;
             Modifier fill = androidx.compose.foundation.layout.a.c;
-            MeasurePolicy rowPolicy = RowPolicies.row(Arrangements.rowDefault, Alignments.rowTop, composer, 0);
+            MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.rowDefault, Alignments.rowTop, composer, 0);
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.currentLocalMap();
             Modifier modifier = ComposedModifiers.materialize(composer, fill);
@@ -460,11 +460,11 @@ public abstract class SettingsScreenKt {
             Callback1 onSection = (Callback1) objM4;
             composer.end(false);
             ComposedModifiers.sectionMenu(menuModifier, null, null, false, null, null, null, false, onSection, composer, 100663296, 254);
-            Spacers.spacer(composer, androidx.compose.foundation.layout.a.v(companion, 16));
+            Spacers.Spacer(composer, androidx.compose.foundation.layout.a.v(companion, 16));
             Modifier contentModifier = androidx.compose.foundation.layout.a.d(ComposeShortcuts.weighted(0.79F), 1.0F);
             float radius = 12;
             Modifier panelModifier = androidx.compose.foundation.layout.a.m(ResultUtils.windowInsetsPadding(KeyEvents.border(androidx.compose.foundation.a.b(DeviceUtils.clip(contentModifier, DpHelper.rounded(radius)), ComposerLambdas.colorOfInt(268435455), ShapeDefaults.rectangle), 1, ComposerLambdas.colorOfInt(352321535), DpHelper.rounded(radius)), ResultUtils.safeInsets(composer)), 24, 18);
-            MeasurePolicy columnPolicy = ColumnPolicies.column(new SpacedArrangement(10), Alignments.columnStart, composer, 6);
+            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(10), Alignments.columnStart, composer, 6);
             int keyHash2 = composer.compoundKeyHash;
             CompositionLocalMap localMap2 = composer.currentLocalMap();
             Modifier modifier2 = ComposedModifiers.materialize(composer, panelModifier);
@@ -633,7 +633,7 @@ public abstract class SettingsScreenKt {
                     : z2 ? PackedColor.withAlpha(ThemeColors.accent, 0.55F)
                     : ((Boolean) focused.getValue()).booleanValue() ? ComposerLambdas.colorOfInt(1308622847) : ComposerLambdas.colorOfInt(352321535), ShapeDefaults.rectangle), 1,
                     ((Boolean) focused.getValue()).booleanValue() ? PackedColor.primary : z ? ThemeColors.accent : ComposerLambdas.colorOfInt(352321535), shape), interactions, producer2);
-            MeasurePolicy boxPolicy = BoxMeasure.policy(Alignments.boxCenter, false);
+            MeasurePolicy boxPolicy = BoxMeasure.measurePolicy(Alignments.boxCenter, false);
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.currentLocalMap();
             Modifier modifier = ComposedModifiers.materialize(composer, modifierClickable);
@@ -713,7 +713,7 @@ public abstract class SettingsScreenKt {
             Arrangement.Horizontal arrangementPolicy2 = Arrangements.rowDefault;
             SpacedArrangement spacing = new SpacedArrangement(12);
             Modifier companion = EmptyModifier.INSTANCE;
-            MeasurePolicy rowPolicy = RowPolicies.row(spacing, Alignments.rowTop, composer, 6);
+            MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(spacing, Alignments.rowTop, composer, 6);
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.currentLocalMap();
             Modifier modifier = ComposedModifiers.materialize(composer, companion);
@@ -942,7 +942,7 @@ public abstract class SettingsScreenKt {
                 Arrangement.Horizontal arrangementPolicy = Arrangements.rowDefault;
                 SpacedArrangement spacing = new SpacedArrangement(10);
                 Modifier companion = EmptyModifier.INSTANCE;
-                MeasurePolicy rowPolicy = RowPolicies.row(spacing, Alignments.rowTop, composer, 6);
+                MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(spacing, Alignments.rowTop, composer, 6);
                 int keyHash = composer.compoundKeyHash;
                 CompositionLocalMap localMap = composer.currentLocalMap();
                 Modifier modifier = ComposedModifiers.materialize(composer, companion);
@@ -1266,7 +1266,7 @@ public abstract class SettingsScreenKt {
             Arrangement.Horizontal arrangementPolicy2 = Arrangements.rowDefault;
             SpacedArrangement spacing = new SpacedArrangement(12);
             Modifier companion = EmptyModifier.INSTANCE;
-            MeasurePolicy rowPolicy = RowPolicies.row(spacing, Alignments.rowTop, composer, 6);
+            MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(spacing, Alignments.rowTop, composer, 6);
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.currentLocalMap();
             Modifier modifier = ComposedModifiers.materialize(composer, companion);
@@ -1397,7 +1397,7 @@ public abstract class SettingsScreenKt {
                 Arrangement.Horizontal arrangementPolicy2 = Arrangements.rowDefault;
                 SpacedArrangement spacing = new SpacedArrangement(6);
                 Modifier companion = EmptyModifier.INSTANCE;
-                MeasurePolicy rowPolicy = RowPolicies.row(spacing, Alignments.rowTop, composer, 6);
+                MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(spacing, Alignments.rowTop, composer, 6);
                 int keyHash = composer.compoundKeyHash;
                 CompositionLocalMap localMap = composer.currentLocalMap();
                 Modifier modifier = ComposedModifiers.materialize(composer, companion);

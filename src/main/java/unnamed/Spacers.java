@@ -10,8 +10,4 @@ public final class Spacers {
         SpacerKt.Spacer(modifier, composer.real, 0);
         composer.sync();
     }
-
-    // ---- settings ----
-    public static void spacer(Composer composer, Modifier modifier) { Spacer(composer, modifier); }
-    public static void emit(Composer composer, Modifier modifier) { Spacer(composer, modifier); }
 }

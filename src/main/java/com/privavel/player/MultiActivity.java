@@ -40,7 +40,7 @@ import unnamed.Checks;
 import unnamed.ColorValue;
 import unnamed.Colors;
 import unnamed.ColumnChoiceHandler;
-import unnamed.ColumnPolicies;
+import unnamed.ColumnLayout;
 import unnamed.ComposeFunction2;
 import unnamed.ComposeHost;
 import unnamed.ComposeNodeSetters;
@@ -70,7 +70,7 @@ import unnamed.PointerInputs;
 import unnamed.RecomposeBlock;
 import unnamed.RectangleShapes;
 import unnamed.RemoveChannelHandler;
-import unnamed.RowPolicies;
+import unnamed.RowLayout;
 import unnamed.RowScopes;
 import unnamed.ScopeUpdateScope;
 import unnamed.ShapeDefaults;
@@ -245,7 +245,7 @@ public final class MultiActivity extends ComponentActivity {
                 composer.startGroup(186801712);
                 Modifier centered = boxScope.a(companion, Alignment.center);
                 androidx.compose.ui.Alignment.Horizontal centerHorizontally = Alignment.centerHorizontally;
-                MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, centerHorizontally, composer, 48);
+                MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, centerHorizontally, composer, 48);
                 int columnHash = composer.compoundKeyHash;
                 CompositionLocalMap columnMap = composer.currentCompositionLocalMap();
                 Modifier columnModifier = ComposeUi.materialize(composer, centered);
@@ -288,7 +288,7 @@ public final class MultiActivity extends ComponentActivity {
             // The gesture is keyed on the slot index and the channel, so setting a new channel
             // restarts tap detection with the new handler.
             SuspendPointerInputElement element = new SuspendPointerInputElement(slotKey, ch, null, tapHandler);
-            BoxMeasure.box(overlay.then(element), composer, 0);
+            BoxMeasure.Box(overlay.then(element), composer, 0);
             composer.startGroup(421693362);
             // Only the active slot with a channel gets a close mark. An empty or inactive slot has
             // nothing to remove from here.
@@ -392,7 +392,7 @@ public final class MultiActivity extends ComponentActivity {
             composer.endGroup(false);
             // systemBarsPadding keeps the panel content clear of the system bars.
             Modifier panelContent = a.l(InsetsModifiers.systemBarsPadding(PointerInputs.pointerInput(panel, unit, consumeHandler)), 16);
-            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, Alignment.start, composer, 0);
+            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, Alignment.start, composer, 0);
             int columnHash = composer.compoundKeyHash;
             CompositionLocalMap columnMap = composer.currentCompositionLocalMap();
             Modifier columnModifier = ComposeUi.materialize(composer, panelContent);
@@ -478,7 +478,7 @@ public final class MultiActivity extends ComponentActivity {
             Modifier column = InsetsModifiers.systemBarsPadding(fillMaxSize);
             Arrangement.Vertical top = Arrangements.TOP;
             androidx.compose.ui.Alignment.Horizontal start = Alignment.start;
-            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composer, 0);
+            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(top, start, composer, 0);
             int columnHash = composer.compoundKeyHash;
             CompositionLocalMap columnMap = composer.currentCompositionLocalMap();
             Modifier columnModifier = ComposeUi.materialize(composer, column);
@@ -499,7 +499,7 @@ public final class MultiActivity extends ComponentActivity {
             float verticalPadding = 6;
             Modifier header = a.m(headerWidth, horizontalPadding, verticalPadding);
             androidx.compose.ui.Alignment.Vertical centerVertically = Alignment.centerVertically;
-            MeasurePolicy headerPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
+            MeasurePolicy headerPolicy = RowLayout.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
             int headerHash = composer.compoundKeyHash;
             CompositionLocalMap headerMap = composer.currentCompositionLocalMap();
             Modifier headerModifier = ComposeUi.materialize(composer, header);
@@ -585,7 +585,7 @@ public final class MultiActivity extends ComponentActivity {
             if (screens.getIntValue() == 2) {
                 composer.startGroup(1073136578);
                 Modifier grid = a.l(NodeUtils.weightFill(a.f(companion, 1.0F)), verticalPadding);
-                MeasurePolicy gridPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
+                MeasurePolicy gridPolicy = RowLayout.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
                 int gridHash = composer.compoundKeyHash;
                 CompositionLocalMap gridMap = composer.currentCompositionLocalMap();
                 Modifier gridModifier = ComposeUi.materialize(composer, grid);
@@ -638,7 +638,7 @@ public final class MultiActivity extends ComponentActivity {
             } else {
                 composer.startGroup(1073420445);
                 Modifier grid = a.l(NodeUtils.weightFill(a.f(companion, 1.0F)), verticalPadding);
-                MeasurePolicy gridPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, start, composer, 0);
+                MeasurePolicy gridPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, start, composer, 0);
                 int gridHash = composer.compoundKeyHash;
                 CompositionLocalMap gridMap = composer.currentCompositionLocalMap();
                 Modifier gridModifier = ComposeUi.materialize(composer, grid);
@@ -660,7 +660,7 @@ public final class MultiActivity extends ComponentActivity {
                 // A 2x2 grid of slots
                 for (int row = 0; row < 2; row++) {
                     Modifier rowModifier = NodeUtils.weightFill(a.f(companion, 1.0F));
-                    MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, Alignment.top, composer, 0);
+                    MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.START, Alignment.top, composer, 0);
                     int rowHash = composer.compoundKeyHash;
                     CompositionLocalMap rowMap = composer.currentCompositionLocalMap();
                     Modifier rowMaterialized = ComposeUi.materialize(composer, rowModifier);

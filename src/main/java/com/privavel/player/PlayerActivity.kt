@@ -148,7 +148,7 @@ import unnamed.mutedTextColor
 import unnamed.translate
 // The compiled parts' names for the façades above (one definition each).
 import unnamed.BorderModifiers as Borders
-import unnamed.BoxMeasure as BoxPolicies
+import unnamed.BoxMeasure
 import unnamed.BrowserBridges as Brushes
 import unnamed.ComposerEmpty as ComposerConstants
 import unnamed.ComposerEmpty as Composition
@@ -169,8 +169,7 @@ import unnamed.RectangleShapes as BasicShapes
 import unnamed.RowScopes as LayoutModifiers
 import unnamed.RowScopes as RowScopeImpl
 import unnamed.ShapeModifiers as Clips
-import unnamed.Spacers as Spacer
-import unnamed.Spacers as SpacerLayout
+import unnamed.Spacers
 import unnamed.TextViews as TextComponent
 import unnamed.TextViews as Texts
 
@@ -2423,7 +2422,7 @@ class PlayerActivity : ComponentActivity() {
             composer.endGroup(false)
             val boxModifier = PointerInput.pointerInput(fillMax, Unit, block)
             val topStart = Alignments.TOP_START
-            val boxPolicy = BoxPolicies.boxPolicy(topStart, false)
+            val boxPolicy = BoxMeasure.measurePolicy(topStart, false)
             val boxKeyHash = composer.compoundKeyHash
             val boxLocals = composer.currentLocalMap()
             val boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier)
@@ -2632,14 +2631,14 @@ class PlayerActivity : ComponentActivity() {
                     0, null, null, composer, 3456, 0, 131058
                 )
                 composer.endGroup(true)
-                SpacerLayout.spacer(composer, a.h(root, 6f))
+                Spacers.Spacer(composer, a.h(root, 6f))
                 TextComponent.text(
                     CoreUtils.localize("OK pauz\u00eb \u00b7 \u25c0 \u25b6 15 sek \u00b7 \u25bc z\u00ebri, titrat, formati \u00b7 BACK dalje"),
                     null, ComposeUtils.color(2164260863L), TextUnits.sp(11), null, null, null, 0L, null, null, 0L, 0,
                     false, 1, 0, null, null, composer, 3456, 3072, 122866
                 )
                 composer.endGroup(true)
-                SpacerLayout.spacer(composer, a.v(root, topPadding))
+                Spacers.Spacer(composer, a.v(root, topPadding))
                 composer.startReplaceGroup(733992215)
                 // The PiP button is added only where PiP is supported, which shifts the buttons
                 // that follow it.
@@ -2677,7 +2676,7 @@ class PlayerActivity : ComponentActivity() {
                     // = 172 and vol 70*1+32+3 = 105. Any other non-empty menu also uses the factor
                     // 1, giving 102.
                     val menuModifier = a.p(boxScope.a(root, Alignments.BOTTOM_END).systemBarsPadding(), 0.0f, 0.0f, menuOffset, 92f, 3)
-                    val menuPolicy = BoxPolicies.boxPolicy(topStart, false)
+                    val menuPolicy = BoxMeasure.measurePolicy(topStart, false)
                     val menuKeyHash = composer.compoundKeyHash
                     val menuLocals = composer.currentLocalMap()
                     val menuMaterialized = ModifierMaterializer.materialize(composer, menuModifier)
@@ -2811,7 +2810,7 @@ class PlayerActivity : ComponentActivity() {
             composer.end(false)
             Texts.text("\u2212", a.n(PointerInputs.pointerInput(root, key, zoomOutBlock), horizontalPadding, 0.0f, 2), textColor, minusSize, null, weight, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, null, composer, 200070, 0, 131024)
-            Spacer.emit(composer, a.h(root, 4f))
+            Spacers.Spacer(composer, a.h(root, 4f))
             // While paused the level is replaced by the mute label in the highlight colour. The
             // stored volume is untouched, so it returns on resume.
             val label = if (getPaused()) Localizer.translate("Pa z\u00eb") else "${volume.intValue}%"
