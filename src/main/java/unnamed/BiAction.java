@@ -56,7 +56,7 @@ public final class BiAction implements ComposeFunction2 {
                 ((Float) right).getClass();
                 // The low 32 bits of H are the span. An offset at a quarter of it gives (1 - 0.25)
                 // * 100 = 75, and an offset of 0 gives 100.
-                int level = (int) (((1.0f - (zL.e(left) / ((int) (b60.H(payload) & 4294967295L)))) * 100));
+                int level = (int) (((1.0f - (PointerInputs.positionY(left) / ((int) (PointerInputs.areaSize(payload) & 4294967295L)))) * 100));
                 WeakReference weakReference = PlayerActivity.activeInstance;
                 ((PlayerActivity) this.context).setVolume(level);
                 return unit;

@@ -101,7 +101,7 @@ public final class BrowserContent implements BoxContent {
         MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(G6.b, Alignment.Companion.getStart(), composer, 0);
         int columnKey = composer.P;
         CompositionLocalMap columnLocals = composer.m();
-        Modifier columnModifier = GA.K(composer, androidx.compose.foundation.layout.a.c);
+        Modifier columnModifier = ModifierMaterializer.materialize(composer, androidx.compose.foundation.layout.a.c);
         Function0 nodeFactory = zf.b;
         composer.b0();
         if (composer.O) {
@@ -123,7 +123,7 @@ public final class BrowserContent implements BoxContent {
         MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(G6.a, Alignment.Companion.getTop(), composer, 0);
         int rowKey = composer.P;
         CompositionLocalMap rowLocals = composer.m();
-        Modifier rowModifier = GA.K(composer, androidx.compose.foundation.layout.a.h(androidx.compose.foundation.layout.a.f(modifierCompanion, 1.0F), maxHeight * 0.4F));
+        Modifier rowModifier = ModifierMaterializer.materialize(composer, androidx.compose.foundation.layout.a.h(androidx.compose.foundation.layout.a.f(modifierCompanion, 1.0F), maxHeight * 0.4F));
         composer.b0();
         if (composer.O) {
             composer.l(nodeFactory);

@@ -137,7 +137,7 @@ public final class ChannelGridLayout implements BoxContent {
                 MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(G6.b, Alignment.Companion.getStart(), $composer, 0);
                 int compositeKeyHash = $composer.P;
                 CompositionLocalMap density = $composer.m();
-                Modifier materialized = GA.K($composer, androidx.compose.foundation.layout.a.c);
+                Modifier materialized = ModifierMaterializer.materialize($composer, androidx.compose.foundation.layout.a.c);
                 ComposeUiNode.Companion.getClass();
                 Function0 zfVar = zf.b;
                 $composer.b0();
@@ -224,7 +224,7 @@ public final class ChannelGridLayout implements BoxContent {
                     MeasurePolicy layout = RowLayout.rowMeasurePolicy(horizontalArrangement, Alignment.Companion.getTop(), $composer, 0);
                     int layoutFlags = $composer.P;
                     CompositionLocalMap currentDensity = $composer.m();
-                    Modifier modifierWithNewRect = GA.K($composer, manualSwipesEnabled);
+                    Modifier modifierWithNewRect = ModifierMaterializer.materialize($composer, manualSwipesEnabled);
                     ComposeUiNode.Companion.getClass();
                     Function0 zfVar2 = zf.b;
                     $composer.b0();
@@ -258,7 +258,7 @@ public final class ChannelGridLayout implements BoxContent {
                     MeasurePolicy measurementDelegate = RowLayout.rowMeasurePolicy(G6.a, Alignment.Companion.getCenterVertically(), $composer, 48);
                     int trackIndex = $composer.P;
                     CompositionLocalMap playerView = $composer.m();
-                    Modifier horizontalCenterArrangement = GA.K($composer, channelColumnWidth);
+                    Modifier horizontalCenterArrangement = ModifierMaterializer.materialize($composer, channelColumnWidth);
                     $composer.b0();
                     if ($composer.O) {
                         $composer.l(zfVar2);
@@ -349,7 +349,7 @@ public final class ChannelGridLayout implements BoxContent {
                 MeasurePolicy epgSection = BoxMeasure.measurePolicy(Alignment.Companion.getCenter(), false);
                 int epgCompositeKeyHash = $composer.P;
                 CompositionLocalMap programMinWidth = $composer.m();
-                Modifier modifier3 = GA.K($composer, androidx.compose.foundation.layout.a.c);
+                Modifier modifier3 = ModifierMaterializer.materialize($composer, androidx.compose.foundation.layout.a.c);
                 ComposeUiNode.Companion.getClass();
                 Function0 channelName = zf.b;
                 $composer.b0();

@@ -75,6 +75,8 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import androidx.compose.material.icons.filled.FavoriteKt;
+import kotlin.collections.ArraysKt;
 
 /**
  * Abstract and made only of static members, so it is never instantiated directly. Every composable
@@ -175,7 +177,7 @@ public abstract class ContentScreens {
             MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(G6.a, centerVertically, composer, 48);
             int compositeKey = composer.P;
             CompositionLocalMap localMap = composer.m();
-            Modifier materialized = GA.K(composer, rowModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
             Function0 nodeFactory = zf.b;
             // The same sequence repeats for every layout node in this class. It calls b0(), then
             // l(nodeFactory) when composer.O is set or k0() otherwise, then CI.r for the measure
@@ -262,7 +264,7 @@ public abstract class ContentScreens {
             MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(G6.b, Alignment.Companion.getStart(), composer, 0);
             int columnKey = composer.P;
             CompositionLocalMap columnLocals = composer.m();
-            Modifier columnModifier = GA.K(composer, cardModifier);
+            Modifier columnModifier = ModifierMaterializer.materialize(composer, cardModifier);
             Function0 nodeFactory = zf.b;
             composer.b0();
             if (composer.O) {
@@ -286,7 +288,7 @@ public abstract class ContentScreens {
             MeasurePolicy headerPolicy = RowLayout.rowMeasurePolicy(horizontalStart, centerVertically, composer, 48);
             int headerKey = composer.P;
             CompositionLocalMap headerLocals = composer.m();
-            Modifier headerModifier = GA.K(composer, modifierCompanion);
+            Modifier headerModifier = ModifierMaterializer.materialize(composer, modifierCompanion);
             composer.b0();
             if (composer.O) {
                 composer.l(nodeFactory);
@@ -429,9 +431,9 @@ public abstract class ContentScreens {
             } else {
                 runtimeText = null;
             }
-            // releaseDate, genre and runtimeText are passed to Qd.b0 in that order, and that is
+            // releaseDate, genre and runtimeText are passed to ArraysKt.filterNotNullTo in that order, and that is
             // the order they take in the joined line after the rating.
-            ArrayList meta = Qd.b0(new String[]{releaseDate, genre, runtimeText});
+            ArrayList meta = ArraysKt.filterNotNullTo(new String[]{releaseDate, genre, runtimeText}, new ArrayList());
             composer.X(415213978);
             // The row, and the Spacer placed before it, are emitted only when a rating
             // exists or meta is not empty; otherwise this card adds nothing here.
@@ -440,7 +442,7 @@ public abstract class ContentScreens {
                 MeasurePolicy metaPolicy = RowLayout.rowMeasurePolicy(horizontalStart, centerVertically, composer, 48);
                 int metaKey = composer.P;
                 CompositionLocalMap metaLocals = composer.m();
-                Modifier metaModifier = GA.K(composer, modifierCompanion);
+                Modifier metaModifier = ModifierMaterializer.materialize(composer, modifierCompanion);
                 composer.b0();
                 if (composer.O) {
                     composer.l(nodeFactory);
@@ -468,9 +470,9 @@ public abstract class ContentScreens {
                     }
                 }
                 composer.q(false);
-                // meta is joined by Pd.s0 using the same bullet string as the rating separator and
+                // meta is joined by joinToString using the same bullet string as the rating separator and
                 // drawn after the rating texts in the same row.
-                V70.b(Pd.s0(meta, "   \u2022   ", null, null, null, 62), null, gM.e(3875536895L), QI.j(13), null, null,
+                V70.b(CollectionsKt.joinToString(meta, "   \u2022   ", "", "", -1, "...", null), null, gM.e(3875536895L), QI.j(13), null, null,
                         null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3456, 3120, 120818);
                 composer.q(true);
             }
@@ -522,7 +524,7 @@ public abstract class ContentScreens {
                 MeasurePolicy boxPolicy = BoxMeasure.measurePolicy(Alignment.Companion.getTopStart(), false);
                 int boxKey = composer.P;
                 CompositionLocalMap boxLocals = composer.m();
-                Modifier boxModifier = GA.K(composer, track);
+                Modifier boxModifier = ModifierMaterializer.materialize(composer, track);
                 composer.b0();
                 if (composer.O) {
                     composer.l(nodeFactory);
@@ -595,7 +597,7 @@ public abstract class ContentScreens {
             MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(6), Alignment.Companion.getStart(), composer, 6);
             int columnKey = composer.P;
             CompositionLocalMap columnLocals = composer.m();
-            Modifier columnModifier = GA.K(composer, paddedModifier);
+            Modifier columnModifier = ModifierMaterializer.materialize(composer, paddedModifier);
             Function0 nodeFactory = zf.b;
             composer.b0();
             if (composer.O) {
@@ -676,7 +678,7 @@ public abstract class ContentScreens {
             }
             MutableInteractionSource interactionSource = (MutableInteractionSource) remembered;
             composer.q(false);
-            State focused = ha0.x(interactionSource, composer);
+            State focused = ChannelCard.collectFocused(interactionSource, composer);
             Boolean focusedValue = (Boolean) focused.getValue();
             composer.X(777048022);
             // The CategoryTileFocusEffect effect is rebuilt when onFocus's slot reads 256 (its check was true) or
@@ -735,7 +737,7 @@ public abstract class ContentScreens {
             MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(G6.a, centerVertically, composer, 48);
             int rowKey = composer.P;
             CompositionLocalMap rowLocals = composer.m();
-            Modifier rowModifier = GA.K(composer, clickable);
+            Modifier rowModifier = ModifierMaterializer.materialize(composer, clickable);
             Function0 nodeFactory = zf.b;
             composer.b0();
             if (composer.O) {
@@ -762,7 +764,7 @@ public abstract class ContentScreens {
             MeasurePolicy iconPolicy = BoxMeasure.measurePolicy(Alignment.Companion.getCenter(), false);
             int iconKey = composer.P;
             CompositionLocalMap iconLocals = composer.m();
-            Modifier iconModifier = GA.K(composer, iconArea);
+            Modifier iconModifier = ModifierMaterializer.materialize(composer, iconArea);
             composer.b0();
             if (composer.O) {
                 composer.l(nodeFactory);
@@ -786,7 +788,8 @@ public abstract class ContentScreens {
                 long accent = oe.c;
                 Modifier iconSize = androidx.compose.foundation.layout.a.r(modifierCompanion, 14);
                 focusState = focused;
-                Oy.a(icon, iconSize, accent, composer, 432);
+                BrowserBridges.icon(icon, iconSize, accent, composer.real, 0);
+                composer.sync();
             }
             composer.q(false);
             composer.q(true);
@@ -869,7 +872,7 @@ public abstract class ContentScreens {
             }
             MutableInteractionSource interactionSource = (MutableInteractionSource) remembered;
             composer.q(false);
-            State focused = ha0.x(interactionSource, composer);
+            State focused = ChannelCard.collectFocused(interactionSource, composer);
             Boolean focusedValue = (Boolean) focused.getValue();
             composer.X(-374516941);
             // onFocus's slot is 0xe000 here, so 16384 marks a true check. Otherwise the effect is
@@ -926,7 +929,7 @@ public abstract class ContentScreens {
             MeasurePolicy boxPolicy = BoxMeasure.measurePolicy(topStart, false);
             int boxKey = composer.P;
             CompositionLocalMap boxLocals = composer.m();
-            Modifier boxModifier = GA.K(composer, bordered);
+            Modifier boxModifier = ModifierMaterializer.materialize(composer, bordered);
             Function0 nodeFactory = zf.b;
             composer.b0();
             if (composer.O) {
@@ -1044,7 +1047,7 @@ public abstract class ContentScreens {
                     MeasurePolicy trackPolicy = BoxMeasure.measurePolicy(topStart, false);
                     int trackKey = composer.P;
                     CompositionLocalMap trackLocals = composer.m();
-                    Modifier trackModifier = GA.K(composer, track);
+                    Modifier trackModifier = ModifierMaterializer.materialize(composer, track);
                     composer.b0();
                     if (composer.O) {
                         composer.l(nodeFactory);
@@ -1233,7 +1236,7 @@ public abstract class ContentScreens {
             boolean categoriesChanged = composer.f(categories) | composer.d(lockVersion) | composer.g(lockEnabled);
             Object hiddenHolder = composer.M();
             // Hidden categories are the ones ContentLock.isHidden reports for this type, and their
-            // ids go through Pd.D0 and are used as a Set. For example, categories with ids "5",
+            // ids go through toSet and are used as a Set. For example, categories with ids "5",
             // "7" and "9", where only "7" is hidden, give a set holding "7".
             if (categoriesChanged || hiddenHolder == empty) {
                 Iterable allCategories = state.getCategories();
@@ -1249,7 +1252,7 @@ public abstract class ContentScreens {
                 for (Category category : (ArrayList<Category>) hiddenCategories) {
                     hiddenIds.add(category.getId());
                 }
-                hiddenHolder = Pd.D0(hiddenIds);
+                hiddenHolder = CollectionsKt.toSet(hiddenIds);
                 composer.h0(hiddenHolder);
             }
             Set hiddenCategoryIds = (Set) hiddenHolder;
@@ -1450,7 +1453,7 @@ public abstract class ContentScreens {
                 Integer continueCount = continueEntries.size();
                 menu.add(new CategoryItem("__cont", continueLabel, continueIcon, continueCount));
                 String favoritesLabel = HA.p0("T\u00eb preferuarat");
-                ImageVector favoritesIcon = ha0.N();
+                ImageVector favoritesIcon = FavoriteKt.getFavorite(Icons.Filled.INSTANCE);
                 Integer favoritesCount = favoriteItems.size();
                 menu.add(new CategoryItem("__fav", favoritesLabel, favoritesIcon, favoritesCount));
                 String topLabel = HA.p0("M\u00eb t\u00eb vler\u00ebsuarat");
@@ -1648,13 +1651,13 @@ public abstract class ContentScreens {
                                 ArrayList matches = new ArrayList<>();
                                 for (Object item : visibleItems) {
                                     // Matching calls b50.d0 on each visible item's getName with
-                                    // true as the third argument. The matches go through Pd.y0
+                                    // true as the third argument. The matches go through take
                                     // with 300 before they are wrapped.
                                     if (b50.d0(((ChannelInfo) item).name, search, true)) {
                                         matches.add(item);
                                     }
                                 }
-                                Iterable limited = Pd.y0(300, matches);
+                                Iterable limited = CollectionsKt.take(matches, 300);
                                 int size = CollectionsKt.collectionSizeOrDefault(limited, 10);
                                 ArrayList entries = new ArrayList<>(size);
                                 for (ChannelInfo info : (Iterable<ChannelInfo>) limited) {
@@ -1966,7 +1969,7 @@ public abstract class ContentScreens {
                 MeasurePolicy boxPolicy = BoxMeasure.measurePolicy(Alignment.Companion.getTopStart(), false);
                 int boxKey = hj.I(composer);
                 CompositionLocalMap boxLocals = composer.z();
-                Modifier boxModifier = GA.K(composer, keyModifier);
+                Modifier boxModifier = ModifierMaterializer.materialize(composer, keyModifier);
                 Function0 boxFactory = zf.a();
                 composer.b0();
                 if (composer.C()) {
@@ -2008,7 +2011,7 @@ public abstract class ContentScreens {
                 MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(G6.a, Alignment.Companion.getTop(), composer, 0);
                 int rowKey = hj.I(composer);
                 CompositionLocalMap rowLocals = composer.z();
-                Modifier rowModifier = GA.K(composer, fillMaxSize);
+                Modifier rowModifier = ModifierMaterializer.materialize(composer, fillMaxSize);
                 Function0 rowFactory = zf.a();
                 composer.b0();
                 if (composer.C()) {
@@ -2047,7 +2050,7 @@ public abstract class ContentScreens {
                 }
                 Callback1 categoryList = (Callback1) listHolder;
                 composer.t();
-                GA.b(sidebar, categoryListState, contentPadding, false, null, null, null, false, categoryList, composer,
+                LazyLists.lazyColumn(sidebar, categoryListState, contentPadding, false, null, null, null, false, categoryList, composer,
                         384, 248);
                 // The content area is built by BrowserContent with 23 captured values; it is the only place
                 // that receives the query, nowSeconds, infoText, favoriteIds, details,
@@ -2099,7 +2102,7 @@ public abstract class ContentScreens {
     }
 
     /**
-     * Modes 1, 2 and 3 return Pd.x0 of the list with O2(20), O2(21) or O2(22). Mode 0 and any
+     * Modes 1, 2 and 3 return sortedWith of the list with O2(20), O2(21) or O2(22). Mode 0 and any
      * other value return the same list object unsorted. Mode n is the one sortLabels entry n
      * names.
      */
@@ -2108,13 +2111,13 @@ public abstract class ContentScreens {
         if (mode != 1) {
             if (mode != 2) {
                 if (mode == 3) {
-                    list = Pd.x0(list, new FieldComparator(22));
+                    list = CollectionsKt.sortedWith(list, new FieldComparator(22));
                 }
             } else {
-                list = Pd.x0(list, new FieldComparator(21));
+                list = CollectionsKt.sortedWith(list, new FieldComparator(21));
             }
         } else {
-            list = Pd.x0(list, new FieldComparator(20));
+            list = CollectionsKt.sortedWith(list, new FieldComparator(20));
         }
         return list;
     }

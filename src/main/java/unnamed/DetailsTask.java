@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.CollectionsKt;
 
 /**
  * The blocking parts of the detail loaders, run on the IO dispatcher: 0 the movie's details (get_vod_info),
@@ -153,7 +154,7 @@ public final class DetailsTask extends ContinuationImpl implements ComposeFuncti
                 }
             }
             if (!shared.isEmpty()) {
-                similar.add(new Pair(other, Pd.s0(shared, ", ", null, null, null, 62)));
+                similar.add(new Pair(other, CollectionsKt.joinToString(shared, ", ", "", "", -1, "...", null)));
                 if (similar.size() >= 20) {
                     break;
                 }

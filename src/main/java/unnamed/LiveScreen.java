@@ -163,7 +163,7 @@ public final class LiveScreen {
             // Row: categories | channels | preview.
             emitNode(composer, RowLayout.rowMeasurePolicy(Arrangements.start, Alignment.Companion.getTop(), composer, 0), androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.a.c, 16, 8));
             // LazyColumn with content padding, reverse layout, alignment, fling and scrolling at their defaults (236).
-            GA.b(SizeKt.fillMaxHeight(androidx.compose.foundation.layout.a.v(base, 220), 1.0F), liveViewModel.getGridState(), null, false, new SpacedArrangement(4), null, null, true,
+            LazyLists.lazyColumn(SizeKt.fillMaxHeight(androidx.compose.foundation.layout.a.v(base, 220), 1.0F), liveViewModel.getGridState(), null, false, new SpacedArrangement(4), null, null, true,
                     new LiveListContent(0, categories, liveViewModel, context, liveViewModel.getListState()), composer, 0, 236);
             Spacers.Spacer(composer, androidx.compose.foundation.layout.a.v(base, 12));
             emitNode(composer, ColumnLayout.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0), SizeKt.fillMaxHeight(androidx.compose.foundation.layout.a.v(base, 360), 1.0F));
@@ -174,7 +174,7 @@ public final class LiveScreen {
                 String message = error != null ? error : liveViewModel.getLoading() ? Checks.tr("Asnj\u00eb kanal") : Checks.tr("Duke ngarkuar\u2026");
                 TextViews.Text(message, androidx.compose.foundation.layout.a.m(base, 12, 12), AppColors.withAlpha(AppColors.textColor, 0.7F), TextUnits.sp(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131056);
             } else {
-                GA.b(androidx.compose.foundation.layout.a.c, liveViewModel.getListState(), null, false, new SpacedArrangement(4), null, null, true,
+                LazyLists.lazyColumn(androidx.compose.foundation.layout.a.c, liveViewModel.getListState(), null, false, new SpacedArrangement(4), null, null, true,
                         new LiveListContent(1, channels, onChannelClick, context, current), composer, 0, 236);
             }
             composer.end(false);

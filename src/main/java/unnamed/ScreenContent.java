@@ -6,6 +6,7 @@ import androidx.compose.foundation.interaction.InteractionSourceKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.LazyListStateKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
@@ -45,6 +46,7 @@ import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
+import kotlin.collections.ArraysKt;
 
 /**
  * Only static members live here and the class is abstract, so nothing in this code creates an
@@ -82,7 +84,7 @@ public abstract class ScreenContent {
             composer.R();
         } else {
             // The interaction source is built once, when the slot read by M still holds the Markers.EMPTY
-            // marker, and is reused on every later pass. The same object goes to ha0.x and to the
+            // marker, and is reused on every later pass. The same object goes to ChannelCard.collectFocused and to the
             // card modifier, which is how focus on the card reaches the focused state.
             composer.X(-625492138);
             Object remembered = composer.M();
@@ -95,7 +97,7 @@ public abstract class ScreenContent {
             composer.q(false);
             // focused holds a Boolean that both the layer block and the border colour read, so a
             // focus change reaches both together.
-            State focused = ha0.x(interactionSource, composer);
+            State focused = ChannelCard.collectFocused(interactionSource, composer);
             Modifier companion = Modifier.Companion;
             // The card modifier gets the shared interaction source and true, but no click
             // callback, unlike renderButton and renderEpisodeRow, which also pass onClick.
@@ -104,14 +106,14 @@ public abstract class ScreenContent {
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(G6.b, centerHorizontally, composer, 48);
             // Container sequence repeated for every row, column and box in this file. It reads the
-            // hash from P and the locals from m(), resolves the modifier with GA.K and calls b0.
+            // hash from P and the locals from m(), resolves the modifier with ModifierMaterializer.materialize and calls b0.
             // It then calls l(factory) when O is true or k0 otherwise, and sets policy, locals,
             // hash and modifier through CI.r in that order. Each container opened this way is
             // matched by a later q(true), so adding or removing one means keeping those pairs
             // balanced.
             int columnHash = composer.P;
             CompositionLocalMap columnLocals = composer.m();
-            Modifier columnModifier = GA.K(composer, cardModifier);
+            Modifier columnModifier = ModifierMaterializer.materialize(composer, cardModifier);
             Function0 factory = zf.b;
             composer.b0();
             if (composer.O) {
@@ -159,7 +161,7 @@ public abstract class ScreenContent {
             MeasurePolicy boxPolicy = BoxMeasure.measurePolicy(Alignment.Companion.getCenter(), false);
             int boxHash = composer.P;
             CompositionLocalMap boxLocals = composer.m();
-            Modifier boxModifier = GA.K(composer, bordered);
+            Modifier boxModifier = ModifierMaterializer.materialize(composer, bordered);
             composer.b0();
             if (composer.O) {
                 composer.l(factory);
@@ -193,10 +195,10 @@ public abstract class ScreenContent {
                     initials.add(initial);
                 }
             }
-            // The collected initials go through Pd.y0 with 2 and then Pd.s0 with an empty
+            // The collected initials go through take with 2 and then joinToString with an empty
             // separator. A name with no usable pieces leaves the list empty, so no initials are
             // drawn.
-            String initialsText = Pd.s0(Pd.y0(2, initials), "", null, null, null, 62);
+            String initialsText = CollectionsKt.joinToString(CollectionsKt.take(initials, 2), "", "", "", -1, "...", null);
             long initialsColor = gM.e(2583691263L);
             long initialsSize = QI.j(20);
             FontWeight weight = FontWeight.Companion.getSemiBold();
@@ -268,7 +270,7 @@ public abstract class ScreenContent {
             MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(G6.b, Alignment.Companion.getStart(), composer, 0);
             int columnHash = composer.P;
             CompositionLocalMap columnLocals = composer.m();
-            Modifier columnModifier = GA.K(composer, companion);
+            Modifier columnModifier = ModifierMaterializer.materialize(composer, companion);
             Function0 factory = zf.b;
             composer.b0();
             if (composer.O) {
@@ -313,9 +315,9 @@ public abstract class ScreenContent {
                 }
                 Callback1 rowContent = (Callback1) rememberedContent;
                 composer.q(false);
-                // GA.d receives the padding, the spacing and the row content; the season tabs in
+                // LazyLists.lazyRow receives the padding, the spacing and the row content; the season tabs in
                 // renderEpisodesScreen use the same call shape.
-                GA.d(null, null, padding, false, spacing, null, null, false, rowContent, composer, 24960, 235);
+                LazyLists.lazyRow(null, null, padding, false, spacing, null, null, false, rowContent, composer, 24960, 235);
                 composer.q(false);
             }
             composer.q(true);
@@ -470,7 +472,7 @@ public abstract class ScreenContent {
             if (colorDefault != 0) {
                 actualColor = null;
             }
-            // This is the same once-only interaction source as in renderAvatarHeader; here ha0.x
+            // This is the same once-only interaction source as in renderAvatarHeader; here ChannelCard.collectFocused
             // and the click modifier share it, so focus and clicks come from one object.
             composer.X(-203023568);
             Object remembered = composer.M();
@@ -481,7 +483,7 @@ public abstract class ScreenContent {
             }
             MutableInteractionSource interactionSource = (MutableInteractionSource) remembered;
             composer.q(false);
-            State focused = ha0.x(interactionSource, composer);
+            State focused = ChannelCard.collectFocused(interactionSource, composer);
             Shape shape = RoundedCornerShapeKt.getCircleShape();
             composer.X(-203017913);
             boolean focusChanged = composer.f(focused);
@@ -508,7 +510,7 @@ public abstract class ScreenContent {
             MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(G6.a, centerVertically, composer, 48);
             int rowHash = composer.P;
             CompositionLocalMap rowLocals = composer.m();
-            Modifier rowModifier = GA.K(composer, buttonModifier);
+            Modifier rowModifier = ModifierMaterializer.materialize(composer, buttonModifier);
             Function0 factory = zf.b;
             composer.b0();
             if (composer.O) {
@@ -561,8 +563,8 @@ public abstract class ScreenContent {
 
     /**
      * Draws one metadata line. When rating is not null it shows a star and the rating, then a
-     * bullet separator if parts follow, then the text Pd.s0 builds from parts with the same bullet
-     * string. Callers build parts with Qd.b0 from arrays whose entries may be null.
+     * bullet separator if parts follow, then the text joinToString builds from parts with the same bullet
+     * string. Callers build parts with ArraysKt.filterNotNullTo from arrays whose entries may be null.
      */
     public static final void renderInfoLine(String rating, ArrayList parts, Composer composer, int changed) {
         composer.Z(1965326991);
@@ -591,7 +593,7 @@ public abstract class ScreenContent {
             MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(G6.a, centerVertically, composer, 48);
             int rowHash = composer.P;
             CompositionLocalMap rowLocals = composer.m();
-            Modifier rowModifier = GA.K(composer, companion);
+            Modifier rowModifier = ModifierMaterializer.materialize(composer, companion);
             Function0 factory = zf.b;
             composer.b0();
             if (composer.O) {
@@ -624,7 +626,7 @@ public abstract class ScreenContent {
             composer.q(false);
             // The parts text is joined with the same bullet string used as the separator above, so
             // rating and parts are spaced alike.
-            V70.b(Pd.s0(parts, "   \u2022   ", null, null, null, 62), null, gM.e(3875536895L), QI.j(15), null, null,
+            V70.b(CollectionsKt.joinToString(parts, "   \u2022   ", "", "", -1, "...", null), null, gM.e(3875536895L), QI.j(15), null, null,
                     null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3456, 3120, 120818);
             composer.q(true);
         }
@@ -727,7 +729,7 @@ public abstract class ScreenContent {
             }
             MutableInteractionSource interactionSource = (MutableInteractionSource) remembered;
             composer.q(false);
-            State focused = ha0.x(interactionSource, composer);
+            State focused = ChannelCard.collectFocused(interactionSource, composer);
             Boolean focusValue = (Boolean) focused.getValue();
             composer.X(-1465467797);
             // (dirty & 0x70000) == 131072 holds when onFocused was found changed, because 131072
@@ -773,7 +775,7 @@ public abstract class ScreenContent {
             MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(horizontalStart, centerVertically, composer, 48);
             int rowHash = composer.P;
             CompositionLocalMap rowLocals = composer.m();
-            Modifier rowModifier = GA.K(composer, padded);
+            Modifier rowModifier = ModifierMaterializer.materialize(composer, padded);
             Function0 factory = zf.b;
             composer.b0();
             if (composer.O) {
@@ -809,7 +811,7 @@ public abstract class ScreenContent {
             MeasurePolicy thumbnailPolicy = BoxMeasure.measurePolicy(topStart, false);
             int thumbnailHash = composer.P;
             CompositionLocalMap thumbnailLocals = composer.m();
-            Modifier thumbnailModifier = GA.K(composer, thumbnail);
+            Modifier thumbnailModifier = ModifierMaterializer.materialize(composer, thumbnail);
             composer.b0();
             if (composer.O) {
                 composer.l(factory);
@@ -836,7 +838,7 @@ public abstract class ScreenContent {
             MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(G6.b, Alignment.Companion.getStart(), composer, 0);
             int columnHash = composer.P;
             CompositionLocalMap columnLocals = composer.m();
-            Modifier columnModifier = GA.K(composer, textColumn);
+            Modifier columnModifier = ModifierMaterializer.materialize(composer, textColumn);
             composer.b0();
             if (composer.O) {
                 composer.l(factory);
@@ -852,7 +854,7 @@ public abstract class ScreenContent {
             MeasurePolicy titleRowPolicy = RowLayout.rowMeasurePolicy(horizontalStart, centerVertically, composer, 48);
             int titleRowHash = composer.P;
             CompositionLocalMap titleRowLocals = composer.m();
-            Modifier titleRowModifier = GA.K(composer, companion);
+            Modifier titleRowModifier = ModifierMaterializer.materialize(composer, companion);
             composer.b0();
             if (composer.O) {
                 composer.l(factory);
@@ -882,16 +884,16 @@ public abstract class ScreenContent {
             }
             composer.q(false);
             composer.q(true);
-            // Duration and date values that b50.m0 accepts become null before Qd.b0 receives them,
+            // Duration and date values that b50.m0 accepts become null before ArraysKt.filterNotNullTo receives them,
             // and the line below is drawn only when the result is not empty.
             String duration = formatDuration(episode.duration);
             String durationText = b50.m0(duration) ? null : duration;
             String date = formatDate(episode.releaseDate);
-            ArrayList details = Qd.b0(new String[]{durationText, b50.m0(date) ? null : date});
+            ArrayList details = ArraysKt.filterNotNullTo(new String[]{durationText, b50.m0(date) ? null : date}, new ArrayList());
             composer.X(414475933);
             if (!details.isEmpty()) {
-                // Duration and date are joined with " · " through Pd.s0.
-                V70.b(Pd.s0(details, " \u00b7 ", null, null, null, 62), null, gM.e(2365587455L), QI.j(11), null, null,
+                // Duration and date are joined with " · " through joinToString.
+                V70.b(CollectionsKt.joinToString(details, " \u00b7 ", "", "", -1, "...", null), null, gM.e(2365587455L), QI.j(11), null, null,
                         null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 3456, 3072, 122866);
             }
             composer.q(false);
@@ -906,7 +908,7 @@ public abstract class ScreenContent {
                 MeasurePolicy trackPolicy = BoxMeasure.measurePolicy(topStart, false);
                 int trackHash = composer.P;
                 CompositionLocalMap trackLocals = composer.m();
-                Modifier trackModifier = GA.K(composer, track);
+                Modifier trackModifier = ModifierMaterializer.materialize(composer, track);
                 composer.b0();
                 if (composer.O) {
                     composer.l(factory);
@@ -1050,7 +1052,8 @@ public abstract class ScreenContent {
             // column, so both are rebuilt whenever the counter changes.
             int resumeCount = rememberResumeCount(composer);
             // This one list state is shared by LoadEpisodes, ScrollToEpisode and the episode list.
-            LazyListState listState = ZD.a(0, composer, 3);
+            LazyListState listState = LazyListStateKt.rememberLazyListState(0, 0, composer.real, 0, 3);
+            composer.sync();
             composer.X(1781992865);
             Object rememberedEpisodeFocus = composer.M();
             // The focus requesters are made once and are not keyed on the id: episodeFocus goes to
@@ -1092,18 +1095,18 @@ public abstract class ScreenContent {
             SeriesInfo info = (SeriesInfo) seriesInfo.getValue();
             Season season;
             if (info != null) {
-                // season and episode come from the selected indices through Pd.p0. A null info
+                // season and episode come from the selected indices through getOrNull. A null info
                 // gives no season and a null season gives no episode, and every later use copes
                 // with both nulls.
                 List seasons = info.seasons;
-                season = (Season) Pd.p0(selectedSeason.getIntValue(), seasons);
+                season = (Season) CollectionsKt.getOrNull(seasons, selectedSeason.getIntValue());
             } else {
                 season = null;
             }
             Episode episode;
             if (season != null) {
                 List seasonEpisodes = season.episodes;
-                episode = (Episode) Pd.p0(selectedEpisode.getIntValue(), seasonEpisodes);
+                episode = (Episode) CollectionsKt.getOrNull(seasonEpisodes, selectedEpisode.getIntValue());
             } else {
                 episode = null;
             }
@@ -1165,7 +1168,7 @@ public abstract class ScreenContent {
             MeasurePolicy screenPolicy = BoxMeasure.measurePolicy(topStart, false);
             int screenHash = hj.I(composer);
             CompositionLocalMap screenLocals = composer.z();
-            Modifier screenMaterialized = GA.K(composer, screenModifier);
+            Modifier screenMaterialized = ModifierMaterializer.materialize(composer, screenModifier);
             Function0 screenFactory = zf.a();
             composer.b0();
             if (composer.C()) {
@@ -1208,7 +1211,7 @@ public abstract class ScreenContent {
             MeasurePolicy contentPolicy = ColumnLayout.columnMeasurePolicy(verticalTop, horizontalStart, composer, 0);
             int contentHash = hj.I(composer);
             CompositionLocalMap contentLocals = composer.z();
-            Modifier contentMaterialized = GA.K(composer, contentPadding);
+            Modifier contentMaterialized = ModifierMaterializer.materialize(composer, contentPadding);
             Function0 contentFactory = zf.a();
             composer.b0();
             if (composer.C()) {
@@ -1227,7 +1230,7 @@ public abstract class ScreenContent {
             MeasurePolicy headerPolicy = RowLayout.rowMeasurePolicy(G6.a, headerAlignment, composer, 48);
             int headerHash = hj.I(composer);
             CompositionLocalMap headerLocals = composer.z();
-            Modifier headerMaterialized = GA.K(composer, companion);
+            Modifier headerMaterialized = ModifierMaterializer.materialize(composer, companion);
             Function0 headerFactory = zf.a();
             composer.b0();
             if (composer.C()) {
@@ -1324,7 +1327,7 @@ public abstract class ScreenContent {
                 }
                 Callback1 tabsContent = (Callback1) rememberedTabs;
                 composer.t();
-                GA.d(null, null, null, false, tabSpacing, null, null, false, tabsContent, composer, 24576, 239);
+                LazyLists.lazyRow(null, null, null, false, tabSpacing, null, null, false, tabsContent, composer, 24576, 239);
                 Spacers.Spacer(composer, androidx.compose.foundation.layout.a.h(companion, 12));
                 Modifier bodySize = androidx.compose.foundation.layout.a.g(G5.M(companion));
                 Arrangement.Horizontal horizontalArrangement = G6.a;
@@ -1332,7 +1335,7 @@ public abstract class ScreenContent {
                 MeasurePolicy bodyPolicy = RowLayout.rowMeasurePolicy(horizontalArrangement, verticalTopAlignment, composer, 0);
                 int bodyHash = hj.I(composer);
                 CompositionLocalMap bodyLocals = composer.z();
-                Modifier bodyMaterialized = GA.K(composer, bodySize);
+                Modifier bodyMaterialized = ModifierMaterializer.materialize(composer, bodySize);
                 Function0 bodyFactory = zf.a();
                 composer.b0();
                 if (composer.C()) {
@@ -1381,14 +1384,14 @@ public abstract class ScreenContent {
                 }
                 Callback1 episodeItems = (Callback1) rememberedList;
                 composer.t();
-                GA.b(listModifier, listState, null, false, listSpacing, null, null, false, episodeItems, composer, 24576,
+                LazyLists.lazyColumn(listModifier, listState, null, false, listSpacing, null, null, false, episodeItems, composer, 24576,
                         236);
                 Spacers.Spacer(composer, androidx.compose.foundation.layout.a.v(companion, 24));
                 Modifier detailModifier = androidx.compose.foundation.layout.a.e(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 0.48F, true));
                 MeasurePolicy detailPolicy = ColumnLayout.columnMeasurePolicy(G6.b, horizontalStart, composer, 0);
                 int detailHash = hj.I(composer);
                 CompositionLocalMap detailLocals = composer.z();
-                Modifier detailMaterialized = GA.K(composer, detailModifier);
+                Modifier detailMaterialized = ModifierMaterializer.materialize(composer, detailModifier);
                 Function0 detailFactory = zf.a();
                 composer.b0();
                 if (composer.C()) {
@@ -1429,7 +1432,7 @@ public abstract class ScreenContent {
                     MeasurePolicy previewPolicy = BoxMeasure.measurePolicy(topStart, false);
                     int previewHash = hj.I(composer);
                     CompositionLocalMap previewLocals = composer.z();
-                    Modifier previewMaterialized = GA.K(composer, previewBackground);
+                    Modifier previewMaterialized = ModifierMaterializer.materialize(composer, previewBackground);
                     Function0 previewFactory = zf.a();
                     composer.b0();
                     if (composer.C()) {
@@ -1454,7 +1457,7 @@ public abstract class ScreenContent {
                     MeasurePolicy labelPolicy = RowLayout.rowMeasurePolicy(horizontalArrangement, centerVertically, composer, 48);
                     int labelHash = hj.I(composer);
                     CompositionLocalMap labelLocals = composer.z();
-                    Modifier labelMaterialized = GA.K(composer, companion);
+                    Modifier labelMaterialized = ModifierMaterializer.materialize(composer, companion);
                     Function0 labelFactory = zf.a();
                     composer.b0();
                     if (composer.C()) {
@@ -1494,7 +1497,7 @@ public abstract class ScreenContent {
                     String duration = formatDuration(episode.duration);
                     String durationText = b50.m0(duration) ? null : duration;
                     String date = formatDate(episode.releaseDate);
-                    ArrayList details = Qd.b0(new String[]{durationText, b50.m0(date) ? null : date});
+                    ArrayList details = ArraysKt.filterNotNullTo(new String[]{durationText, b50.m0(date) ? null : date}, new ArrayList());
                     composer.X(1736240253);
                     // The metadata line appears when a formatted rating or any duration or date
                     // exists. The rating gets a " · " tail only when details follow, so a lone
@@ -1504,7 +1507,7 @@ public abstract class ScreenContent {
                         MeasurePolicy detailsPolicy = RowLayout.rowMeasurePolicy(horizontalArrangement, verticalTopAlignment, composer, 0);
                         int detailsHash = hj.I(composer);
                         CompositionLocalMap detailsLocals = composer.z();
-                        Modifier detailsMaterialized = GA.K(composer, companion);
+                        Modifier detailsMaterialized = ModifierMaterializer.materialize(composer, companion);
                         Function0 detailsFactory = zf.a();
                         composer.b0();
                         if (composer.C()) {
@@ -1528,7 +1531,7 @@ public abstract class ScreenContent {
                                     3456, 0, 131058);
                         }
                         composer.t();
-                        V70.b(Pd.s0(details, " \u00b7 ", null, null, null, 62), null, gM.e(2801795071L), QI.j(12), null,
+                        V70.b(CollectionsKt.joinToString(details, " \u00b7 ", "", "", -1, "...", null), null, gM.e(2801795071L), QI.j(12), null,
                                 null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
                         composer.s();
                     }
@@ -1569,7 +1572,7 @@ public abstract class ScreenContent {
                         MeasurePolicy trackPolicy = BoxMeasure.measurePolicy(topStart, false);
                         int trackHash = hj.I(composer);
                         CompositionLocalMap trackLocals = composer.z();
-                        Modifier trackMaterialized = GA.K(composer, track);
+                        Modifier trackMaterialized = ModifierMaterializer.materialize(composer, track);
                         Function0 trackFactory = zf.a();
                         composer.b0();
                         if (composer.C()) {
@@ -1603,7 +1606,7 @@ public abstract class ScreenContent {
                 MeasurePolicy hintsPolicy = RowLayout.rowMeasurePolicy(horizontalArrangement, centerVertically, composer, 48);
                 int hintsHash = hj.I(composer);
                 CompositionLocalMap hintsLocals = composer.z();
-                Modifier hintsMaterialized = GA.K(composer, companion);
+                Modifier hintsMaterialized = ModifierMaterializer.materialize(composer, companion);
                 Function0 hintsFactory = zf.a();
                 composer.b0();
                 if (composer.C()) {
@@ -1930,7 +1933,7 @@ public abstract class ScreenContent {
             MeasurePolicy screenPolicy = BoxMeasure.measurePolicy(Alignment.Companion.getTopStart(), false);
             int screenHash = composer.P;
             CompositionLocalMap screenLocals = composer.m();
-            Modifier screenMaterialized = GA.K(composer, screenModifier);
+            Modifier screenMaterialized = ModifierMaterializer.materialize(composer, screenModifier);
             Function0 factory = zf.b;
             composer.b0();
             if (composer.O) {
@@ -1984,7 +1987,7 @@ public abstract class ScreenContent {
             MeasurePolicy contentPolicy = ColumnLayout.columnMeasurePolicy(verticalTop, horizontalStart, composer, 0);
             int contentHash = composer.P;
             CompositionLocalMap contentLocals = composer.m();
-            Modifier contentMaterialized = GA.K(composer, contentPadding);
+            Modifier contentMaterialized = ModifierMaterializer.materialize(composer, contentPadding);
             composer.b0();
             if (composer.O) {
                 composer.l(factory);
@@ -2002,7 +2005,7 @@ public abstract class ScreenContent {
             MeasurePolicy infoPolicy = ColumnLayout.columnMeasurePolicy(new E6(7), horizontalStart, composer, 6);
             int infoHash = composer.P;
             CompositionLocalMap infoLocals = composer.m();
-            Modifier infoMaterialized = GA.K(composer, infoSize);
+            Modifier infoMaterialized = ModifierMaterializer.materialize(composer, infoSize);
             composer.b0();
             if (composer.O) {
                 composer.l(factory);
@@ -2054,7 +2057,7 @@ public abstract class ScreenContent {
             }
             // The info line parts are date then duration; the series page passes date, seasons and
             // episodes instead.
-            renderInfoLine(ratingText, Qd.b0(new String[]{dateText, durationText}), composer, 0);
+            renderInfoLine(ratingText, ArraysKt.filterNotNullTo(new String[]{dateText, durationText}, new ArrayList()), composer, 0);
             String genre;
             if (details == null || b50.m0(genre = details.genre)) {
                 genre = null;
@@ -2088,7 +2091,7 @@ public abstract class ScreenContent {
             MeasurePolicy buttonsPolicy = RowLayout.rowMeasurePolicy(new E6(bottomPadding), Alignment.Companion.getTop(), composer, 6);
             int buttonsHash = composer.P;
             CompositionLocalMap buttonsLocals = composer.m();
-            Modifier buttonsMaterialized = GA.K(composer, companion);
+            Modifier buttonsMaterialized = ModifierMaterializer.materialize(composer, companion);
             composer.b0();
             if (composer.O) {
                 composer.l(factory);
@@ -2253,7 +2256,7 @@ public abstract class ScreenContent {
             }
             MutableInteractionSource interactionSource = (MutableInteractionSource) remembered;
             composer.q(false);
-            State focused = ha0.x(interactionSource, composer);
+            State focused = ChannelCard.collectFocused(interactionSource, composer);
             Shape shape = BrowserBridges.rounded(8);
             Modifier companion = Modifier.Companion;
             Modifier cardSize = ClipKt.clip(androidx.compose.foundation.layout.a.h(androidx.compose.foundation.layout.a.f(companion,
@@ -2269,7 +2272,7 @@ public abstract class ScreenContent {
             MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(G6.a, centerVertically, composer, 48);
             int rowHash = composer.P;
             CompositionLocalMap rowLocals = composer.m();
-            Modifier rowMaterialized = GA.K(composer, cardModifier);
+            Modifier rowMaterialized = ModifierMaterializer.materialize(composer, cardModifier);
             Function0 factory = zf.b;
             composer.b0();
             if (composer.O) {
@@ -2292,7 +2295,7 @@ public abstract class ScreenContent {
             MeasurePolicy posterPolicy = BoxMeasure.measurePolicy(Alignment.Companion.getTopStart(), false);
             int posterHash = composer.P;
             CompositionLocalMap posterLocals = composer.m();
-            Modifier posterMaterialized = GA.K(composer, posterModifier);
+            Modifier posterMaterialized = ModifierMaterializer.materialize(composer, posterModifier);
             composer.b0();
             if (composer.O) {
                 composer.l(factory);
@@ -2318,7 +2321,7 @@ public abstract class ScreenContent {
             MeasurePolicy textPolicy = ColumnLayout.columnMeasurePolicy(G6.b, Alignment.Companion.getStart(), composer, 0);
             int textHash = composer.P;
             CompositionLocalMap textLocals = composer.m();
-            Modifier textMaterialized = GA.K(composer, companion);
+            Modifier textMaterialized = ModifierMaterializer.materialize(composer, companion);
             composer.b0();
             if (composer.O) {
                 composer.l(factory);
@@ -2396,7 +2399,7 @@ public abstract class ScreenContent {
             MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(G6.b, Alignment.Companion.getStart(), composer, 0);
             int columnHash = composer.P;
             CompositionLocalMap columnLocals = composer.m();
-            Modifier columnMaterialized = GA.K(composer, panelModifier);
+            Modifier columnMaterialized = ModifierMaterializer.materialize(composer, panelModifier);
             Function0 factory = zf.b;
             composer.b0();
             if (composer.O) {
@@ -2435,7 +2438,7 @@ public abstract class ScreenContent {
                 }
                 Callback1 listContent = (Callback1) rememberedContent;
                 composer.q(false);
-                GA.b(null, null, padding, false, spacing, null, null, false, listContent, composer, 24960, 235);
+                LazyLists.lazyColumn(null, null, padding, false, spacing, null, null, false, listContent, composer, 24960, 235);
                 composer.q(false);
             }
             composer.q(true);
@@ -2489,7 +2492,7 @@ public abstract class ScreenContent {
             }
             MutableInteractionSource interactionSource = (MutableInteractionSource) remembered;
             composer.q(false);
-            State focused = ha0.x(interactionSource, composer);
+            State focused = ChannelCard.collectFocused(interactionSource, composer);
             Boolean focusValue = (Boolean) focused.getValue();
             composer.X(1150554859);
             // The effect follows the same rebuild rule as in renderEpisodeRow: a changed onFocused
@@ -2517,7 +2520,7 @@ public abstract class ScreenContent {
             MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(G6.a, centerVertically, composer, 48);
             int rowHash = composer.P;
             CompositionLocalMap rowLocals = composer.m();
-            Modifier rowMaterialized = GA.K(composer, padded);
+            Modifier rowMaterialized = ModifierMaterializer.materialize(composer, padded);
             Function0 factory = zf.b;
             composer.b0();
             if (composer.O) {
@@ -2811,7 +2814,7 @@ public abstract class ScreenContent {
             MeasurePolicy screenPolicy = BoxMeasure.measurePolicy(Alignment.Companion.getTopStart(), false);
             int screenHash = composer.P;
             CompositionLocalMap screenLocals = composer.m();
-            Modifier screenMaterialized = GA.K(composer, screenModifier);
+            Modifier screenMaterialized = ModifierMaterializer.materialize(composer, screenModifier);
             Function0 factory = zf.b;
             composer.b0();
             if (composer.O) {
@@ -2859,7 +2862,7 @@ public abstract class ScreenContent {
             MeasurePolicy contentPolicy = ColumnLayout.columnMeasurePolicy(verticalTop, horizontalStart, composer, 0);
             int contentHash = composer.P;
             CompositionLocalMap contentLocals = composer.m();
-            Modifier contentMaterialized = GA.K(composer, contentPadding);
+            Modifier contentMaterialized = ModifierMaterializer.materialize(composer, contentPadding);
             composer.b0();
             if (composer.O) {
                 composer.l(factory);
@@ -2879,7 +2882,7 @@ public abstract class ScreenContent {
             MeasurePolicy infoPolicy = ColumnLayout.columnMeasurePolicy(new E6(7), horizontalStart, composer, 6);
             int infoHash = composer.P;
             CompositionLocalMap infoLocals = composer.m();
-            Modifier infoMaterialized = GA.K(composer, infoSize);
+            Modifier infoMaterialized = ModifierMaterializer.materialize(composer, infoSize);
             composer.b0();
             if (composer.O) {
                 composer.l(factory);
@@ -2944,7 +2947,7 @@ public abstract class ScreenContent {
             } else {
                 episodesText = null;
             }
-            renderInfoLine(ratingText, Qd.b0(new String[]{dateText, seasonsText, episodesText}), composer, 0);
+            renderInfoLine(ratingText, ArraysKt.filterNotNullTo(new String[]{dateText, seasonsText, episodesText}, new ArrayList()), composer, 0);
             String genre;
             // Genre priority: info.genre, then item.genre, each dropped when b50.m0 holds; the
             // result is shown through MetadataLookup.formatGenre.
@@ -3035,7 +3038,7 @@ public abstract class ScreenContent {
             MeasurePolicy buttonsPolicy = RowLayout.rowMeasurePolicy(new E6(bottomPadding), Alignment.Companion.getTop(), composer, 6);
             int buttonsHash = composer.P;
             CompositionLocalMap buttonsLocals = composer.m();
-            Modifier buttonsMaterialized = GA.K(composer, companion);
+            Modifier buttonsMaterialized = ModifierMaterializer.materialize(composer, companion);
             composer.b0();
             if (composer.O) {
                 composer.l(factory);

@@ -30,7 +30,7 @@ import androidx.compose.ui.unit.sp
 import coil.compose.AsyncImage
 
 /**
- * The value-class parts of the browser screen (shapes, gradients and the R8 holders Xd, X60, QI.a, Oy.a, …):
+ * The value-class parts of the browser screen (shapes, gradients and the R8 holders Xd, X60, QI.a, …):
  * Java cannot call their mangled names, so the screens and holders call these. Colors are packed Longs, dp Floats.
  */
 object BrowserBridges {

@@ -3,8 +3,10 @@ package unnamed
 import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.util.packInts
 
 /** pointerInput with the project's suspend blocks, and detectTapGestures for their bodies. */
 object PointerInputs {
@@ -16,4 +18,10 @@ object PointerInputs {
     @JvmStatic suspend fun detectTaps(scope: PointerInputScope, onTap: Function1<Offset, Any?>?) {
         scope.detectTapGestures(onTap = onTap?.let { tap -> { offset: Offset -> tap(offset); Unit } })
     }
+
+    /** The pointer area's size, packed (height in the low 32 bits), as the volume drag reads it. */
+    @JvmStatic fun areaSize(scope: Any?): Long = (scope as PointerInputScope).size.let { packInts(it.width, it.height) }
+
+    /** The y of a pointer change's position. */
+    @JvmStatic fun positionY(change: Any?): Float = (change as PointerInputChange).position.y
 }

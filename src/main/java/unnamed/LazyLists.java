@@ -8,27 +8,22 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 
 /**
- * R8-merged holder (GA): K = materialize the modifier, b = LazyColumn, d = LazyRow. The lists' defaults
+ * LazyColumn and LazyRow as the screens call them. The lists' defaults
  * masks are not passed on: reverseLayout, the cross-axis alignment, fling and userScrollEnabled keep
  * their defaults.
  */
-public final class GA {
-    private GA() {}
-
-    public static Modifier K(Composer composer, Modifier modifier) { return ModifierMaterializer.materialize(composer, modifier); }
+public final class LazyLists {
+    private LazyLists() {}
 
     @SuppressWarnings("unchecked")
-    public static void b(Modifier modifier, LazyListState state, PaddingValues contentPadding, boolean reverseLayout, Arrangement.Vertical arrangement, Alignment.Horizontal alignment, FlingBehavior fling, boolean userScrollEnabled, Callback1 content, Composer composer, int changed, int defaults) {
+    public static void lazyColumn(Modifier modifier, LazyListState state, PaddingValues contentPadding, boolean reverseLayout, Arrangement.Vertical arrangement, Alignment.Horizontal alignment, FlingBehavior fling, boolean userScrollEnabled, Callback1 content, Composer composer, int changed, int defaults) {
         DetailBridges.lazyColumn(modifier != null ? modifier : Modifier.Companion, state, contentPadding, arrangement != null ? arrangement : Arrangement.INSTANCE.getTop(), (kotlin.jvm.functions.Function1) content, composer.real, 0);
         composer.sync();
     }
 
     @SuppressWarnings("unchecked")
-    public static void d(Modifier modifier, LazyListState state, PaddingValues contentPadding, boolean reverseLayout, Arrangement.Horizontal arrangement, Alignment.Vertical alignment, FlingBehavior fling, boolean userScrollEnabled, Callback1 content, Composer composer, int changed, int defaults) {
+    public static void lazyRow(Modifier modifier, LazyListState state, PaddingValues contentPadding, boolean reverseLayout, Arrangement.Horizontal arrangement, Alignment.Vertical alignment, FlingBehavior fling, boolean userScrollEnabled, Callback1 content, Composer composer, int changed, int defaults) {
         DetailBridges.lazyRow(modifier != null ? modifier : Modifier.Companion, state, contentPadding, arrangement, (kotlin.jvm.functions.Function1) content, composer.real, 0);
         composer.sync();
     }
-
-
-    /** LazyColumn in its real parameter order; defaults is its $default mask. */
 }
