@@ -20,7 +20,6 @@ public final class AccountRestart implements ComposeFunction2 {
 
     @Override
     public final Object invoke(Object composer, Object changedArg) {
-        ((Integer) changedArg).intValue();
         if (this.kind == 1) {
             SettingsScreenKt.showSubscriptionSettings(this.account, this.expires, this.flag, (Composer) composer, ChangedFlags.update(this.changed | 1));
         } else {

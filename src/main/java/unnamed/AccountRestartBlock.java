@@ -27,7 +27,6 @@ public final class AccountRestartBlock implements ComposeFunction2 {
 
     @Override
     public final Object invoke(Object composer, Object changedArg) {
-        ((Integer) changedArg).intValue();
         HomeScreen.AccountScreen(this.acc, this.expires, this.networkEnabled, this.onOpenNetworkSettings, (Composer) composer, ChangedFlags.update(this.changed | 1), this.defaults);
         return Unit.INSTANCE;
     }

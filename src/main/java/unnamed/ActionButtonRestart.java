@@ -28,7 +28,6 @@ public final class ActionButtonRestart implements ComposeFunction2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        ((Integer) changedArg).intValue();
         Composer composer = (Composer) composerArg;
         int update = ChangedFlags.update(this.changed | 1);
         ScreenContent.renderButton(this.label, this.modifier, this.primary, this.icon, this.iconColor, this.onClick, composer, update, this.defaults);

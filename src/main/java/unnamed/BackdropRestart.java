@@ -18,7 +18,6 @@ public final class BackdropRestart implements ComposeFunction2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        ((Integer) changedArg).intValue();
         Composer composer = (Composer) composerArg;
         int update = ChangedFlags.update(this.changed | 1);
         ScreenContent.renderPosterGradient(this.image, this.dimmed, composer, update);

@@ -22,7 +22,6 @@ public final class CategoryTileRestart implements ComposeFunction2 {
 
     @Override
     public final Object invoke(Object composer, Object changedArg) {
-        ((Integer) changedArg).intValue();
         ContentScreens.CategoryTile(this.category, this.selected, this.onFocus, this.onLongClick, this.onClick, (Composer) composer, ChangedFlags.update(this.changed | 1));
         return Unit.INSTANCE;
     }

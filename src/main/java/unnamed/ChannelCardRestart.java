@@ -28,7 +28,6 @@ public final class ChannelCardRestart implements ComposeFunction2 {
 
     @Override
     public final Object invoke(Object composer, Object changedArg) {
-        ((Integer) changedArg).intValue();
         ContentScreens.ChannelCard(this.item, this.details, this.description, this.logoUrl, this.isFavorite, this.type, this.modifier, (Composer) composer, ChangedFlags.update(this.changed | 1));
         return Unit.INSTANCE;
     }

@@ -18,7 +18,6 @@ public final class DrawSlotBlock implements ComposeFunction2 {
 
     @Override
     public final Object invoke(Object composer, Object changedArg) {
-        ((Integer) changedArg).intValue();
         this.activity.drawSlot(this.index, (Composer) composer, ChangedFlags.update(this.changed | 1));
         return Unit.INSTANCE;
     }

@@ -28,7 +28,6 @@ public final class EpisodeCardRestart implements ComposeFunction2 {
 
     @Override
     public final Object invoke(Object composer, Object changedArg) {
-        ((Integer) changedArg).intValue();
         ContentScreens.EpisodeCard(this.item, this.isNew, this.hasNewEpisode, this.modifier, this.onFocus, this.onLongClick, this.onClick, (Composer) composer, ChangedFlags.update(this.changed | 1));
         return Unit.INSTANCE;
     }

@@ -28,7 +28,6 @@ public final class EpisodeRowRestart implements ComposeFunction2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        ((Integer) changedArg).intValue();
         Composer composer = (Composer) composerArg;
         int update = ChangedFlags.update(this.changed | 1);
         ScreenContent.renderEpisodeRow(this.episode, this.seriesName, this.selected, this.progress, this.modifier, this.onFocused, this.onClick, composer, update);

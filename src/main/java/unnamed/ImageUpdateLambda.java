@@ -18,7 +18,6 @@ public final class ImageUpdateLambda implements ComposeFunction2 {
 
     @Override
     public final Object invoke(Object composer, Object changedArg) {
-        ((Integer) changedArg).intValue();
         ComposeImagesKt.ThemedImage(this.style, this.content, (Composer) composer, ChangedFlags.update(this.changed | 1));
         return Unit.INSTANCE;
     }

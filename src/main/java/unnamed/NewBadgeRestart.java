@@ -14,7 +14,6 @@ public final class NewBadgeRestart implements ComposeFunction2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        ((Integer) changedArg).intValue();
         Composer composer = (Composer) composerArg;
         int update = ChangedFlags.update(this.changed | 1);
         ScreenContent.renderNewBadge(composer, update);

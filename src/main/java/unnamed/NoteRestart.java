@@ -18,7 +18,6 @@ public final class NoteRestart implements ComposeFunction2 {
 
     @Override
     public final Object invoke(Object composer, Object changedArg) {
-        ((Integer) changedArg).intValue();
         SettingsScreenKt.showNote(this.text, this.muted, (Composer) composer, ChangedFlags.update(this.changed | 1), this.defaults);
         return Unit.INSTANCE;
     }

@@ -24,7 +24,6 @@ public final class OptionGroupRestart implements ComposeFunction2 {
 
     @Override
     public final Object invoke(Object composer, Object changedArg) {
-        ((Integer) changedArg).intValue();
         SettingsScreenKt.showOptionGroup(this.key, this.defaultValue, this.options, this.onSelect, (Composer) composer, ChangedFlags.update(this.changed | 1), this.defaults);
         return Unit.INSTANCE;
     }

@@ -18,7 +18,6 @@ public final class RecomposeBlock implements ComposeFunction2 {
 
     @Override
     public final Object invoke(Object composer, Object changedArg) {
-        ((Integer) changedArg).intValue();
         switch (this.kind) {
             case 0:
                 this.activity.drawContent((Composer) composer, ChangedFlags.update(this.changed | 1));

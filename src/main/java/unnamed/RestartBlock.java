@@ -24,7 +24,6 @@ public final class RestartBlock implements ComposeFunction2 {
 
     @Override
     public final Object invoke(Object composer, Object changedArg) {
-        ((Integer) changedArg).intValue();
         switch (this.kind) {
             case 4:
                 HomeScreen.ItemsSection((List) this.first, (Modifier) this.second, (Producer2) this.third, (Composer) composer, ChangedFlags.update(this.changed | 1));

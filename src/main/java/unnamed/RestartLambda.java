@@ -31,7 +31,6 @@ public final class RestartLambda implements ComposeFunction2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        ((Integer) changedArg).intValue();
         Composer composer = (Composer) composerArg;
         int update = ChangedFlags.update(this.changed | 1);
         switch (this.kind) {

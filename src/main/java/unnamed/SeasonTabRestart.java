@@ -28,7 +28,6 @@ public final class SeasonTabRestart implements ComposeFunction2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        ((Integer) changedArg).intValue();
         Composer composer = (Composer) composerArg;
         int update = ChangedFlags.update(this.changed | 1);
         ScreenContent.renderSeasonTab(this.label, this.count, this.selected, this.active, this.modifier, this.onFocused, this.onClick, composer, update);

@@ -14,7 +14,6 @@ public final class SectionRestart implements ComposeFunction2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        ((Integer) changedArg).intValue();
         Composer composer = (Composer) composerArg;
         int changed = ChangedFlags.update(this.changed | 1);
         switch (this.kind) {

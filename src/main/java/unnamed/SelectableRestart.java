@@ -26,7 +26,6 @@ public final class SelectableRestart implements ComposeFunction2 {
 
     @Override
     public final Object invoke(Object composer, Object changedArg) {
-        ((Integer) changedArg).intValue();
         SettingsScreenKt.showSelectableItem(this.label, this.selected, this.width, this.height, this.highlighted, this.onClick, (Composer) composer, ChangedFlags.update(this.changed | 1), this.defaults);
         return Unit.INSTANCE;
     }

@@ -24,7 +24,6 @@ public final class SortMenuRestart implements ComposeFunction2 {
 
     @Override
     public final Object invoke(Object composer, Object changedArg) {
-        ((Integer) changedArg).intValue();
         ContentScreens.SortMenu(this.showSort, this.sortMode, this.onSort, this.onSearch, this.modifier, (Composer) composer, ChangedFlags.update(this.changed | 1));
         return Unit.INSTANCE;
     }

@@ -18,7 +18,6 @@ public final class TextPairRestart implements ComposeFunction2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        ((Integer) changedArg).intValue();
         Composer composer = (Composer) composerArg;
         int update = ChangedFlags.update(this.changed | 1);
         if (this.kind == 0) {

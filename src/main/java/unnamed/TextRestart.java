@@ -16,7 +16,6 @@ public final class TextRestart implements ComposeFunction2 {
 
     @Override
     public final Object invoke(Object composer, Object changedArg) {
-        ((Integer) changedArg).intValue();
         if (this.kind == 1) {
             SettingsScreenKt.showTitle(this.text, (Composer) composer, ChangedFlags.update(this.changed | 1));
         } else {

@@ -59,7 +59,6 @@ public final class ThemedIconUpdate implements ComposeFunction2 {
 
     @Override
     public final Object invoke(Object composer, Object changedArg) {
-        ((Integer) changedArg).intValue();
         ComposeImagesKt.ThemedIcon(this.text, this.modifier, this.color, this.contentColor, this.shadow, this.style, this.fontFamily, this.letterSpacing, this.textDecoration, this.textAlign, this.fontSize, this.maxLines, this.softWrap, this.minLines, this.overflow, this.icons, this.onTextLayout, this.params, (Composer) composer, ChangedFlags.update(this.changed | 1), ChangedFlags.update(this.changed1));
         return Unit.INSTANCE;
     }

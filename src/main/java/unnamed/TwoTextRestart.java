@@ -18,7 +18,6 @@ public final class TwoTextRestart implements ComposeFunction2 {
 
     @Override
     public final Object invoke(Object composer, Object changedArg) {
-        ((Integer) changedArg).intValue();
         if (this.kind == 2) {
             SettingsScreenKt.showInfoRow(this.first, this.second, (Composer) composer, ChangedFlags.update(this.changed | 1));
         } else {
