@@ -681,13 +681,13 @@ public abstract class ContentScreens {
             State focused = ChannelCard.collectFocused(interactionSource, composer);
             Boolean focusedValue = (Boolean) focused.getValue();
             composer.X(777048022);
-            // The CategoryTileFocusEffect effect is rebuilt when onFocus's slot reads 256 (its check was true) or
+            // The TileFocusEffect is rebuilt when onFocus's slot reads 256 (its check was true) or
             // composer.f(focused) is true. It is handed to gM.l together with the current focus
             // value.
             boolean focusChanged = (dirty & 0x380) == 256 | composer.f(focused);
             Object focusEffect = composer.M();
             if (focusChanged || focusEffect == empty) {
-                focusEffect = new CategoryTileFocusEffect(onFocus, focused, null);
+                focusEffect = new TileFocusEffect(onFocus, focused, null);
                 composer.h0(focusEffect);
             }
             ComposeFunction2 focusBlock = (ComposeFunction2) focusEffect;
@@ -830,7 +830,7 @@ public abstract class ContentScreens {
      * Draws a poster tile: a rounded box holding the title text, the poster when posterUrl is set,
      * and overlays for a new badge, a rating badge, a new-episode badge, the series episode title
      * and a progress track. Focus is read from its own RJ interaction source and reported through
-     * the EpisodeCardFocusEffect effect in the same way CategoryTile uses CategoryTileFocusEffect.
+     * TileFocusEffect in the same way as CategoryTile.
      */
     public static final void EpisodeCard(ContentItem item, boolean isNew, boolean hasNewEpisode, Modifier modifier,
             Producer2 onFocus, Producer2 onLongClick, Producer2 onClick, Composer composer, int changed) {
@@ -880,7 +880,7 @@ public abstract class ContentScreens {
             boolean focusChanged = (dirty & 0xe000) == 16384 | composer.f(focused);
             Object focusEffect = composer.M();
             if (focusChanged || focusEffect == empty) {
-                focusEffect = new EpisodeCardFocusEffect(onFocus, focused, null);
+                focusEffect = new TileFocusEffect(onFocus, focused, null);
                 composer.h0(focusEffect);
             }
             ComposeFunction2 focusBlock = (ComposeFunction2) focusEffect;

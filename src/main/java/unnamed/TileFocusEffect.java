@@ -5,12 +5,12 @@ import androidx.compose.runtime.State;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-/** EpisodeCard's focus effect: runs onFocus each time the tile gains focus. */
-public final class EpisodeCardFocusEffect extends ContinuationImpl implements ComposeFunction2 {
+/** The focus effect of CategoryTile and EpisodeCard: runs onFocus each time the tile gains focus. */
+public final class TileFocusEffect extends ContinuationImpl implements ComposeFunction2 {
     public final Producer2 onFocus;
     public final State focused;
 
-    public EpisodeCardFocusEffect(Producer2 onFocus, State focused, Continuation continuation) {
+    public TileFocusEffect(Producer2 onFocus, State focused, Continuation continuation) {
         super(2, continuation);
         this.onFocus = onFocus;
         this.focused = focused;
@@ -18,12 +18,12 @@ public final class EpisodeCardFocusEffect extends ContinuationImpl implements Co
 
     @Override
     public final Continuation create(Continuation continuation, Object obj) {
-        return new EpisodeCardFocusEffect(this.onFocus, this.focused, continuation);
+        return new TileFocusEffect(this.onFocus, this.focused, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((EpisodeCardFocusEffect) create((Continuation) obj2, obj)).invokeSuspend(Unit.INSTANCE);
+        return ((TileFocusEffect) create((Continuation) obj2, obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
