@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.text.font.FontWeight;
+import kotlin.Unit;
 
 /** Composable text contents; {@link #index} selects which one is drawn. */
 public final class ButtonLabels implements BoxContent {
@@ -229,6 +230,6 @@ public final class ButtonLabels implements BoxContent {
     }
 
       // Every case returns the same unit value.
-      return UnitResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import com.privavel.player.PlayerActivity;
 
 import java.lang.ref.WeakReference;
+import kotlin.Unit;
 
 /**
  * Draws one of three icons scaled to the canvas size: style 0, style 1, or any other style.
@@ -56,6 +57,6 @@ public final class CanvasIcon implements Callback1 {
             float f6 = b * 0.5f;
             HashUtils.drawLine(drawScope, j, ResultUtils.offset(0.26f * d, f6), ResultUtils.offset(d * 0.6f, f6), f * 0.8f, 1, 480);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The constructor's argument order picks the mode: callback first gives 1, label first gives 0.
  */
@@ -25,7 +27,7 @@ public final class ClickHandler implements Producer2 {
         switch (this.mode) {
             case 1:
                 this.callback.invoke(this.label);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             // In mode 0, "✕" closes the dialog instead of invoking the callback.
             default:
                 if (Checks.areEqual(this.label, "✕")) {
@@ -34,7 +36,7 @@ public final class ClickHandler implements Producer2 {
                 } else {
                     callback.invoke(label);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

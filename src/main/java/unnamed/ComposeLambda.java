@@ -42,7 +42,7 @@ public final class ComposeLambda implements ComposeFunction2 {
    public final Object invoke(Object composerArg, Object changedArg) {
       Composer composer = (Composer) composerArg;
       ((Integer) changedArg).intValue();
-      kotlin.Unit result = UnitResult.INSTANCE;
+      kotlin.Unit result = kotlin.Unit.INSTANCE;
       switch (this.kind) {
          case KIND_RENDER_VOD_CARD: {
             // Every branch sets bit 1 on the captured flags before ChangedFlags.update.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Copies new inputs into the holder; re-registers only when the registry or key changed.
  */
@@ -48,6 +50,6 @@ public final class StateUpdateTask extends LambdaBase implements Producer2 {
             holder.entry = null;
             holder.register();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

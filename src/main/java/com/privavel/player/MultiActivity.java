@@ -78,7 +78,6 @@ import unnamed.ShapeModifiers;
 import unnamed.SnapshotIntStates;
 import unnamed.SpUnit;
 import unnamed.TextRenderer;
-import unnamed.UnitValue;
 import unnamed.Widgets;
 
 public final class MultiActivity extends ComponentActivity {
@@ -342,7 +341,7 @@ public final class MultiActivity extends ComponentActivity {
             long scrimColor = Colors.fromLong(3422552064L);
             Shape rectangle = RectangleShapes.RECTANGLE;
             Modifier scrim = androidx.compose.foundation.a.b(fillMaxSize, scrimColor, rectangle);
-            Unit unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             composer.startGroup(1771625363);
             boolean changedThis = composer.changedInstance(this);
             Object dismissValue = composer.rememberedValue();
@@ -518,7 +517,7 @@ public final class MultiActivity extends ComponentActivity {
             long white = ColorValue.WHITE;
             long backSize = SpUnit.spOf(30);
             FontWeight bold = FontWeights.BOLD;
-            Unit unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             composer.startGroup(553042731);
             boolean changedThis = composer.changedInstance(this);
             Object backValue = composer.rememberedValue();
