@@ -10,6 +10,8 @@ import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.style.TextDecoration;
 
 import java.util.Map;
+import androidx.compose.material3.ContentColorKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Themed image, text and icon entry points. Each changed int holds bit 0 and then three bits per
@@ -273,7 +275,7 @@ public abstract class ComposeImagesKt {
                 overflow = 1;
             }
             composer.endDefaults();
-            // An explicit color wins, then params' color, then LocalColor. The fallback reads sit
+            // An explicit color wins, then params' color, then LocalContentColor. The fallback reads sit
             // in their own group, so the group layout stays the same whichever branch runs.
             composer.startReplaceableGroup(1960360153);
             long unspecified = PackedColor.Unspecified;
@@ -284,7 +286,7 @@ public abstract class ComposeImagesKt {
                 composer.startReplaceableGroup(1960360926);
                 colorX = params1.getColor();
                 if (colorX == unspecified) {
-                    colorX = PackedColor.valueOf(composer.consume(LocalColor.INSTANCE));
+                    colorX = PackedColor.valueOf(composer.consume(ContentColorKt.getLocalContentColor()));
                 }
                 composer.endReplaceableGroup(false);
             }
@@ -429,7 +431,7 @@ public abstract class ComposeImagesKt {
             } else {
                 Modifier rModifier = EmptyModifier.INSTANCE;
                 letterSpacing = TextUnits.Unspecified;
-                Map emptyIcons = EmptyMap.INSTANCE;
+                Map emptyIcons = MapsKt.emptyMap();
                 DefaultLambdas emptyCallback = DefaultLambdas.EmptyIconCallback;
                 params1 = (StyleParams) composer.consume(DEFAULTS);
                 modifier1 = rModifier;
@@ -454,7 +456,7 @@ public abstract class ComposeImagesKt {
             } else {
                 composer.startReplaceableGroup(1960515486);
                 long paramsColor = params1.getColor();
-                colorX = paramsColor == unspecified ? PackedColor.valueOf(composer.consume(LocalColor.INSTANCE)) : paramsColor;
+                colorX = paramsColor == unspecified ? PackedColor.valueOf(composer.consume(ContentColorKt.getLocalContentColor())) : paramsColor;
                 composer.endReplaceableGroup(false);
             }
             composer.endReplaceableGroup(false);

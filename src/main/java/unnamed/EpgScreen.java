@@ -33,6 +33,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.sync.Semaphore;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class EpgScreen {
 
@@ -194,7 +195,7 @@ public abstract class EpgScreen {
             ChannelPager visibleCount = (ChannelPager) visibleCountValue;
             Object focusModeValue = ComposeHelpers.nextRemembered(composer, false, -571516182);
             if (focusModeValue == empty) {
-                focusModeValue = StateFactory.mutableState(Boolean.FALSE, SharedDefaults.structuralPolicy);
+                focusModeValue = StateFactory.mutableState(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(focusModeValue);
             }
             MutableState2 programFocus = (MutableState2) focusModeValue;

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.collections.MapsKt;
 
 public final class GroupingSupplier implements Producer2 {
     public final int kind;
@@ -20,7 +21,7 @@ public final class GroupingSupplier implements Producer2 {
         switch (this.kind) {
             case 0:
                 Iterable iterable = this.list;
-                int capacity = MapSizing.mapCapacity(CollectionUtils.sizeOrDefault(iterable));
+                int capacity = MapsKt.mapCapacity(CollectionUtils.sizeOrDefault(iterable));
                 // Capacity never goes below 16, even for small or empty lists.
                 if (capacity < 16) {
                     capacity = 16;

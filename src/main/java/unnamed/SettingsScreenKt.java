@@ -27,6 +27,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 import org.json.JSONObject;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Settings screen composables. Each function runs the same restart-group protocol. The int
@@ -936,7 +937,7 @@ public abstract class SettingsScreenKt {
             composer.skipToGroupEnd();
         } else {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            Iterator it = IterableUtils.chunked(3, Translations.langs).iterator();
+            Iterator it = CollectionsKt.chunked(Translations.langs, 3).iterator();
             while (it.hasNext()) {
                 Iterable list = (List) it.next();
                 Arrangement.Horizontal arrangementPolicy = Arrangements.rowDefault;
@@ -1385,13 +1386,13 @@ public abstract class SettingsScreenKt {
             String codeText = ((String) mutableState2.getValue()).length() == 0 ? Checks.tr("Shkruaj kodin") : (String) mutableState2.getValue();
             long color = ((String) mutableState2.getValue()).length() == 0 ? ThemeColors.muted : PackedColor.primary;
             long sp = SpUnit.sp(((String) mutableState2.getValue()).length() == 0 ? 16 : 26);
-            FontFamily fontFamily = FontFamilies.codeFont;
+            FontFamily fontFamily = FontFamily.Companion.getMonospace();
             ComposeImagesKt.ThemedText(codeText, null, color, sp, null, TextStyleDefaults.strong, fontFamily, SpUnit.sp(6), null, null, 0L, 0, false, 0, 0, null, null, composer, 12779520, 0, 130834);
             showStatusMessage((String) mutableState22.getValue(), (Boolean) mutableState23.getValue(), composer, 0);
             // 31 alphabet keys plus delete and OK give 33 keys. Chunked by 11, that is three full
             // rows, with delete and OK ending the last one. A different alphabet length changes
             // how the last row fills.
-            Iterator it = IterableUtils.chunked(11, IterableUtils.plus(SettingsScreenKt.codeAlphabet, Lists.listOf(new String[]{"\u232b", "OK"}))).iterator();
+            Iterator it = CollectionsKt.chunked(CollectionsKt.plus(SettingsScreenKt.codeAlphabet, Lists.listOf(new String[]{"\u232b", "OK"})), 11).iterator();
             while (it.hasNext()) {
                 Iterable list = (List) it.next();
                 Arrangement.Horizontal arrangementPolicy2 = Arrangements.rowDefault;

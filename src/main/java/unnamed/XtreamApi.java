@@ -17,6 +17,7 @@ import okhttp3.Request;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Builds player_api.php requests for one account. Network and JSON failures are rethrown unchecked
@@ -224,7 +225,7 @@ public final class XtreamApi {
                 objs.add(o);
             }
         }
-        ArrayList categories = new ArrayList<>(CollectionSizes.sizeOf(objs));
+        ArrayList categories = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(objs, 10));
         for (JSONObject it : objs) {
             String categoryId = it.optString("category_id");
             String categoryName = it.optString("category_name");

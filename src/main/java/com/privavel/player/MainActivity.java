@@ -44,12 +44,12 @@ import unnamed.IntRange;
 import unnamed.KeyHandler;
 import unnamed.Lists;
 import unnamed.Ranges;
-import unnamed.Sequences;
 import unnamed.SpUnit;
 import unnamed.StringUtils;
 import unnamed.Translations;
 import unnamed.UiPrefs;
 import unnamed.ViewRunnable;
+import kotlin.sequences.SequencesKt;
 
 public final class MainActivity extends ComponentActivity {
     @Override // android.content.ContextWrapper
@@ -185,7 +185,7 @@ public final class MainActivity extends ComponentActivity {
                 JSONObject namesObject = root.getJSONObject("names");
                 Iterator<String> keys = namesObject.keys();
                 Checks.checkNotNullExpressionValue(keys, "keys(...)");
-                Sequence keySequence = Sequences.asSequence(keys);
+                Sequence keySequence = SequencesKt.asSequence(keys);
                 Map names = new LinkedHashMap();
                 for (Iterator keyIterator = keySequence.iterator(); keyIterator.hasNext();) {
                     Object key = keyIterator.next();

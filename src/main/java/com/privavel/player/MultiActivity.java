@@ -57,7 +57,6 @@ import unnamed.DrawSlotBlock;
 import unnamed.EmptyMarker;
 import unnamed.FontWeights;
 import unnamed.InsetsModifiers;
-import unnamed.ListLookup;
 import unnamed.ListUtils;
 import unnamed.Lists;
 import unnamed.ModifierCompanion;
@@ -79,6 +78,7 @@ import unnamed.SnapshotIntStates;
 import unnamed.SpUnit;
 import unnamed.TextRenderer;
 import unnamed.Widgets;
+import kotlin.collections.CollectionsKt;
 
 public final class MultiActivity extends ComponentActivity {
     public static final int $stable;
@@ -815,7 +815,7 @@ public final class MultiActivity extends ComponentActivity {
         List channels = ChannelRepository.channels;
         // The intent's "index" defaults to 0. When the lookup yields null, slot 0 stays empty and
         // shows the placeholder.
-        Channel ch = (Channel) ListLookup.getOrNull(getIntent().getIntExtra("index", 0), channels);
+        Channel ch = (Channel) CollectionsKt.getOrNull(channels, getIntent().getIntExtra("index", 0));
         if (ch != null) {
             // This runs before setContent, so slot 0 already has a player and a media item when
             // the first composition draws it.
