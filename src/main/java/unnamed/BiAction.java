@@ -32,25 +32,22 @@ public final class BiAction implements ComposeFunction2 {
             case 0:
                 List list = (List) left;
                 List list2 = (List) right;
-                ItemCache cache = ItemCache.INSTANCE;
                 // Each cache kind passes its own encoder: channels for live, posters for both vod
                 // and series.
-                ItemCodecReference v2Var = new ItemCodecReference(1, ItemCache.INSTANCE, ItemCache.class, "encChannel", "encChannel(Lcom/privavel/player/data/Channel;)Lorg/json/JSONObject;", 0, 5);
-                ItemCache.writeCache(this.context, "live", (Credentials) payload, list, list2, v2Var);
+                ItemCodecReference channelEncoder = new ItemCodecReference(1, ItemCache.INSTANCE, ItemCache.class, "encChannel", "encChannel(Lcom/privavel/player/data/Channel;)Lorg/json/JSONObject;", 0, 5);
+                ItemCache.writeCache(this.context, "live", (Credentials) payload, list, list2, channelEncoder);
                 return unit;
             case 1:
                 List list3 = (List) left;
                 List list4 = (List) right;
-                ItemCache cache2 = ItemCache.INSTANCE;
-                ItemCodecReference v2Var2 = new ItemCodecReference(1, ItemCache.INSTANCE, ItemCache.class, "encPoster", "encPoster(Lcom/privavel/player/data/PosterItem;)Lorg/json/JSONObject;", 0, 7);
-                ItemCache.writeCache(this.context, "vod", (Credentials) payload, list3, list4, v2Var2);
+                ItemCodecReference vodEncoder = new ItemCodecReference(1, ItemCache.INSTANCE, ItemCache.class, "encPoster", "encPoster(Lcom/privavel/player/data/PosterItem;)Lorg/json/JSONObject;", 0, 7);
+                ItemCache.writeCache(this.context, "vod", (Credentials) payload, list3, list4, vodEncoder);
                 return unit;
             case 2:
                 List list5 = (List) left;
                 List list6 = (List) right;
-                ItemCache cache3 = ItemCache.INSTANCE;
-                ItemCodecReference v2Var3 = new ItemCodecReference(1, ItemCache.INSTANCE, ItemCache.class, "encPoster", "encPoster(Lcom/privavel/player/data/PosterItem;)Lorg/json/JSONObject;", 0, 9);
-                ItemCache.writeCache(this.context, "series", (Credentials) payload, list5, list6, v2Var3);
+                ItemCodecReference seriesEncoder = new ItemCodecReference(1, ItemCache.INSTANCE, ItemCache.class, "encPoster", "encPoster(Lcom/privavel/player/data/PosterItem;)Lorg/json/JSONObject;", 0, 9);
+                ItemCache.writeCache(this.context, "series", (Credentials) payload, list5, list6, seriesEncoder);
                 return unit;
             default:
                 ((Float) right).getClass();
