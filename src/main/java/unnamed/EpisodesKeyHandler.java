@@ -24,7 +24,7 @@ public final class EpisodesKeyHandler implements Callback1 {
 
     @Override
     public final Object a(Object o) {
-        KeyEvent keyEvent = ((EventHolder) o).event;
+        KeyEvent keyEvent = ((androidx.compose.ui.input.key.KeyEvent) o).getNativeKeyEvent();
         boolean consumed = false;
         if (this.episode != null && keyEvent.getAction() == KeyEvent.ACTION_DOWN) {
             int keyCode = keyEvent.getKeyCode();

@@ -20,7 +20,7 @@ public final class KeyEventLambda implements Callback1 {
 
     @Override
     public final Object a(Object o) {
-        KeyEvent keyEvent = ((EventHolder) o).event;
+        KeyEvent keyEvent = ((androidx.compose.ui.input.key.KeyEvent) o).getNativeKeyEvent();
         boolean consumed = false;
         if (keyEvent.getAction() == KeyEvent.ACTION_DOWN) {
             int keyCode = keyEvent.getKeyCode();

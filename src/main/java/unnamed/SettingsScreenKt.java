@@ -885,6 +885,7 @@ public abstract class SettingsScreenKt {
 
     /** Removes the history entries of the given type and the saved playback positions that belong to it. */
     public static final void clearHistory(Context context, MutableState2 mutableState2, MutableState2 mutableState22, String str) {
+        WatchHistory.init(context);
         // Each matching entry is removed, saved and counted separately. Three entries cost three
         // saves and raise the version by three. With no entries nothing is saved and the counter
         // stays as it was.

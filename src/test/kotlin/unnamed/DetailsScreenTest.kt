@@ -2,11 +2,14 @@ package unnamed
 
 import android.app.Activity
 import android.content.Context
+import android.view.KeyEvent
+import android.view.ViewGroup
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
+import androidx.test.platform.app.InstrumentationRegistry
 import com.privavel.player.MainActivity
 import launch.Screen
 import org.junit.After
@@ -54,12 +57,14 @@ class DetailsScreenTest {
 
     /** MainActivity as the app starts it (favourites, language), then the detail screen in its place. */
     private fun show(screen: (Composer) -> Unit): Activity {
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(false) // a TV: no touch mode
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         val activity = controller!!.get()
         Translations.selected.value = "sq"
         ComposeHost.setContent(activity, object : ComposeFunction2 {
             override fun invoke(composer: Any?, changed: Any?): Any? = screen(composer as Composer)
         })
+        activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0).requestFocus() // the device focuses the window
         return activity
     }
 
@@ -110,6 +115,12 @@ class DetailsScreenTest {
         assertEquals("com.privavel.player.PlayerActivity", started.component!!.className)
         assertEquals(url, started.getStringExtra("url"))
         assertTrue(started.getBooleanExtra("resume", false))
+
+        // The remote's play key, as the device delivers it, plays with resume too.
+        Screen.press(activity, KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE)
+        val played = shadowOf(activity).nextStartedActivity
+        assertEquals(url, played.getStringExtra("url"))
+        assertTrue(played.getBooleanExtra("resume", false))
     }
 
     @Test
@@ -130,6 +141,11 @@ class DetailsScreenTest {
         val started = shadowOf(activity).nextStartedActivity
         assertEquals("${acc.server}/series/demo/secret/7005.wav", started.getStringExtra("url"))
         assertEquals("Fshati Ynë  S2E2", started.getStringExtra("title"))
+        // The red key plays the selected episode (Dimri) from the start.
+        Screen.press(activity, KeyEvent.KEYCODE_PROG_RED)
+        val fromStart = shadowOf(activity).nextStartedActivity
+        assertEquals("${acc.server}/series/demo/secret/7004.mkv", fromStart.getStringExtra("url"))
+        assertFalse(fromStart.getBooleanExtra("resume", true))
     }
 
     @Test

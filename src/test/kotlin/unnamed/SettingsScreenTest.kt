@@ -129,6 +129,23 @@ class SettingsScreenTest {
         assertEquals(null, UpdateRepository.cachedVersion.value)
     }
 
+    /** Straight after a start, before any screen loaded the history: the movies' clear removes the movie entry only. */
+    @Test
+    fun historyClearLoadsTheStoreFirst() {
+        WatchHistory.prefs = null
+        WatchHistory.entries.clear()
+        val saved = { kind: String, id: Int -> """{"kind":"$kind","id":$id,"name":"n","url":"u$id","title":"t","position":1,"duration":2,"timestamp":3}""" }
+        prefs("history").edit().putString("entries", "[${saved("vod", 1001)},${saved("series", 501)}]").commit()
+        click("Historiku")
+        click("Pastro Vazhdo shikimin – Filma")
+        assertTrue(Screen.texts(activity).contains("Historiku u pastrua"))
+        val left = org.json.JSONArray(prefs("history").getString("entries", "[]"))
+        assertEquals(1, left.length())
+        assertEquals("series", left.getJSONObject(0).getString("kind"))
+        WatchHistory.entries.clear()
+        WatchHistory.prefs = null
+    }
+
     @Test
     fun optionRowSavesItsUiPref() {
         click("Luajtja")
